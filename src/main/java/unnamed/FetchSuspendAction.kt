@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchSuspendAction(
+    private val owner: SettingsController,
+    private val enabled: Boolean,
+    private val first: Int,
+    private val second: Int,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val prefs = owner.prefs
+        prefs.context.dataStore.edit { settings ->
+            prefs.store(settings, enabled, first, second)
+        }
+        // Runs after edit returns, so the reload sees the stored values.
+        owner.reloader.reload()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a ProvidedItem, obtained through provide().
+ */
+public interface Provider {
+    ProvidedItem provide();
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SearchViewModel2(
+    val context: Context,
+    val repository: SearchRepository,
+    val dataSource: ContentLoader,
+    val settings: RepositoryLoader,
+    val dependencies: SearchSource,
+    val actions: SearchActions,
+    itemFetcher: ItemFetcher,
+) : ViewModel() {
+    val queryState = MutableStateFlow(
+        SearchState(
+            "",
+            SearchCategory.ALL,
+            null,
+            null,
+            null,
+            false,
+            false,
+            emptyList(),
+            emptyList(),
+            SearchFilter.ANY,
+            false
+        )
+    )
+    val state = queryState.asStateFlow()
+
+    /**
+     * Eagerly started, so collection begins at construction; the value is null until the first
+     * emission.
+     */
+    val items = MappedFlow(itemFetcher.items, 10)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val filteredItems =
+        dataSource.items
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val selectedItem = MutableStateFlow<Item?>(null)
+
+    init {
+        viewModelScope.launch { initialLoad() }
+    }
+
+    /**
+     * Null until all three sources have emitted, then rebuilt whenever any of them changes.
+     */
+    val combinedState: StateFlow<Any?> =
+        combine(queryState, settings.repositories, selectedItem) { state, repositories, selected ->
+            buildCombinedState(state, repositories, selected)
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    var searchJob: Job? = null
+
+    fun search() {
+        // Blank or whitespace-only queries return here without cancelling the running search or
+        // resetting state.
+        var trimmed = queryState.value.query.trim().toString()
+        if (trimmed.isEmpty()) {
+            return
+        }
+        // Only the fetchResults job is kept in searchJob; the runSearch coroutine below is not
+        // stored here.
+        searchJob?.cancel()
+        var finalQuery = trimmed
+        // Results are cleared and searching set before any coroutine starts, so the UI never shows
+        // old results under the new query.
+        queryState.update {
+            it.copy(
+                submittedQuery = finalQuery,
+                searching = true,
+                results = emptyList(),
+                relatedResults = emptyList()
+            )
+        }
+        viewModelScope.launch {
+            runSearch(finalQuery)
+        }
+        // Read after the update, so fetchResults gets a state with submittedQuery set and
+        // searching = true.
+        val current = queryState.value
+        searchJob =
+            viewModelScope.launch {
+                fetchResults(finalQuery, current)
+            }
+    }
+
+    // Prefers the saved provider when usable, otherwise the first enabled usable one.
+    suspend fun resolveMatch(): SearchProvider? {
+        val enabled = dependencies.enabledProviders.first()
+        val isUsable: (SearchProvider) -> Boolean = { isProviderUsable(it) }
+        val preferred = dependencies.selectedProvider.first()
+        if (preferred != null && isUsable(preferred)) {
+            return preferred
+        }
+        // The fallback follows SearchProvider declaration order, not the order of
+        // enabledProviders.
+        return SearchProvider.entries.firstOrNull { provider -> provider in enabled && isUsable(provider) }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Maps a library identity to a completed local download that can be played.
+ */
+class SourceResolver(
+    val context: Context,
+    val documentSource: DownloadDao,
+    val subtitleResolver: SubtitleResolver,
+    val dispatcher: kk4,
+) {
+    /**
+     * A playable item for the completed download stored under [identity], or null when there is
+     * no such download or it has not completed.
+     */
+    suspend fun resolveDocument(identity: String): FeedItem? {
+        val du = documentSource.find(identity)
+        // Unfinished downloads and missing files both give null; the file check runs on the IO
+        // dispatcher.
+        return if (du != null && du.status == DownloadStatus.COMPLETED) {
+            withContext(Dispatchers.IO) {
+                val file = File(du.filePath)
+                if (file.exists()) buildLocalItem(du, Uri.fromFile(file), getParentKey(file.path)) else null
+            }
+        } else null
+    }
+
+    private fun buildLocalItem(
+        download: DownloadInfo,
+        file: Uri,
+        identity: String,
+    ): FeedItem = FeedItem(
+        download.id,
+        download.title,
+        download.channel,
+        download.durationSec,
+        file.toString(),
+        download.description,
+        download.hasVideo,
+        1,
+        null,
+        "local:" + identity,
+    )
+
+    /** SAF identities map to "saf:<root>#<segments>", plain paths to their parent directory. */
+    private fun getParentKey(identity: String): String {
+        val name = CommonUtils.parseSafIdentity(identity)
+        if (name != null) {
+            // Example: root "primary" with segments ["Music", "Albums"] gives
+            // "saf:primary#Music/Albums".
+            return "saf:" + name.root + "#" + name.segments.joinToString("/")
+        }
+        // A path with no parent gives an empty key, so the item id becomes "local:".
+        return File(identity).parent ?: ""
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Callback whose action is fixed by the constructor. Type 0 parks the files and cancels the task.
+ * Type 1 starts a BrowserTask targeting a fixed subfolder. Both clear the picker flag.
+ */
+public final class StorageSetup implements Flow2
+{
+    public final List $files;
+    public final Object $target;
+    public final int $type;
+    public final MutableFlag $launchSafPicker$delegate$iv;
+    public final BrowserViewModel $model;
+    
+    public StorageSetup(final BrowserViewModel $model, final List $files, final TaskHandle $target, final MutableFlag $launchSafPicker$delegate$iv) {
+        this.$type = 0;
+        this.$model = $model;
+        this.$files = $files;
+        this.$target = $target;
+        this.$launchSafPicker$delegate$iv = $launchSafPicker$delegate$iv;
+    }
+    
+    public StorageSetup(final BrowserViewModel $model, final Context $target, final List $files, final MutableFlag $launchSafPicker$delegate$iv) {
+        this.$type = 1;
+        this.$model = $model;
+        this.$target = $target;
+        this.$files = $files;
+        this.$launchSafPicker$delegate$iv = $launchSafPicker$delegate$iv;
+    }
+    
+    @Override
+    public final Object execute() {
+        final int $type = this.$type;
+        final UnitResult unit = UnitResult.instance;
+        final MutableFlag $launchSafPicker$delegate$iv = this.$launchSafPicker$delegate$iv;
+        final Object $target = this.$target;
+        // The default branch is type 1, where $target is a Context.
+        switch ($type) {
+            default: {
+                final Context context = (Context)$target;
+                context.getClass();
+                // fall back to internal storage when no external files dir is available
+                final File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                final String absolutePath = new File(externalFilesDir == null ? context.getFilesDir() : externalFilesDir, "DebForge").getAbsolutePath();
+                absolutePath.getClass();
+                final BrowserViewModel model = this.$model;
+                // The task gets the computed absolute path and the files list.
+                CoreUtils.launch(ViewModelScopes.scopeOf(model), null, null, new BrowserTask(model, absolutePath, this.$files, null, 0), 3);
+                $launchSafPicker$delegate$iv.setValue(null);
+                return unit;
+            }
+            // Here $target must be a TaskHandle; only the first constructor sets type 0.
+            case 0: {
+                final TaskHandle task = (TaskHandle)$target;
+                // The files are kept on the model before the flag is cleared and the task
+                // cancelled.
+                this.$model.pendingFiles = this.$files;
+                $launchSafPicker$delegate$iv.setValue(null);
+                task.cancel(null);
+                return unit;
+            }
+        }
+    }
+}
