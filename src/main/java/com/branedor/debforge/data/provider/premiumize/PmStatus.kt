@@ -1,0 +1,9 @@
+package com.branedor.debforge.data.provider.premiumize
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PmStatus(
+    val status: String?,
+    val message: String?,
+)

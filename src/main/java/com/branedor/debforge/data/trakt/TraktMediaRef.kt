@@ -1,0 +1,8 @@
+package com.branedor.debforge.data.trakt
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TraktMediaRef(
+    val ids: TraktIds,
+)
