@@ -1,4 +1,4 @@
-// Stand-in for an outlined helper holder: StringBuilder(capacity).append(text).toString() under several names.
+// Stand-in for an outlined helper holder: StringBuilder(capacity).append(text).toString() under several names, and a text-then-number template.
 package unnamed;
 
 public final class ComposeStrings {
@@ -31,5 +31,10 @@ public final class ComposeStrings {
 
    public static String withCapacity(int capacity, String text) {
       return build(capacity, text);
+   }
+
+   // A template of text then a number.
+   public static String concat(String text, int value) {
+      return text + value;
    }
 }

@@ -1,0 +1,18 @@
+// Stand-in for merged Kotlin collection statics under a renamed name; the array copies hand on to CollectionToArray.
+package unnamed;
+
+import java.util.Collection;
+import kotlin.jvm.internal.CollectionToArray;
+
+public final class CollectionHelpers {
+   private CollectionHelpers() {
+   }
+
+   public static Object[] toArray(Collection collection) {
+      return CollectionToArray.toArray(collection);
+   }
+
+   public static Object[] copyToArray(Collection collection, Object[] array) {
+      return CollectionToArray.toArray(collection, array);
+   }
+}

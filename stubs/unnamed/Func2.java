@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function2 under a renamed name.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Func2 extends Function2 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for merged static helpers under a renamed name; here kotlinx's launch and Kotlin's
+// uninitialized-property failure.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class KotlinSupport {
+   private KotlinSupport() {
+   }
+
+   public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+      return CoroutineHelpers.launch(scope, context, start, block, defaults);
+   }
+
+   public static void throwUninitialized(String propertyName) {
+      CoroutineUtilsKt.throwUninitialized(propertyName);
+   }
+}

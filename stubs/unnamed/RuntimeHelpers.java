@@ -1,0 +1,37 @@
+// Stand-in for merged static helpers under a renamed name; here kotlinx's async, launch and Job
+// lookup, and Kotlin's areEqual.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+public final class RuntimeHelpers {
+   private RuntimeHelpers() {
+   }
+
+   // async with the default start; bit 1 of defaults leaves out the context.
+   public static Deferred asyncTask(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+      if ((defaults & 1) != 0) {
+         context = EmptyCoroutineContext.INSTANCE;
+      }
+      return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, Continuation2.lambda(block));
+   }
+
+   public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+      return CoroutineHelpers.launch(scope, context, start, block, defaults);
+   }
+
+   public static Job jobOf(CoroutineContext context) {
+      return CoroutineHelpers.jobOf(context);
+   }
+
+   public static boolean areEqual(Object first, Object second) {
+      return CoroutineHelpers.areEqual(first, second);
+   }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a merged static holder; here kotlin.ResultKt.throwOnFailure.
+package unnamed;
+
+public final class SharedUtils {
+   private SharedUtils() {
+   }
+
+   public static void throwOnFailure(Object result) {
+      ResultChecks.throwOnFailure(result);
+   }
+}

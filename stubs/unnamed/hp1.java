@@ -1,0 +1,52 @@
+// Stand-in for a minified merged static holder; here Kotlin's intrinsics (f = areEqual, i =
+// closeFinally, j = compare, I = uninitialized-property failure) and kotlinx's builders (B = launch,
+// g = async, K = withContext, o = ensureActive).
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class hp1 {
+   private hp1() {
+   }
+
+   public static boolean f(Object first, Object second) {
+      return CoroutineHelpers.areEqual(first, second);
+   }
+
+   public static void i(Closeable closeable, Throwable cause) {
+      CloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static int j(int first, int second) {
+      return kotlin.jvm.internal.Intrinsics.compare(first, second);
+   }
+
+   public static void I(String propertyName) {
+      CoroutineUtilsKt.throwUninitialized(propertyName);
+   }
+
+   public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+      return CoroutineHelpers.launch(scope, context, start, block, defaults);
+   }
+
+   public static Deferred g(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+      return RuntimeHelpers.asyncTask(scope, context, block, defaults);
+   }
+
+   public static Object K(CoroutineContext context, Function2 block, Continuation2 completion) {
+      return CoroutineHelpers.withContext(context, block, completion);
+   }
+
+   public static void o(CoroutineContext context) {
+      JobKt.ensureActive(context);
+   }
+}
