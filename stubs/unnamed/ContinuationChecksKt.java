@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's outlined failures under a renamed merged name; here require's failure.
+package unnamed;
+
+public final class ContinuationChecksKt {
+   private ContinuationChecksKt() {
+   }
+
+   public static void check(String message) {
+      x12.n(message);
+   }
+}

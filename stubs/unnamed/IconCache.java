@@ -1,0 +1,35 @@
+// Stand-in for a minified merged static holder; here the default members of Kotlin's
+// CoroutineContext.Element under renamed names.
+package unnamed;
+
+public final class IconCache {
+   // The empty context, what an element leaves when its own key is taken out.
+   private static final ExecutionContext EMPTY = new ExecutionContext() {
+   };
+
+   private IconCache() {
+   }
+
+   // Element.get: the element itself when the key is its own, else none.
+   public static ContextElement minusKey(ContextElement element, ContextKey key) {
+      return CoroutineHelpers.areEqual(element.getKey(), key) ? element : null;
+   }
+
+   // Element.minusKey: nothing left when the key is the element's own, else the element.
+   public static ExecutionContext plus(ContextElement element, ContextKey key) {
+      return CoroutineHelpers.areEqual(element.getKey(), key) ? EMPTY : element;
+   }
+
+   // CoroutineContext.plus: the empty context adds nothing, and an element with the same key
+   // replaces this one. Nothing in the app combines two different elements under these names, so
+   // no combined context is kept for them.
+   public static ExecutionContext plusContext(ContextElement element, ExecutionContext context) {
+      if (context == EMPTY) {
+         return element;
+      }
+      if (context instanceof ContextElement && CoroutineHelpers.areEqual(((ContextElement) context).getKey(), element.getKey())) {
+         return context;
+      }
+      throw new UnsupportedOperationException("Combining two context elements under the renamed names");
+   }
+}
