@@ -8,4 +8,8 @@ public final class ContinuationChecksKt {
    public static void check(String message) {
       x12.n(message);
    }
+
+   public static void n(String message) {
+      x12.n(message);
+   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a minified merged static holder; here the default members of Kotlin's
-// CoroutineContext.Element under renamed names.
+// CoroutineContext.Element under renamed names, and a Guava precondition.
 package unnamed;
 
 public final class IconCache {
@@ -31,5 +31,13 @@ public final class IconCache {
          return context;
       }
       throw new UnsupportedOperationException("Combining two context elements under the renamed names");
+   }
+
+   // Guava's CollectPreconditions.checkNonnegative: a negative size is refused.
+   public static int checkNonnegative(int value, String name) {
+      if (value < 0) {
+         throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+      }
+      return value;
    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 // Emits every element stored in the owner's slot table, one group of eight slots at a time.

@@ -49,7 +49,7 @@ public final class EntrySetView extends BaseSetView {
             case 0:
                 return (MultiMap) backingMap;
             default:
-                return (MapView) backingMap;
+                return (TransformedMapView) backingMap;
         }
     }
 
@@ -93,7 +93,7 @@ public final class EntrySetView extends BaseSetView {
             case 0:
                 return new EntryIterator((MultiMap) backingMap);
             default: {
-                MapView view = (MapView) backingMap;
+                TransformedMapView view = (TransformedMapView) backingMap;
                 Iterator iterator = view.source.entrySet().iterator();
                 EntryTransformer transformer = view.transformer;
                 Objects.requireNonNull(transformer);

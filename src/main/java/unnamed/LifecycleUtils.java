@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleUtils {
     /**

@@ -1,0 +1,6 @@
+// Stand-in for a holder of Compose's Composer.Empty under a renamed name (see ComposerEmpty).
+package unnamed;
+
+public final class ComposerDefaults {
+    public static final ComposerEmpty empty = ComposerEmpty.EMPTY;
+}

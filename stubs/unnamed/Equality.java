@@ -1,0 +1,13 @@
+// Stand-in for a renamed merged static holder; here Guava's Objects.equal.
+package unnamed;
+
+import java.util.Objects;
+
+public final class Equality {
+   private Equality() {
+   }
+
+   public static boolean equal(Object first, Object second) {
+      return Objects.equals(first, second);
+   }
+}

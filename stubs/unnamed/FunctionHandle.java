@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function under a renamed name: see ProvidedItem.
+package unnamed;
+
+public interface FunctionHandle extends ProvidedItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RecomposeScopeImpl under a renamed name (see RecomposeScope).
+package unnamed;
+
+public class RestartScope extends RecomposeScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of Compose's Composer.Empty under a renamed name (see ComposerEmpty).
+package unnamed;
+
+public interface SlotMarker {
+}

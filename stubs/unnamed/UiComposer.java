@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer under a renamed name (see Composer).
+package unnamed;
+
+public class UiComposer extends fb0 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a minified merged static holder; here Compose's stringResource (w), read through the Context's resources.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ji2 {
+    private ji2() {
+    }
+
+    public static String w(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for a minified merged static holder; here Guava's Strings.lenientFormat (y) and a
+// channel's close (n).
+package unnamed;
+
+import kotlinx.coroutines.channels.SendChannel;
+
+public final class oi2 {
+   private oi2() {
+   }
+
+   // Each %s takes the next argument; arguments left over follow in square brackets.
+   public static String y(String template, Object... args) {
+      if (args == null) {
+         args = new Object[]{"(Object[])null"};
+      }
+      StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+      int start = 0;
+      int i = 0;
+      while (i < args.length) {
+         int placeholder = template.indexOf("%s", start);
+         if (placeholder == -1) {
+            break;
+         }
+         builder.append(template, start, placeholder);
+         builder.append(args[i++]);
+         start = placeholder + 2;
+      }
+      builder.append(template, start, template.length());
+      if (i < args.length) {
+         builder.append(" [");
+         builder.append(args[i++]);
+         while (i < args.length) {
+            builder.append(", ");
+            builder.append(args[i++]);
+         }
+         builder.append(']');
+      }
+      return builder.toString();
+   }
+
+   // close() of a channel: no more elements will be sent.
+   public static void n(SendChannel channel) {
+      channel.close(null);
+   }
+}

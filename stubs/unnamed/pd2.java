@@ -1,0 +1,19 @@
+// Stand-in for Compose's Modifier.Companion under its minified name: pd2.a, the empty modifier.
+package unnamed;
+
+public final class pd2 implements sd2 {
+    public static final pd2 a = new pd2();
+
+    private pd2() {
+    }
+
+    @Override
+    public sd2 k(sd2 other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}
