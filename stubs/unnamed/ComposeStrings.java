@@ -1,4 +1,4 @@
-// Stand-in for an outlined helper holder: StringBuilder(capacity).append(text).toString() under several names, and a text-then-number template.
+// Stand-in for an outlined helper holder: StringBuilder(capacity).append(text).toString() under several names, a text-then-number template, and the outlined hash steps of data-class hashCode.
 package unnamed;
 
 public final class ComposeStrings {
@@ -36,5 +36,20 @@ public final class ComposeStrings {
    // A template of text then a number.
    public static String concat(String text, int value) {
       return text + value;
+   }
+
+   // A Color's text and then the next part of a template, appended to the builder.
+   public static void o(long color, String text, StringBuilder builder) {
+      builder.append(m60.j(color));
+      builder.append(text);
+   }
+
+   // One step of a data-class hashCode: (hash so far + the field's hash) * multiplier.
+   public static int mixLong(int hash, int multiplier, long value) {
+      return (hash + Long.hashCode(value)) * multiplier;
+   }
+
+   public static int hashBoolean(int hash, int multiplier, boolean value) {
+      return (hash + Boolean.hashCode(value)) * multiplier;
    }
 }

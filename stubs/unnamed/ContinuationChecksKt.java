@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's outlined failures under a renamed merged name; here require's failure.
+// Stand-in for Kotlin's outlined failures under a renamed merged name; here require's failure (n,
+// require; check as its callers use it) and error's.
 package unnamed;
 
 public final class ContinuationChecksKt {
@@ -11,5 +12,13 @@ public final class ContinuationChecksKt {
 
    public static void n(String message) {
       x12.n(message);
+   }
+
+   public static void require(String message) {
+      x12.n(message);
+   }
+
+   public static void error(String message) {
+      x12.p(message);
    }
 }

@@ -40,4 +40,10 @@ public final class IconCache {
       }
       return value;
    }
+
+   // Compose UI's DelegatableNode.requireView: the view of the owner that the node is attached to.
+   // The stand-in attaches no node to a view.
+   public static android.view.View requireView(rd2 node) {
+      throw new IllegalStateException("Cannot get the View of a Modifier.Node that is not attached");
+   }
 }

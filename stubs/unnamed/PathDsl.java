@@ -1,4 +1,5 @@
-// Stand-in for outlined Kotlin string templates and builder appends under a renamed name.
+// Stand-in for outlined Kotlin string templates and builder appends under a renamed name; also the
+// outlined hash steps of data-class hashCode.
 package unnamed;
 
 public final class PathDsl {
@@ -20,5 +21,34 @@ public final class PathDsl {
    // builder + value + end, as a template ending in one char builds it.
    public static String appendAndBuild(StringBuilder builder, int value, char end) {
       return appendWithSuffix(builder, value, end);
+   }
+
+   public static String finishWith(StringBuilder builder, int value, char suffix) {
+      return appendWithSuffix(builder, value, suffix);
+   }
+
+   // The builder's text once a float value and then suffix are appended.
+   public static String i(StringBuilder builder, float value, char suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static String finish(StringBuilder builder, int value, char suffix) {
+      return appendWithSuffix(builder, value, suffix);
+   }
+
+   public static String appendAndClose(StringBuilder builder, float value, char suffix) {
+      return i(builder, value, suffix);
+   }
+
+   // One step of a data-class hashCode: (hash so far + the field's hash) * multiplier.
+   public static int hashFloat(float value, int hash, int multiplier) {
+      return (hash + Float.hashCode(value)) * multiplier;
+   }
+
+   // The hash of an enum kept as its ordinal.
+   public static int hashOrdinal(int ordinal) {
+      return Integer.hashCode(ordinal);
    }
 }

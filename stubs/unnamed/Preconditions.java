@@ -12,4 +12,11 @@ public final class Preconditions {
    public static void throwNullPointerException(String message) {
       throw new NullPointerException(message);
    }
+
+   // Media3's Assertions.checkArgument with a message, outlined with the message first.
+   public static void checkArgument(String message, boolean expression) {
+      if (!expression) {
+         throw new IllegalArgumentException(message);
+      }
+   }
 }

@@ -34,4 +34,9 @@ public final class RuntimeHelpers {
    public static boolean areEqual(Object first, Object second) {
       return CoroutineHelpers.areEqual(first, second);
    }
+
+   // Compose graphics' Paint().
+   public static PaintHandle newPaint() {
+      return new PaintHandle();
+   }
 }

@@ -15,4 +15,11 @@ public final class SpacerItem {
    public static ParameterizedType parameterizedType(Type rawType, Type... typeArguments) {
       return Types.newParameterizedType(rawType, typeArguments);
    }
+
+   // Compose geometry's Rect from a top-left Offset (hn2 packing) and a Size (SizeMath packing).
+   public static RectBounds rectOf(long offset, long size) {
+      float left = hn2.d(offset);
+      float top = hn2.e(offset);
+      return new RectBounds(left, top, left + SizeMath.width(size), top + SizeMath.height(size));
+   }
 }

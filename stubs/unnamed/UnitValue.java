@@ -1,9 +1,13 @@
 // Stand-in for kotlin.Unit under a renamed name: the same single instance as pj4.a.
 package unnamed;
 
-public final class UnitValue extends pj4 {
-   public static final UnitValue INSTANCE = (UnitValue) pj4.a;
+public final class UnitValue extends pj4 implements pj4.Unit {
+   public static final UnitValue INSTANCE = new UnitValue();
    public static final UnitValue instance = INSTANCE;
+
+   static {
+      pj4.a = INSTANCE;
+   }
 
    UnitValue() {
    }

@@ -49,4 +49,10 @@ public final class hp1 {
    public static void o(CoroutineContext context) {
       JobKt.ensureActive(context);
    }
+
+   // Compose UI's LayoutNode.isOutMostLookaheadRoot: the stand-in runs no lookahead pass, so no node
+   // is a root.
+   public static boolean z(LayoutNode layoutNode) {
+      return false;
+   }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a minified merged static holder; here Guava's IntMath.log2 with UNNECESSARY rounding
-// (J) and IntMath.divide with CEILING rounding (u), and Compose's LaunchedEffect (f) and
-// createCompositionCoroutineScope (s).
+// (J) and IntMath.divide with CEILING rounding (u), and Compose's LaunchedEffect (f),
+// createCompositionCoroutineScope (s) and Modifier.clip (p).
 package unnamed;
 
 public final class zs4 {
@@ -42,5 +42,10 @@ public final class zs4 {
             return scope.getCoroutineContext();
          }
       };
+   }
+
+   // Compose's Modifier.clip(shape). Nothing is drawn (GUIDE decision 4), so clipping adds nothing.
+   public static sd2 p(sd2 modifier, Object shape) {
+      return modifier;
    }
 }

@@ -20,7 +20,7 @@ public abstract class ChipDefaults
         iconSize = 12.0f;
         gap = 8.0f;
         titleSize = ComposerSlots.sp(14);
-        titleWeight = FontWeight.chipTitle;
+        titleWeight = FontWeight.MEDIUM;
         subtitleSize = ComposerSlots.sp(20);
         letterSpacing = ComposerSlots.textUnit(0.1f, 4294967296L);
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameNanos
 import kotlin.math.abs
+import kotlinx.coroutines.currentCoroutineContext
 
 internal class FloatAnimation(animationSpec: DecayAnimationSpec<Float>) {
 

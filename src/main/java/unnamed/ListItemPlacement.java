@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Places the measured children of the layout. */
 public final class ListItemPlacement extends ComposableBase implements Function1 {
     public final int height;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NoOpStep extends BaseStep {
     public static final NoOpStep INSTANCE = new NoOpStep(0, 0, 3);
 

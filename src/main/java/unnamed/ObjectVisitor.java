@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Single-argument callback whose behaviour depends on mode. Mode 0 returns null, and so does mode
  * 1. Any other mode returns Boolean.TRUE.

@@ -19,7 +19,7 @@ public final class ParcelWriteAction implements RemoteResultCallback {
     }
 
     @Override
-    public final void onResult(RemoteReply reply, int status) throws RemoteException {
+    public final void onResult(tj1 reply, int status) throws RemoteException {
         reply.writeValue(target.token, status, enabled, code);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets selection-handle semantics at the position read from the provider on each invocation.
  * Anchor is 1 for a single handle, otherwise 3.

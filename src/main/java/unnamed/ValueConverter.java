@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.Channel;
+import unnamed.pj4.Unit;
 
 /**
  * Function1 whose behaviour is chosen by kind. The VARIANT constants are shared instances for

@@ -1,0 +1,24 @@
+// Stand-in for Compose's Alignment (androidx.compose.ui.Alignment) as the decompiled code sees it: a
+// bias alignment on one axis, and the holder of the shared constants.
+package unnamed;
+
+public class Alignment {
+   // The container shape of material3 chips, kept under this holder by the minifier.
+   public static final AlignmentSpec chipAlignment = new AlignmentSpec();
+
+   public final float bias;
+
+   public Alignment(float bias) {
+      this.bias = bias;
+   }
+
+   // BiasAlignment.Vertical.align: bias -1 puts the content at 0, 1 at the far end.
+   public int align(int size, int space) {
+      return Math.round((space - size) / 2.0f * (this.bias + 1.0f));
+   }
+
+   @Override
+   public String toString() {
+      return "Vertical(bias=" + this.bias + ')';
+   }
+}

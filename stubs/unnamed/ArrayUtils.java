@@ -1,0 +1,14 @@
+// Stand-in for a merged static holder under a renamed name; here Kotlin's ArraysKt.copyInto for
+// ints, with the destination offset and range first.
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayUtils {
+   private ArrayUtils() {
+   }
+
+   public static int[] copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+      return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+   }
+}

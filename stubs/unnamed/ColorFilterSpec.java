@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' ColorFilter under a renamed name.
+package unnamed;
+
+public class ColorFilterSpec {
+}

@@ -1,0 +1,26 @@
+// Stand-in for a merged static holder under a renamed name; here Compose UI's traverseDescendants
+// (z; the stand-in builds no node tree, so a node has no descendants to visit) and the TextUnit
+// builders sp and TextUnit(value, type).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposerSlots {
+   private ComposerSlots() {
+   }
+
+   public static void z(rd2 node, Function1 block) {
+   }
+
+   // TextUnitType.Sp: a TextUnit packs its type in the high 32 bits and its value's float bits in
+   // the low.
+   public static final long SP = 4294967296L;
+
+   public static long textUnit(float value, long type) {
+      return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+   }
+
+   public static long sp(int value) {
+      return textUnit(value, SP);
+   }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's Transition (androidx.compose.animation.core.Transition) under a renamed name:
+// the target, play time and speed that a seekable state drives. Nothing animates in the stand-in
+// (GUIDE decision 4).
+package unnamed;
+
+public class ItemHolder {
+   public Object target;
+   public long playTimeNanos;
+   public float speed = 1.0f;
+
+   public void updateTarget(Object target) {
+      this.target = target;
+   }
+
+   public void setPlayTime(long playTimeNanos) {
+      this.playTimeNanos = playTimeNanos;
+   }
+
+   public void applySpeed(float speed) {
+      this.speed = speed;
+   }
+}

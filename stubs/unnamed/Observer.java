@@ -1,0 +1,6 @@
+// Stand-in for navigation's NavBackStackEntry under a renamed name: item is its destination.
+package unnamed;
+
+public class Observer {
+   public Item item;
+}

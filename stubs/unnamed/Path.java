@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' Path under a renamed name; nothing is drawn, so it has no members.
+package unnamed;
+
+public interface Path {
+}

@@ -1,0 +1,17 @@
+// Stand-in for a merged static holder under a renamed name; here kotlin.ranges' coerceIn (also as clamp).
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class StringResources {
+   private StringResources() {
+   }
+
+   public static int coerceIn(int value, int minimum, int maximum) {
+      return RangesKt.coerceIn(value, minimum, maximum);
+   }
+
+   public static int clamp(int value, int minimum, int maximum) {
+      return coerceIn(value, minimum, maximum);
+   }
+}

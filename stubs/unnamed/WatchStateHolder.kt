@@ -1,0 +1,28 @@
+// Stand-in for Compose foundation's ScrollableNode under a renamed name: its ScrollingLogic. The
+// stand-in lays nothing out, so there is nothing to scroll: a scroll runs no block and ends at once.
+package unnamed
+
+open class WatchStateHolder(@JvmField val scrollLogic: Logic) {
+
+    /** Compose foundation's ScrollingLogic: the orientation, the scrollable state and the overscroll. */
+    open class Logic(
+        @JvmField val orientation: Orientation,
+        @JvmField val state: State,
+        @JvmField val overscroll: Overscroll?
+    ) {
+        /** scroll(priority, block) with its continuation passed on: nothing scrolls, so it ends at once. */
+        fun stop(priority: ScrollPriority, block: StepEvent, completion: Continuation): Any? = Unit
+    }
+
+    /** Compose foundation's ScrollableState, as far as a fling asks it. */
+    interface State {
+        fun canScrollForward(): Boolean
+
+        fun canScrollBackward(): Boolean
+    }
+
+    /** Compose foundation's OverscrollEffect: applyToFling with its continuation passed on. */
+    interface Overscroll {
+        fun applyToFling(velocity: Long, fling: FlingStep, completion: Continuation): Any?
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's LazyGridState under its minified name: k = its item animator.
+package unnamed;
+
+public class gv1 {
+   public Object k;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's Modifier.Node under its minified name: k is the node itself and w
+// whether it is attached. The stand-in lays nothing out, so a node stays detached unless a caller
+// sets w.
+package unnamed;
+
+public abstract class rd2 {
+   public final rd2 k = this;
+   public boolean w;
+
+   // onDetach
+   public void C0() {
+   }
+}
