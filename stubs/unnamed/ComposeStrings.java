@@ -38,6 +38,11 @@ public final class ComposeStrings {
       return text + value;
    }
 
+   // The same template with a long first: a long is no capacity.
+   public static String format(long value, String text) {
+      return text + value;
+   }
+
    // A Color's text and then the next part of a template, appended to the builder.
    public static void o(long color, String text, StringBuilder builder) {
       builder.append(m60.j(color));

@@ -20,4 +20,9 @@ public final class Errors {
    public static void throwNullPointer(String message) {
       throw new NullPointerException(message);
    }
+
+   // Moshi's removeSubtypeWildcard: a wildcard with several upper bounds.
+   public static void reportUnsupported() {
+      throw new IllegalArgumentException();
+   }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a minified merged static holder; here Kotlin's intrinsics (f = areEqual, i =
 // closeFinally, j = compare, I = uninitialized-property failure) and kotlinx's builders (B = launch,
-// g = async, K = withContext, o = ensureActive).
+// g = async, K = withContext, F = runBlocking, o = ensureActive).
 package unnamed;
 
 import java.io.Closeable;
@@ -44,6 +44,10 @@ public final class hp1 {
 
    public static Object K(CoroutineContext context, Function2 block, Continuation2 completion) {
       return CoroutineHelpers.withContext(context, block, completion);
+   }
+
+   public static Object F(CoroutineContext context, Function2 block) throws InterruptedException {
+      return kotlinx.coroutines.BuildersKt.runBlocking(context, Continuation2.lambda(block));
    }
 
    public static void o(CoroutineContext context) {

@@ -1,0 +1,5 @@
+// Stand-in for okio.Timeout under a renamed name; no member is called yet.
+package unnamed;
+
+public class TimeoutSpec {
+}
