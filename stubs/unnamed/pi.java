@@ -1,10 +1,20 @@
-// Stand-in for a minified merged class (R8); so far only the type of Compose's Composer.Empty (see ComposerEmpty).
+// Stand-in for a minified merged class (R8); so far only the type of Compose's Composer.Empty (see ComposerEmpty),
+// and okhttp3.Authenticator.NONE (io.a): as an Authenticator it answers no challenge.
 package unnamed;
 
-public class pi {
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+public class pi implements io {
     public final int kind;
 
     public pi(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Request authenticate(Route route, Response response) {
+        return null;
     }
 }

@@ -1,14 +1,26 @@
 // Stand-in for a merged static holder under its minified name; here DragAndDropNode's traverse key
-// (P) and ContinuationInterceptor's key (L).
+// (P), ContinuationInterceptor's key (L), and okhttp3.Dns.SYSTEM (O, HttpClientBuilder's default
+// Dns), which makes it a Dns.
 package unnamed;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import okhttp3.Dns;
 
-public final class ty {
+public final class ty implements Dns {
    public static final Object P = new Object();
    public static final CoroutineContext.Key L = ContinuationInterceptor.Key;
+   public static final ty O = new ty();
 
    private ty() {
+   }
+
+   @Override
+   public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+      return Dns.SYSTEM.lookup(hostname);
    }
 }
