@@ -1,0 +1,4 @@
+package unnamed
+
+// The sign-in code names the provider enum ProviderType; it is the one DownloadMode.
+typealias ProviderType = DownloadMode
