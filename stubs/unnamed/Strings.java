@@ -16,4 +16,11 @@ public final class Strings {
    public static int indexOf(CharSequence text, char c, int startIndex, int defaults) {
       return StringsKt.indexOf(text, c, startIndex, false);
    }
+
+   // The check split() makes on its limit before it splits.
+   public static void requireNonNegativeLimit(int limit) {
+      if (limit < 0) {
+         throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+      }
+   }
 }

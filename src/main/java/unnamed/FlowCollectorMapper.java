@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectorMapper implements CoroutineContext {
     public final int caseIndex;
     public final CoroutineContext upstream;

@@ -204,7 +204,7 @@ class PreferenceStore(val context: Context) {
     }
 
     suspend fun readStringLists(): ReleasePrefs = ReleasePrefs(
-        ReleasePrefs.parse(releaseAvoid.first() as String),
-        ReleasePrefs.parse(releasePrefer.first() as String)
+        ReleasePrefs.DEFAULT_MATCHER.parse(releaseAvoid.first() as String),
+        ReleasePrefs.DEFAULT_MATCHER.parse(releasePrefer.first() as String)
     )
 }

@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class PrefsEmitter(
     val kind: Int,
     val downstream: FlowCollector<Any?>,
     val keys: PreferenceStore,
-) : FlowCollector<CacheEntry> {
+) : FlowCollector<Preferences> {
 
-    override suspend fun emit(value: CacheEntry) {
+    override suspend fun emit(value: Preferences) {
         val prefs = value
         // Any kind outside 0..28, negatives included, reaches the else branch and reads
         // organizeLibrary.
@@ -67,7 +68,7 @@ class PrefsEmitter(
             24 -> downstream.emit(prefs[keys.pureBlack] ?: false)
             25 -> downstream.emit(prefs[keys.removeAfterDownload] ?: false)
             26 -> downstream.emit(prefs[keys.dynamicColor] ?: false)
-            27 -> downstream.emit(prefs[keys.tmdbApiKey]?.let { JsonSanitizer.sanitize(it) } ?: "")
+            27 -> downstream.emit(prefs[keys.KEY_TMDB_API_KEY]?.let { JsonSanitizer.sanitize(it) } ?: "")
             28 -> downstream.emit(prefs[keys.posterView] ?: true)
             else -> downstream.emit(prefs[keys.organizeLibrary] ?: false)
         }

@@ -13,16 +13,21 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /** The file of a preferences DataStore: files/datastore/NAME.preferences_pb, as on Android. */
 fun Context.preferencesDataStoreFile(name: String): File =
     File(applicationContext.filesDir, "datastore/$name.preferences_pb")
 
 /**
- * A property delegate that makes one DataStore per process for the named file, on first use, and
- * hands the same one to every later call, as Android's does.
+ * A property delegate that makes one DataStore for the named file, on first use, and hands the same
+ * one to every later call, as Android's does. Android has one application per process; here a new
+ * application (each Robolectric test makes one) gets a store of its own files, and the store of the
+ * one before is closed.
  */
+@JvmOverloads
 fun preferencesDataStore(
     name: String,
     corruptionHandler: ReplaceFileCorruptionHandler<Preferences>? = null,
@@ -38,22 +43,27 @@ internal class PreferenceDataStoreSingletonDelegate(
     private val scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
 
-    private val lock = Any()
-
-    @Volatile
     private var instance: DataStore<Preferences>? = null
+    private var owner: Context? = null
+    private var instanceScope: CoroutineScope? = null
 
-    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
-        instance ?: synchronized(lock) {
-            instance ?: run {
-                val applicationContext = thisRef.applicationContext
-                PreferenceDataStoreFactory.create(
-                    corruptionHandler = corruptionHandler,
-                    migrations = produceMigrations(applicationContext),
-                    scope = scope,
-                ) {
-                    applicationContext.preferencesDataStoreFile(name)
-                }.also { instance = it }
-            }
+    @Synchronized
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
+        val applicationContext = thisRef.applicationContext
+        val current = instance
+        if (current != null && owner === applicationContext) return current
+        instanceScope?.cancel()
+        val storeScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]))
+        return PreferenceDataStoreFactory.create(
+            corruptionHandler = corruptionHandler,
+            migrations = produceMigrations(applicationContext),
+            scope = storeScope,
+        ) {
+            applicationContext.preferencesDataStoreFile(name)
+        }.also {
+            instance = it
+            owner = applicationContext
+            instanceScope = storeScope
         }
+    }
 }

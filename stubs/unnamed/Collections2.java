@@ -1,0 +1,19 @@
+// Stand-in for a merged static holder under a renamed name; here kotlin.collections' listOf.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class Collections2 {
+   private Collections2() {
+   }
+
+   public static List listOf(Object element) {
+      return CollectionsKt.listOf(element);
+   }
+
+   public static List listOf(Object[] elements) {
+      return ArraysKt.asList(elements);
+   }
+}
