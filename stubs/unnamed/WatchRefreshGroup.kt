@@ -3,9 +3,11 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.sqlite.SQLiteConnection
+import androidx.room.driver.SupportSQLiteStatement
 
-class WatchRefreshGroup(val database: SQLiteDatabase) : SQLiteConnection {
+class WatchRefreshGroup(val database: SQLiteDatabase) : qi3 {
+
+    override fun prepare(sql: String): si3 = SupportSQLiteStatement(database, sql)
 
     suspend fun inTransaction(): Boolean = database.inTransaction()
 

@@ -1,5 +1,8 @@
-// Stand-in for androidx.sqlite.SQLiteConnection (GUIDE decision 6); no member is called yet.
+// Stand-in for androidx.sqlite.SQLiteConnection (GUIDE decision 6): prepares the statements of a connection.
 package androidx.sqlite
 
 /** A connection to a database. */
-interface SQLiteConnection
+interface SQLiteConnection {
+    /** Compiles [sql] into a statement of this connection. */
+    fun prepare(sql: String): SQLiteStatement
+}

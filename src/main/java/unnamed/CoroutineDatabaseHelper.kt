@@ -52,7 +52,7 @@ class CoroutineDatabaseHelper(private val database: DispatcherContext) {
             // A null result counts as 0, so the logged value is speedStart alone; for example, 500
             // plus 100 gives 600.
             val updated = ComposeLambdas.execute(InsertLogCallback(name, helper, mode, flag), helper.database, true, false) as Long?
-            ComposeLambdas.execute(DownloadDbAction(helper, 16, LogEntry(name, mode, flag, (updated ?: 0L) + speedStart)), helper.database, false, true)
+            ComposeLambdas.execute({ connection: qi3 -> helper.insertAdapter.w(connection, LogEntry(name, mode, flag, (updated ?: 0L) + speedStart)) }, helper.database, false, true)
         }
     }
 }

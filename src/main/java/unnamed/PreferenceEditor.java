@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreferenceEditor {
 
     public final DispatcherContext dataStore;

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The downloads DAO as the database hands it out. The generated [scheduler] runs each statement;
+ * these are the same calls under the names the download engine uses.
+ */
+@Suppress("UNCHECKED_CAST")
+class DownloadStore(val database: DispatcherContext) {
+    @JvmField
+    val scheduler = DownloadScheduler(database)
+
+    suspend fun insert(info: DownloadInfo) {
+        performSuspending(database, false, true) { scheduler.callback.w(it as qi3, info) }
+    }
+
+    suspend fun find(id: String): DownloadInfo? = callDecompiled { scheduler.runWithContext(id, it) } as DownloadInfo?
+
+    fun observeAll(): Flow<List<DownloadInfo>> = scheduler.downloadsFlow() as Flow<List<DownloadInfo>>
+
+    suspend fun setState(id: String, status: DownloadStatus) {
+        callDecompiled { DownloadScheduler.enqueueState(scheduler, id, status, it) }
+    }
+
+    /** Records a failure with its message (the defaults' bit 4 picks FAILED). */
+    suspend fun markFailed(id: String, message: String?) {
+        callDecompiled { DownloadScheduler.enqueueWork(scheduler, id, message, it, 4) }
+    }
+
+    /** Queues the download again and clears its error. */
+    suspend fun requeue(id: String) {
+        callDecompiled { DownloadScheduler.enqueueWork(scheduler, id, null, it, 0) }
+    }
+
+    suspend fun update(id: String, url: String, connections: Int, size: Long) {
+        callDecompiled { DownloadScheduler.enqueueTimed(scheduler, id, url, connections, size, it) }
+    }
+
+    suspend fun saveProgress(id: String, bytes: Long) {
+        callDecompiled { DownloadScheduler.enqueueDelayed(scheduler, id, bytes, it) }
+    }
+
+    suspend fun resetProgress(id: String) = saveProgress(id, 0L)
+
+    suspend fun delete(id: String) {
+        callDecompiled { scheduler.runTask(id, it) }
+    }
+
+    /** Whether a download already ends in the file at [path]. */
+    suspend fun hasFile(path: String): Boolean = performSuspending(database, true, false, QueryDispatcher(path, 4)) as Boolean
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/** A row of `media_meta`: the TMDB lookup of one release, a hit or a remembered miss ([found] false). */
+data class MediaMeta(
+    @JvmField val cacheKey: String,
+    @JvmField val found: Boolean,
+    @JvmField val title: String?,
+    @JvmField val year: Int?,
+    @JvmField val posterPath: String?,
+    @JvmField val backdropPath: String?,
+    @JvmField val overview: String?,
+    @JvmField val fetchedAt: Long,
+)

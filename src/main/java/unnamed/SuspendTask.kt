@@ -1,0 +1,55 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * One suspend lambda class carries several bodies; kind picks the body. So far: kind 6, the block
+ * Room's withTransaction runs on its transaction thread, and kind 22, the pointer-input handler of a
+ * DelegatingNode.
+ */
+class SuspendTask(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    continuation: Continuation2?,
+    @JvmField val kind: Int,
+) : o43(2, continuation) {
+    @JvmField
+    var receiver: Any? = null
+
+    private var label = 0
+
+    constructor(first: Any?, continuation: Continuation2?, kind: Int) : this(first, null, continuation, kind)
+
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+        val task = SuspendTask(first, second, completion, kind)
+        task.receiver = value
+        return task
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? = when (kind) {
+        // Room's transaction block: the transaction element it would count uses on is the
+        // stand-in's marker, which counts none, so the block just runs.
+        6 -> when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                label = 1
+                (first as suspend () -> Any?).startCoroutineUninterceptedOrReturn(this)
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // The node's pointer handler waits for gestures on the pointer-input scope. The stand-in
+        // has no pointer input (GUIDE decision 4), so there is none to wait for.
+        22 -> {
+            ResultChecks.throwOnFailure(result)
+            Unit
+        }
+        else -> throw UnsupportedOperationException("SuspendTask kind $kind has no body yet")
+    }
+}

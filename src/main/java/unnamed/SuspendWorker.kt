@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One suspend lambda class carries several bodies; kind picks the body. So far only kind 4: Room's
+ * withTransaction outside compatibility mode, which runs the block in a transaction of the writer
+ * connection.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class SuspendWorker(
+    private val first: Any?,
+    private val second: Any?,
+    // The decompiled lambda's completion; its callers pass null.
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        check(kind == 4) { "SuspendWorker kind $kind has no body yet" }
+        val database = first as RoomDatabase
+        val block = second as suspend () -> Any?
+        return database.useConnection(false) { connection ->
+            (connection as WatchRefreshGroup).withTransaction(DispatchMode.IMMEDIATE) { block() }
+        }
+    }
+}

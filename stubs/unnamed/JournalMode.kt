@@ -1,0 +1,7 @@
+// Stand-in for Room's RoomDatabase.JournalMode under a renamed name.
+package unnamed
+
+enum class JournalMode {
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING,
+}
