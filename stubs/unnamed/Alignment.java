@@ -5,6 +5,12 @@ package unnamed;
 public class Alignment {
    // The container shape of material3 chips, kept under this holder by the minifier.
    public static final AlignmentSpec chipAlignment = new AlignmentSpec();
+   // Alignment.Top, a row's default vertical alignment, under the names its callers use.
+   public static final Alignment top = new Alignment(-1.0f);
+   public static final Alignment topStart = top;
+   public static final Alignment rowAlignment = top;
+   // Foundation's HandleReferencePoint.TopMiddle, where a text handle's popup is attached.
+   public static final AlignmentBias Center = new AlignmentBias(0.0f, -1.0f);
 
    public final float bias;
 

@@ -1,4 +1,6 @@
-// Stand-in for a merged static holder under a renamed name; here kotlin.collections' listOf.
+// Stand-in for a merged static holder under a renamed name; here kotlin.collections' listOf, and
+// Compose foundation's OrientationIndependentConstraints (constraints), packed as Compose's
+// Constraints (see ConstraintMath): main axis as width, cross axis as height.
 package unnamed;
 
 import java.util.List;
@@ -15,5 +17,9 @@ public final class Collections2 {
 
    public static List listOf(Object[] elements) {
       return ArraysKt.asList(elements);
+   }
+
+   public static long constraints(int mainAxisMin, int mainAxisMax, int crossAxisMin, int crossAxisMax) {
+      return ConstraintMath.create(mainAxisMin, mainAxisMax, crossAxisMin, crossAxisMax);
    }
 }

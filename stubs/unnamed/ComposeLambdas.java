@@ -1,6 +1,7 @@
-// Stand-in for a minified merged static holder; here Room's DBUtil: runInDatabase (and
-// performSuspending) is performSuspending with the caller's continuation first, execute is
-// performBlocking.
+// Stand-in for a minified merged static holder (also ComposableLambdas); here Room's DBUtil:
+// runInDatabase (and performSuspending) is performSuspending with the caller's continuation first,
+// execute is performBlocking; Compose's ComposableLambdaKt (composableLambda,
+// rememberComposableLambda as rememberLambda) and a lazy list composable (b).
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -23,5 +24,35 @@ public final class ComposeLambdas {
 
    public static Object execute(Function1 block, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
       return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+   }
+
+   // composableLambda(composer, key, true, block): the lambda remembered in a group of its key, its
+   // block the latest.
+   public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+      composer.startReplaceGroup(key);
+      ComposableLambdaImpl lambda = rememberLambda(key, block, composer);
+      composer.endGroup(false);
+      return lambda;
+   }
+
+   // rememberComposableLambda(key, true, block, composer): the lambda remembered here, its block the
+   // latest.
+   public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+      Object remembered = composer.rememberedValue();
+      if (remembered == Composer.EMPTY) {
+         remembered = new ComposableLambdaImpl(key, block, true);
+         composer.updateRememberedValue(remembered);
+      }
+      ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+      lambda.block = block;
+      return lambda;
+   }
+
+   // A lazy list composable (modifier, state, padding, ..., its LazyListScope builder). The stand-in
+   // lays no lazy list out and has no LazyListScope for the builder, so it composes nothing in its
+   // restart group.
+   public static void b(sd2 modifier, bx1 state, gt2 contentPadding, boolean reverseLayout, kn0 arrangement, boolean flag, h8 h8, oj oj, qr alignment, mj mj, ac1 content, Composer composer, int changed, int changed1, int defaults) {
+      composer.startRestartGroup(-1052473285);
+      composer.endRestartGroup();
    }
 }

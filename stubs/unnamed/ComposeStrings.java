@@ -54,6 +54,10 @@ public final class ComposeStrings {
       return (hash + Long.hashCode(value)) * multiplier;
    }
 
+   public static int hashLong(int hash, int multiplier, long value) {
+      return mixLong(hash, multiplier, value);
+   }
+
    public static int hashBoolean(int hash, int multiplier, boolean value) {
       return (hash + Boolean.hashCode(value)) * multiplier;
    }

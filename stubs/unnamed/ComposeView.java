@@ -66,6 +66,7 @@ public class ComposeView extends FrameLayout {
             next.rootLocals.put(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
             next.rootLocals.put(AndroidCompositionLocals_androidKt.b, context);
             next.rootLocals.put(AndroidCompositionLocals_androidKt.f, this);
+            next.rootLocals.put(LocalValues.density, new DensityInfo(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale));
             composer = next;
         }
         return composer;

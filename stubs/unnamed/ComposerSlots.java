@@ -1,9 +1,10 @@
 // Stand-in for a merged static holder under a renamed name; here Compose UI's traverseDescendants
 // (z; the stand-in builds no node tree, so a node has no descendants to visit) and the TextUnit
-// builders sp and TextUnit(value, type).
+// builders sp and TextUnit(value, type), and Compose's Updater.set (update, set; see Updater).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposerSlots {
    private ComposerSlots() {
@@ -22,5 +23,13 @@ public final class ComposerSlots {
 
    public static long sp(int value) {
       return textUnit(value, SP);
+   }
+
+   public static void update(Composer composer, Function2 setter, Object value) {
+      Updater.set(composer, setter, value);
+   }
+
+   public static void set(Composer composer, Function2 setter, Object value) {
+      Updater.set(composer, setter, value);
    }
 }

@@ -2,7 +2,7 @@
 // in dp on all four corners; nothing is drawn.
 package unnamed;
 
-public final class CornerShape {
+public final class CornerShape implements Shape {
    public final float size;
 
    public CornerShape(float size) {

@@ -1,8 +1,16 @@
 // Stand-in for a merged static holder under a renamed name; here a shared default of
-// ProjectionHolder, DragAndDropNode's hit test (h) and Room's createFlow.
+// ProjectionHolder, DragAndDropNode's hit test (h), Room's createFlow, Compose UI's
+// materializeModifier (see ComposedModifiers), and two horizontal arrangements a row picks between by
+// whether it is expanded.
 package unnamed;
 
 public final class Defaults {
+   // Only their spacing (none) is read, as nothing is laid out.
+   public static final HorizontalArrangement expandedArrangement = new HorizontalArrangement() {
+   };
+   public static final HorizontalArrangement collapsedArrangement = new HorizontalArrangement() {
+   };
+
    private Defaults() {
    }
 
@@ -19,5 +27,13 @@ public final class Defaults {
    // bounds that hold a point.
    public static boolean h(rd2 node, long point) {
       return false;
+   }
+
+   public static <T extends sd2> T materializeModifier(Composer composer, T modifier) {
+      return ComposedModifiers.materialize(composer, modifier);
+   }
+
+   public static <T extends sd2> T materialize(Composer composer, T modifier) {
+      return ComposedModifiers.materialize(composer, modifier);
    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public enum HandleType implements cf1 {
+   Cursor,
    SelectionStart,
    SelectionEnd
 }

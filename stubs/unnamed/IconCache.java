@@ -20,6 +20,15 @@ public final class IconCache {
       return CoroutineHelpers.areEqual(element.getKey(), key) ? EMPTY : element;
    }
 
+   // The same two under the names a MotionDurationScale's implementer calls.
+   public static ContextElement getElement(ContextElement element, ContextKey key) {
+      return minusKey(element, key);
+   }
+
+   public static ExecutionContext minusElement(ContextElement element, ContextKey key) {
+      return plus(element, key);
+   }
+
    // CoroutineContext.plus: the empty context adds nothing, and an element with the same key
    // replaces this one. Nothing in the app combines two different elements under these names, so
    // no combined context is kept for them.

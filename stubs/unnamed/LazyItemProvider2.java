@@ -2,7 +2,7 @@
 // getContentType under their minified names.
 package unnamed;
 
-public interface LazyItemProvider2 {
+public interface LazyItemProvider2 extends ProvidedValue {
    int getItemCount();
 
    void Item(int index, Object key, Composer composer, int changed);

@@ -1,6 +1,8 @@
 // Stand-in for outlined Kotlin string templates and builder appends under a renamed name; also the
-// outlined hash steps of data-class hashCode.
+// outlined hash steps of data-class hashCode and Compose's outlined composite key hash update (see Updater).
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class PathDsl {
    private PathDsl() {
@@ -50,5 +52,18 @@ public final class PathDsl {
    // The hash of an enum kept as its ordinal.
    public static int hashOrdinal(int ordinal) {
       return Integer.hashCode(ordinal);
+   }
+
+   public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+      Updater.setCompositeKeyHash(hash, composer, value, setter);
+   }
+
+   public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+      Updater.setCompositeKeyHash(hash, composer, value, setter);
+   }
+
+   // An outlined call FlowRow makes while building its content list, its result dropped: FlowRow's
+   // overflow composables for its overflow kind; the default (Clip) adds none.
+   public static void sizeHint(int kind) {
    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a merged static holder; here Moshi's Types.newParameterizedType under two names.
+// Stand-in for a merged static holder; here Moshi's Types.newParameterizedType under two names, and
+// Compose foundation's Spacer (draw), a node with no content.
 package unnamed;
 
 import java.lang.reflect.ParameterizedType;
@@ -21,5 +22,15 @@ public final class SpacerItem {
       float left = hn2.d(offset);
       float top = hn2.e(offset);
       return new RectBounds(left, top, left + SizeMath.width(size), top + SizeMath.height(size));
+   }
+
+   public static void draw(Composer composer, Modifier modifier) {
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(ComposeUi.constructor);
+      } else {
+         composer.useNode();
+      }
+      composer.endNode(true);
    }
 }

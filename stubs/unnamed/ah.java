@@ -1,8 +1,11 @@
 // Stand-in for a minified holder of outlined helpers; here y, the hash of an enum kept as its
-// ordinal, and t, an outlined Log.w(tag, text + value).
+// ordinal, t, an outlined Log.w(tag, text + value), w, four appends of a data-class toString, and m,
+// Compose's outlined composite key hash update (see Updater).
 package unnamed;
 
 import android.util.Log;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ah {
    private ah() {
@@ -14,5 +17,16 @@ public final class ah {
 
    public static void t(String text, String value, String tag) {
       Log.w(tag, text + value);
+   }
+
+   public static void w(StringBuilder builder, String first, String second, int third, String fourth) {
+      builder.append(first);
+      builder.append(second);
+      builder.append(third);
+      builder.append(fourth);
+   }
+
+   public static void m(int hash, Composer composer, int value, Function2 setter) {
+      Updater.setCompositeKeyHash(hash, composer, value, setter);
    }
 }

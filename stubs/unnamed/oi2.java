@@ -1,5 +1,5 @@
-// Stand-in for a minified merged static holder; here Guava's Strings.lenientFormat (y) and a
-// channel's close (n).
+// Stand-in for a minified merged static holder; here Guava's Strings.lenientFormat (y), a
+// channel's close (n) and Compose's mutableStateOf(value, policy) (z).
 package unnamed;
 
 import kotlinx.coroutines.channels.SendChannel;
@@ -41,5 +41,9 @@ public final class oi2 {
    // close() of a channel: no more elements will be sent.
    public static void n(SendChannel channel) {
       channel.close(null);
+   }
+
+   public static wu2 z(Object value, lz3 policy) {
+      return SnapshotStates.mutableStateOf(value, policy);
    }
 }

@@ -14,7 +14,7 @@ public interface sd2 {
     }
 
     /** Two modifiers one after the other (Compose's CombinedModifier). */
-    final class Chain implements sd2 {
+    final class Chain implements Modifier {
         public final sd2 outer;
         public final sd2 inner;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's StringsKt under its minified name (c0 = isBlank): hands on to the real one.
+// Stand-in for Kotlin's StringsKt under its minified name (c0 = isBlank, q0 = trim): hands on to the real one.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class y24 {
 
    public static boolean c0(CharSequence text) {
       return StringsKt.isBlank(text);
+   }
+
+   public static CharSequence q0(CharSequence text) {
+      return StringsKt.trim(text);
    }
 }

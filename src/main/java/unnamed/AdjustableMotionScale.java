@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Motion scale backed by a mutable float state that starts at 1.0f. It also acts as a context
  * element, and fold calls function2 exactly once with this element.

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Objects;
 
 public final class DetailsViewModel extends SubtitleSource {
-    public final co repository;
+    public final DebridAccountService repository;
     public final a24 stateFlow;
     public final qa3 uiState;
     public k14 job;
 
-    public DetailsViewModel(co repository) {
+    public DetailsViewModel(DebridAccountService repository) {
         super();
         repository.getClass();
         this.repository = repository;
-        w83 initialMode;
+        DownloadMode initialMode;
         // The sixth flag is true when the repository's entry for the initial mode has a non-null
         // d().
         this.stateFlow = ct.e(new tv3(

@@ -22,7 +22,7 @@ class DownloadHousekeeper(
 
     /** Returns how many downloads were auto-deleted. */
     suspend fun run(nowMillis: Long): Int = mutex.withLock {
-        val days = prefs.autoDeleteDays.first()
+        val days = prefs.autoDeleteDays.first() as Int
         // Zero or a negative number of days turns deletion off. It returns 0 before listing
         // downloads.
         if (days <= 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public abstract class FlowRowLayout {
     public static final FlowArrangement defaultArrangement = new FlowArrangement(Alignment.top);
@@ -115,7 +116,7 @@ public abstract class FlowRowLayout {
             if (rememberedContents == empty) {
                 ArrayList contentList = new ArrayList<>();
                 rememberedContents = contentList;
-                ContentLambda contentLambda = new ContentLambda(content, 3);
+                FlowRowContent contentLambda = new FlowRowContent(content, 3);
                 contentList.add(new ComposableLambdaImpl(-139531073, contentLambda, true));
                 PathDsl.sizeHint(2);
                 composer.updateRememberedValue(rememberedContents);
@@ -188,7 +189,7 @@ public abstract class FlowRowLayout {
         }
         // If the first item already ends layout, only the overflow indicator's size counts and the
         // item count is 0.
-        if (lineBreaker.wrapInfo(list.size() > 1, 0, Constraints.pack(i, Integer.MAX_VALUE), flowRowScopeA != null ? new Constraints(Constraints.pack(iIntValue3, iIntValue2)) : null, 0, 0, 0, false, false).isLast) {
+        if (lineBreaker.wrapInfo(list.size() > 1, 0, Constraints.pack(i, Integer.MAX_VALUE), flowRowScopeA != null ? new Constraints(Constraints.pack(iIntValue3, iIntValue2)) : null, 0, 0, 0, false, false).expanded) {
             Constraints overflow = flowState.overflowSize(0, 0, flowRowScopeA != null);
             // The low 32 bits of the packed value hold the second component
             return Constraints.pack(overflow != null ? (int) (overflow.value & 0xffffffffL) : 0, 0);
@@ -233,14 +234,14 @@ public abstract class FlowRowLayout {
                 nextSize = null;
             }
             FlagPair flagPairB = lineBreaker.wrapInfo(z, i14, remaining, nextSize, i8, i7, i9, false, false);
-            if (flagPairB.startsNewLine) {
+            if (flagPairB.enabled) {
                 // The finished line's cross size plus cross spacing is added to the running total.
                 i7 = i9 + i3 + i7;
                 LineResult lineResultA = lineBreaker.lineInfo(flagPairB, flowRowScopeA2 != null, i8, i7, i5, i14);
                 // The next item starts a new line, so it carries no leading gap.
                 i12 -= i2;
                 i8++;
-                if (flagPairB.isLast) {
+                if (flagPairB.expanded) {
                     if (lineResultA != null && !lineResultA.skipped) {
                         // The overflow indicator's own line height is added when it is shown.
                         i7 = (int) (lineResultA.packedSize & 0xffffffffL) + i3 + i7;

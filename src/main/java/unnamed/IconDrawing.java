@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IconDrawing {
     /**
      * Worked value: 25 * 2 / 2.4142137 ≈ 20.71, used as the icon box width.
@@ -34,7 +36,7 @@ public abstract class IconDrawing {
             boolean z = i4 == 4;
             Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == ComposerEmpty.Empty) {
-                rememberedValue = new ClickAction(2, iconSource);
+                rememberedValue = new CursorHandleSemantics(2, iconSource);
                 composer.updateRememberedValue(rememberedValue);
             }
             TextComponent.Box(iconSource, Alignment.Center, ComposableLambdas.rememberComposableLambda(-1653527038, new IconContent(0, j, ClickableKt.clickable(modifier, false, (Function1) rememberedValue)), composer), composer, i4 | 432);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that draws a text component. When the packed size is specified, the text is
  * wrapped in a row positioned by that offset.

@@ -3,14 +3,15 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
   public final int kind;
   public final NetworkMonitor provider;
-  public final StateChannel callback;
+  public final SendChannel callback;
 
   // kind 0 sends primaryState(), any other kind sends secondaryState()
-  public NetworkStateCallback(StateChannel callback, NetworkMonitor provider, int kind) {
+  public NetworkStateCallback(SendChannel callback, NetworkMonitor provider, int kind) {
     this.callback = callback;
     this.provider = provider;
     this.kind = kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart block that calls ProgressBars.progressBar again with the values captured here. The
  * values are passed positionally in constructor order, so reordering the fields changes which

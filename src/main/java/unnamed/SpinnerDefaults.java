@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Defaults and composable entry points for a popup tied to a selected chip, and for a menu item
  * whose colours, padding and modifier fall back to defaults.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reads the state on each invoke. Index 0 returns the Boolean, 1 and 3 wrap a Function1, 2 invokes
  * a stored Flow2, and any other index casts to StoredValue.

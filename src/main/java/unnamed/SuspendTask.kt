@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One suspend lambda class carries several bodies; kind picks the body. So far: kind 6, the block
- * Room's withTransaction runs on its transaction thread, and kind 22, the pointer-input handler of a
- * DelegatingNode.
+ * Room's withTransaction runs on its transaction thread, kind 17, the check and storing of the key
+ * pasted into the sign-in form (first the form, second its state as submitted), and kind 22, the
+ * pointer-input handler of a DelegatingNode.
  */
 class SuspendTask(
     @JvmField val first: Any?,
@@ -41,6 +42,21 @@ class SuspendTask(
             1 -> {
                 ResultChecks.throwOnFailure(result)
                 result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        17 -> when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                label = 1
+                val viewModel = first as DetailsViewModel
+                val state = second as tv3
+                val done = (suspend { submitToken(viewModel, state) }).startCoroutineUninterceptedOrReturn(this)
+                if (done === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) done else Unit
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

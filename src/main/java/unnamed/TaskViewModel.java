@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects list intervals. The builder passed to the constructor adds them.
  */
@@ -23,7 +25,7 @@ public final class TaskViewModel extends TextComponent
                         new WrappedLambda(13, action),
                         new FixedValueLambda(1, 29),
                         new ComposableBlock(-34608120,
-                                new ItemContentLambda(content, 0),
+                                new IntervalItemContent(content, 0),
                                 true
                         )
                 )

@@ -4,5 +4,5 @@ package unnamed
 data class ValueWrapper(
     @JvmField val id: String,
     @JvmField val status: DownloadStatus,
-    @JvmField val completedAt: Long?,
+    @JvmField val completedAt: Long,
 )

@@ -40,7 +40,7 @@ interface MutableFloatState : MutableState<Float> {
     var floatValue: Float
 }
 
-private class SnapshotMutableFloatStateImpl(initial: Float) : MutableFloatState {
+private class SnapshotMutableFloatStateImpl(initial: Float) : MutableFloatState, unnamed.ItemSink {
     @Volatile
     override var floatValue: Float = initial
         set(next) {

@@ -1,8 +1,12 @@
 // Stand-in for a minified Compose foundation layout class; here PaddingValues(all) with its
-// defaults (mask 3: no padding).
+// defaults (mask 3: no padding), Modifier.padding(start, top, end, bottom) with its defaults (n),
+// and a layout modifier of no arguments (g). The stand-in lays nothing out (GUIDE decision 4), so
+// a layout modifier leaves the chain as it was.
 package androidx.compose.foundation.layout;
 
 import unnamed.it2;
+import unnamed.pd2;
+import unnamed.sd2;
 
 public final class a {
    private a() {
@@ -10,5 +14,13 @@ public final class a {
 
    public static it2 a(int defaults) {
       return new it2(0.0f, 0.0f, 0.0f, 0.0f);
+   }
+
+   public static <T extends sd2> T n(T modifier, float start, float top, float end, float bottom, int defaults) {
+      return modifier;
+   }
+
+   public static sd2 g() {
+      return pd2.a;
    }
 }

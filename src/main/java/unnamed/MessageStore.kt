@@ -1,0 +1,76 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The app's access to the debrid accounts: each call goes to the service of its DownloadMode and
+ * comes back as a SuccessResult or an ErrorInfo with the message to show. It remembers which
+ * torrent (by name) each listed file belongs to, for the cleaner.
+ */
+class MessageStore(@JvmField val registry: DebridServiceRegistry) {
+
+    // File id to the name of its torrent, transfer or download, per provider, from the listings.
+    private val parents = ConcurrentHashMap<Pair<DownloadMode, String>, String>()
+
+    val clients: DebridServiceRegistry get() = registry
+
+    /** Page [page] (from 1) of the account's files: a SuccessResult of a FeedPage. */
+    suspend fun fetchPage(root: DownloadMode, page: Int): FetchResult2 {
+        val service = registry[root]
+        return runRemote(service.info(), "loading the list") {
+            service.listPage(page).also { remember(it.items) }
+        }
+    }
+
+    suspend fun fetch(root: DownloadMode, page: Int): FetchResult2 = fetchPage(root, page)
+
+    /** Removes file [id] (with its torrent) from the account. */
+    suspend fun delete(root: DownloadMode, id: String): FetchResult2 {
+        val service = registry[root]
+        return runRemote(service.info(), "removing") { service.delete(id) }
+    }
+
+    /** A download URL for [url], a file's link: a SuccessResult of a RemoteInfo. */
+    suspend fun fetchInfo(source: DownloadMode, url: String): FetchResult2 {
+        if (source == DownloadMode.DIRECT) {
+            return runRemote(ProviderInfo(source, "Direct", "link", url, url), "checking the link") {
+                registry.httpService.fetchInfo(url)
+            }
+        }
+        val service = registry[source]
+        return runRemote(service.info(), "getting the download link") { service.resolveLink(url) }
+    }
+
+    /**
+     * The name of the torrent, transfer or download that file [id] belongs to, or null when the
+     * account does not list it (or cannot be read).
+     */
+    suspend fun nameFor(provider: DownloadMode, id: String): String? {
+        parents[provider to id]?.let { return it }
+        val service = registry[provider]
+        val listed = runRemote(service.info(), "listing files") { service.allFiles() }
+        if (listed is SuccessResult) remember(listed.value as List<FeedItem>)
+        return parents[provider to id]
+    }
+
+    /** Removes every torrent, transfer or download named [name]. */
+    suspend fun remove(provider: DownloadMode, name: String): FetchResult2 {
+        val service = registry[provider]
+        return runRemote(service.info(), "removing") {
+            val files = service.allFiles().filter { it.parentName == name }
+            // One file of each torrent is enough: removing it removes the torrent.
+            for (file in files.distinctBy { it.parentId }) service.delete(file.id)
+            files.size
+        }
+    }
+
+    private fun remember(items: List<FeedItem>) {
+        for (item in items) {
+            val parent = item.parentName ?: continue
+            parents[item.source to item.id] = parent
+        }
+    }
+}
+
+// The listing screens name the store by what it is to them.
+typealias RemoteSource = MessageStore

@@ -1,0 +1,11 @@
+package unnamed
+
+// The other names the callers give a provider call's result (FetchResult2): the listing screens,
+// the sign-in loop and the call wrapper each name it their own way.
+typealias RemoteSuccess = SuccessResult
+typealias RemoteFailure = ErrorInfo
+typealias Outcome = FetchResult2
+typealias OutcomeSuccess = SuccessResult
+typealias OutcomeFailure = ErrorInfo
+typealias CallSuccess = SuccessResult
+typealias CallFailure = ErrorInfo

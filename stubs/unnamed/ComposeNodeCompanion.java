@@ -1,0 +1,10 @@
+// Stand-in for a holder of Compose UI's ComposeUiNode.Companion under a renamed name (see ComposeUi).
+package unnamed;
+
+public final class ComposeNodeCompanion {
+    public static final ComposeUi companion = ComposeUi.COMPANION;
+    public static final ComposeUi INSTANCE = ComposeUi.COMPANION;
+
+    private ComposeNodeCompanion() {
+    }
+}

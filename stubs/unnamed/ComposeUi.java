@@ -1,0 +1,45 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion under a renamed name (also wa0, NodeOps, xa0.c, ComposeUiNode.Companion): the node constructor and
+// the setters a layout applies to its node. The stand-in builds no node (GUIDE decision 4), so they make and set
+// nothing; a layout's groups and its content are composed all the same.
+package unnamed;
+
+public final class ComposeUi {
+    /** The companion object itself, which the decompiled code touches (getClass) before reading its members. */
+    public static final ComposeUi COMPANION = new ComposeUi();
+
+    public static final ub0 constructor = new Part("Constructor");
+    public static final ub0 nodeConstructor = constructor;
+    public static final wo4 setMeasurePolicy = new Part("SetMeasurePolicy");
+    public static final wo4 setLocalMap = new Part("SetResolvedCompositionLocals");
+    public static final wo4 setLocals = setLocalMap;
+    public static final wo4 setCompositeKeyHash = new Part("SetCompositeKeyHash");
+    public static final wo4 setModifier = new Part("SetModifier");
+
+    private ComposeUi() {
+    }
+
+    static final class Part implements ub0, wo4 {
+        final String name;
+
+        Part(String name) {
+            this.name = name;
+        }
+
+        /** Constructor: no node. */
+        @Override
+        public Object invoke() {
+            return null;
+        }
+
+        /** A setter: nothing to set. */
+        @Override
+        public Object invoke(Object node, Object value) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public String toString() {
+            return "ComposeUiNode." + name;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a merged Kotlin lambda under a renamed name; kind 1 gives the value it was made with (a lazy
+// interval's content type).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FixedValueLambda implements Function1 {
+    public final int kind;
+    public final int value;
+
+    public FixedValueLambda(int kind, int value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return value;
+    }
+}

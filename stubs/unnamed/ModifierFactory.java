@@ -1,0 +1,16 @@
+// Stand-in for a merged static holder of Compose Modifier helpers under a renamed name: materialize (see
+// ComposedModifiers) and then (Modifier.then, sd2's k).
+package unnamed;
+
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    public static <T extends sd2> T materialize(Composer composer, T modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier then(sd2 modifier, sd2 other) {
+        return (Modifier) modifier.k(other);
+    }
+}

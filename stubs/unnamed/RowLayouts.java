@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's rowMeasurePolicy under a renamed name (measurePolicy).
+package unnamed;
+
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's Arrangement.Vertical under a renamed name: only its spacing is read, as nothing
+// is laid out.
+package unnamed;
+
+public interface VerticalArrangement {
+    default float getSpacing() {
+        return 0.0f;
+    }
+}

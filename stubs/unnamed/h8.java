@@ -1,0 +1,5 @@
+// Stand-in for the 7th parameter of a Compose foundation lazy list composable under its minified name; no members are used.
+package unnamed;
+
+public interface h8 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's StructuralEqualityPolicy under its minified name: C, what structuralEqualityPolicy() gives.
+package unnamed;
+
+import java.util.Objects;
+
+public final class il2 implements lz3 {
+    public static final il2 C = new il2();
+
+    private il2() {
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
