@@ -1,4 +1,4 @@
-// Stand-in for a merged static holder under a renamed name; here Compose foundation's rememberScrollState.
+// Stand-in for a merged static holder under a renamed name; here Compose foundation's rememberScrollState and kotlin.text's Regex.find (findNext).
 package unnamed;
 
 public final class AppContextHolder {
@@ -14,4 +14,11 @@ public final class AppContextHolder {
         }
         return (ScrollStateHolder) remembered;
     }
+
+    /** kotlin.text's Regex.find helper: the first match at or after from, or null. */
+    public static RegexMatch findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher) : null;
+    }
+
+    public static RegexMatch findNext(java.util.regex.Matcher matcher, int from, CharSequence input) { return findMatch(matcher, from, input); }
 }

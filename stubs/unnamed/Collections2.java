@@ -1,4 +1,4 @@
-// Stand-in for a merged static holder under a renamed name; here kotlin.collections' listOf, and
+// Stand-in for a merged static holder under a renamed name; here kotlin.collections' listOf and arrayListOf, and
 // Compose foundation's OrientationIndependentConstraints (constraints), packed as Compose's
 // Constraints (see ConstraintMath): main axis as width, cross axis as height.
 package unnamed;
@@ -21,5 +21,15 @@ public final class Collections2 {
 
    public static long constraints(int mainAxisMin, int mainAxisMax, int crossAxisMin, int crossAxisMax) {
       return ConstraintMath.create(mainAxisMin, mainAxisMax, crossAxisMin, crossAxisMax);
+   }
+
+   // kotlin.collections' listOfNotNull: the non-null elements, in order.
+   public static List listOfNotNull(Object[] elements) {
+      return ArraysKt.filterNotNull(elements);
+   }
+
+   // arrayListOf(vararg): a growable list of the elements.
+   public static java.util.ArrayList arrayListOf(Object[] elements) {
+      return CollectionsKt.arrayListOf(elements);
    }
 }

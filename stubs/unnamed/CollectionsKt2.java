@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder under a renamed name; here kotlin.collections' windowed and
-// List.getOrNull(index).
+// List.getOrNull(index) and joinToString.
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,5 +16,12 @@ public final class CollectionsKt2 {
 
    public static Object getOrNull(int index, List list) {
       return index >= 0 && index < list.size() ? list.get(index) : null;
+   }
+
+   // joinToString's default form: a set bit of mask takes the default of separator (1), prefix (2),
+   // postfix (4) or transform (32); limit and truncated (8, 16) always keep theirs.
+   public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+      return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+            (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
    }
 }

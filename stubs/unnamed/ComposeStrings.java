@@ -61,4 +61,25 @@ public final class ComposeStrings {
    public static int hashBoolean(int hash, int multiplier, boolean value) {
       return (hash + Boolean.hashCode(value)) * multiplier;
    }
+
+   public static int hashString(int hash, String value, int multiplier) {
+      return (hash + value.hashCode()) * multiplier;
+   }
+
+   public static int hashInt(int value, int hash, int multiplier) {
+      return (hash + Integer.hashCode(value)) * multiplier;
+   }
+
+   // The same steps under OnlineSubtitle's names.
+   public static int a(int value, int hash, int multiplier) {
+      return hashInt(value, hash, multiplier);
+   }
+
+   public static int d(int hash, int multiplier, boolean value) {
+      return hashBoolean(hash, multiplier, value);
+   }
+
+   public static int e(int hash, String value, int multiplier) {
+      return hashString(hash, value, multiplier);
+   }
 }

@@ -66,4 +66,9 @@ public final class PathDsl {
    // overflow composables for its overflow kind; the default (Clip) adds none.
    public static void sizeHint(int kind) {
    }
+
+   // prefix + value, as a one-value template builds it.
+   public static String concat(String prefix, String value) {
+      return prefix + value;
+   }
 }

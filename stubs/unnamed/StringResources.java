@@ -1,4 +1,4 @@
-// Stand-in for a merged static holder under a renamed name; here kotlin.ranges' coerceIn (also as clamp).
+// Stand-in for a merged static holder under a renamed name; here kotlin.ranges' coerceIn (also as clamp) and until.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -13,5 +13,10 @@ public final class StringResources {
 
    public static int clamp(int value, int minimum, int maximum) {
       return coerceIn(value, minimum, maximum);
+   }
+
+   // until: the range start until end, end excluded.
+   public static IntSpan until(int start, int end) {
+      return new IntSpan(start, end - 1);
    }
 }

@@ -23,4 +23,25 @@ public final class Strings {
          throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
       }
    }
+
+   public static boolean isBlank(CharSequence text) {
+      return StringsKt.isBlank(text);
+   }
+
+   public static CharSequence trim(CharSequence text) {
+      return StringsKt.trim(text);
+   }
+
+   public static String substringAfter(String text, String delimiter, String missing) {
+      return StringsKt.substringAfter(text, delimiter, missing);
+   }
+
+   public static String removePrefix(String text, CharSequence prefix) {
+      return StringsKt.removePrefix(text, prefix);
+   }
+
+   // padStart with the pad character '0' folded in, as the one caller (bit strings) needs.
+   public static String padStart(int length, String text) {
+      return StringsKt.padStart(text, length, '0');
+   }
 }

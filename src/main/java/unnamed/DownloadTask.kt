@@ -30,7 +30,7 @@ class DownloadTask(
     private val hlsDownloader: HlsDownloader,
 ) {
 
-    suspend fun downloadWithRetry(item: DownloadRequest): DownloadStatus {
+    suspend fun downloadWithRetry(item: DownloadRequest): DownloadResult {
         var retries = 0
         while (true) {
             // The record is read again on every pass so each attempt resumes from the progress
@@ -96,7 +96,7 @@ class DownloadTask(
 
     suspend fun prepareDownload(item: DownloadRequest): DownloadRequest {
         val info = when (val result = remoteSource.fetchInfo(item.source, item.url)) {
-            is RemoteSuccess -> result.value
+            is RemoteSuccess -> result.value as RemoteInfo
             is RemoteFailure -> throw result.error
         }
         // A reported connection count is raised to at least 1. A missing count falls back to the
@@ -114,7 +114,7 @@ class DownloadTask(
         return updated
     }
 
-    suspend fun downloadFile(item: DownloadRequest): DownloadStatus {
+    suspend fun downloadFile(item: DownloadRequest): DownloadResult {
         val tempPath = item.tempPath
         val destinationPath = item.destinationPath
         if (tempPath == null || destinationPath == null) {

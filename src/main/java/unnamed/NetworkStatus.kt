@@ -9,4 +9,6 @@ data class NetworkStatus(
     val allowsDownloads: Boolean,
     val reason: String?,
     val canWait: Boolean,
+    /** A string resource naming the reason, where the app has one. */
+    val code: Int? = null,
 )

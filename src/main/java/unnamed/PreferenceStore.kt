@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.branedor.debforge.data.metadata.TmdbKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -64,7 +65,7 @@ class PreferenceStore(val context: Context) {
     val sortOrder = PreferenceFlow(ds.data, this, 21)
     val themeMode = PreferenceFlow(ds.data, this, 25)
     val dynamicColor = PreferenceFlow(ds.data, this, 26)
-    val tmdbApiKey = PreferenceFlow(ds.data, this, 27)
+    val tmdbApiKey: Flow<String> = PreferenceFlow(ds.data, this, 27) as Flow<String>
     val posterView = PreferenceFlow(ds.data, this, 28)
     val organizeLibrary = PreferenceFlow(ds.data, this, 29)
     val wifiOnly = DerivedPreferenceFlow(ds.data, this, 0)

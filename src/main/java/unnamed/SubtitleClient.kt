@@ -6,6 +6,7 @@ import com.branedor.debforge.data.subtitles.OsDownloadRequest
 import com.branedor.debforge.data.subtitles.OsLoginRequest
 import com.branedor.debforge.data.subtitles.OsSubtitle
 import kotlinx.coroutines.Dispatchers
+import unnamed.OnlineSubtitles.OnlineSubtitle
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun SyncSession.runSyncAction(
+internal suspend fun SyncSession.runSyncAction(
     providerName: String,
     action: SyncEventAction,
     startEpoch: Long,

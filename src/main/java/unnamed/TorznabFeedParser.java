@@ -360,7 +360,7 @@ public abstract class TorznabFeedParser {
                 // 160 bits.
                 sb.append(Strings.padStart(5, binaryString));
             }
-            DownloadScreens.checkSizeAndStep(4, 4);
+            kotlin.collections.SlidingWindowKt.checkWindowSizeStep(4, 4);
             String bits = sb.toString();
             int bitsLength = bits.length();
             // 160 bits split into 40 four-bit chunks with no remainder.
@@ -384,6 +384,25 @@ public abstract class TorznabFeedParser {
             String lower = hash.toLowerCase(Locale.ROOT);
             lower.getClass();
             return lower;
+        }
+    }
+
+    public static Element parseXml(String xml) throws IOException, ParserConfigurationException, SAXException { return parseDocument(xml); }
+
+    public static final ArrayList parseResults(String xml) throws IOException, ParserConfigurationException, SAXException, IndexerErrorException { return parseItems(xml); }
+
+    public static final QueryMapBuilder buildParams(String query, SearchType type, Integer season, Integer episode, String imdbId) { return buildSearchQuery(query, type, season, episode, imdbId); }
+
+    /**
+     * The t=caps check: an error reply throws with its code, and any root other than caps means
+     * the URL does not lead to a Torznab API.
+     */
+    public static final void parseCapabilities(String xml) throws IOException, ParserConfigurationException, SAXException, TorznabException {
+        xml.getClass();
+        Element root = parseDocument(xml);
+        checkError(root);
+        if (!Intrinsics.areEqual(root.getTagName(), "caps")) {
+            throw new FeedException(0, "not a Torznab feed");
         }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer of the TMDB key check in the poster setup. */
+enum class ApiKeyCheck { VALID, REJECTED, UNREACHABLE, MALFORMED }

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/** What a caller asks of the download that is running. */
+enum class WorkerState {
+    /** The job is being stopped; the download goes back to the queue. */
+    YIELD,
+    PAUSE,
+    CANCEL,
+}
+
+typealias TaskCommand = WorkerState
+
+/** Why a run of the queue ended, as reported to its host. */
+enum class TaskState {
+    QUEUE_EMPTY,
+    HOST_STOPPED,
+    /** The conditions stopped the run; the host runs it again later. */
+    DEFERRED,
+}
+
+/** The download in progress, for the job's notification and the tile. */
+data class ActiveDownload(val id: String, val name: String)
+
+/**
+ * One run of the queue for a host (the download job). [callback] hears how the run ended;
+ * [stopped] is set when the host is stopped.
+ */
+class TaskHandle(@JvmField val callback: ClickHandler) {
+    @Volatile
+    @JvmField
+    var stopped: Boolean = false
+
+    @Volatile
+    @JvmField
+    var job: Job? = null
+}
+
+/** The host's callback for the end of a run: DownloadDbAction case 5 for the download job. */
+typealias ClickHandler = ac1
+
+/** The settings, as the download queue holds them. */
+typealias SettingsStore = PreferenceStore

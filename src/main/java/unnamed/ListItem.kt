@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * One release found by a Torznab search. id is the lowercase info hash; age is the short text shown
+ * on the card ("<1d", "45d", "3mo", "2y"); date is the publish time in epoch milliseconds; isCached
+ * stays null until a provider's cache was checked; score counts the matched prefer keywords.
+ */
+data class ListItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val magnet: String,
+    @JvmField val size: Long,
+    @JvmField val seeders: Int?,
+    @JvmField val age: String?,
+    @JvmField val indexer: String?,
+    @JvmField val isCached: Boolean?,
+    @JvmField val date: Long?,
+    @JvmField val score: Int,
+)

@@ -1,0 +1,27 @@
+// Stand-in for kotlin.ranges.IntProgressionIterator (step 1) under a renamed name; hasNext is a field.
+package unnamed;
+
+public final class IntSpanIterator {
+   public final int last;
+   public boolean hasNext;
+   public int next;
+
+   public IntSpanIterator(int first, int last) {
+      this.last = last;
+      this.hasNext = first <= last;
+      this.next = first;
+   }
+
+   public int nextInt() {
+      int value = next;
+      if (!hasNext) {
+         throw new java.util.NoSuchElementException();
+      }
+      if (value == last) {
+         hasNext = false;
+      } else {
+         next = value + 1;
+      }
+      return value;
+   }
+}
