@@ -1,9 +1,13 @@
 // Stand-in for a merged static holder under a renamed name; here kotlin.collections' listOf and arrayListOf, and
 // Compose foundation's OrientationIndependentConstraints (constraints), packed as Compose's
-// Constraints (see ConstraintMath): main axis as width, cross axis as height.
+// Constraints (see ConstraintMath): main axis as width, cross axis as height; and lifecycle's
+// lifecycleScope.
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -31,5 +35,9 @@ public final class Collections2 {
    // arrayListOf(vararg): a growable list of the elements.
    public static java.util.ArrayList arrayListOf(Object[] elements) {
       return CollectionsKt.arrayListOf(elements);
+   }
+
+   public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+      return LifecycleOwnerKt.getLifecycleScope(owner);
    }
 }

@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
 
-public class HttpClient2 {
+public class HttpClient2 extends HttpClient {
    // As OkHttp's newBuilder() shares them, a client and the clients built from its builder share
    // one real pool and one real dispatcher: they are kept by the renamed object that stands for them.
    private static final Map<Object, ConnectionPool> POOLS = Collections.synchronizedMap(new WeakHashMap<>());

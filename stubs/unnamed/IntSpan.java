@@ -10,7 +10,7 @@ public class IntSpan {
       this.last = last;
    }
 
-   public IntSpanIterator iterator() {
-      return new IntSpanIterator(first, last);
+   public IntRangeIterator iterator() {
+      return new IntRangeIterator(first, last);
    }
 }

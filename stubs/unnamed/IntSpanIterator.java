@@ -1,7 +1,8 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator (step 1) under a renamed name; hasNext is a field.
+// IntRangeIterator is its other name.
 package unnamed;
 
-public final class IntSpanIterator {
+public class IntSpanIterator {
    public final int last;
    public boolean hasNext;
    public int next;
@@ -23,5 +24,10 @@ public final class IntSpanIterator {
          next = value + 1;
       }
       return value;
+   }
+
+   // As Iterator.next: the int boxed.
+   public Object next() {
+      return Integer.valueOf(nextInt());
    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for a merged static holder under a renamed name; here Kotlin's MapsKt.getValue.
+// Stand-in for a merged static holder under a renamed name; here Kotlin's MapsKt.getValue and listOf.
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public final class ListUtils {
@@ -11,5 +13,9 @@ public final class ListUtils {
 
    public static Object requireValue(Object key, Map map) {
       return MapsKt.getValue(map, key);
+   }
+
+   public static List listOf(Object element) {
+      return CollectionsKt.listOf(element);
    }
 }

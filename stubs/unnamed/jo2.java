@@ -5,6 +5,12 @@ package unnamed;
 
 public abstract class jo2 {
    public boolean enabled;
+   // Told when enabled changes, as the dispatcher's enabledChangedCallback.
+   public EnabledListener enabledListener;
+
+   public interface EnabledListener {
+      void onChanged();
+   }
 
    public jo2(boolean enabled) {
       this.enabled = enabled;

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 internal class DownloadCleaner(
     private val dataSource: PreferenceStore,
@@ -13,7 +18,7 @@ internal class DownloadCleaner(
     companion object {
         suspend fun cleanUpDownload(cleaner: DownloadCleaner, download: DownloadInfo) {
             // When the setting is off, nothing is removed.
-            if (!cleaner.dataSource.removeAfterDownload.first()) return
+            if (!(cleaner.dataSource.removeAfterDownload.first() as Boolean)) return
             val provider = download.provider
             val filename = cleaner.fileStore.nameFor(provider, download.id) ?: return
             val ids = cleaner.dbScope.getDownloadIds(provider)

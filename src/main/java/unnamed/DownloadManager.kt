@@ -22,7 +22,7 @@ class DownloadManager(
         // The lock covers the duplicate check, the name choice and the insert, so two concurrent
         // calls cannot both pick the same free path before either row exists.
         mutex.withLock {
-            val existing = repository.runTask(item.id)
+            val existing = repository.findById(item.id)
             // This return exits processDownload itself, so an existing id only wakes the worker,
             // still inside the lock, and inserts nothing.
             if (existing != null) { taskWorker.awaitFinish(); return }
@@ -36,17 +36,17 @@ class DownloadManager(
             // The row starts queued with at least one connection, and its temp path is the final
             // path plus ".part".
             repository.insert(DownloadInfo(
-                id = item.id, mode = item.mode, title = safeTitle,
-                quality = item.folder,
-                thumb = item.subtitle ?: "", format = item.source,
-                size = item.size,
-                conns = item.threads.coerceAtLeast(1),
-                status = DownloadStatus.QUEUED, progress = 0L,
-                tempPath = "$outputPath.part",
-                finalPath = outputPath,
-                errorMessage = null, completedAt = null,
-                comments = item.tag,
-                clipJson = item.extra, note = item.extra2,
+                rdId = item.id, provider = item.mode, filename = safeTitle,
+                originalLink = item.link ?: "",
+                downloadUrl = "", host = "",
+                filesize = item.size,
+                chunksAllowed = 1,
+                state = DownloadStatus.QUEUED, bytesDownloaded = 0L,
+                partFilePath = "$outputPath.part",
+                finalFilePath = outputPath,
+                supportsRanges = null, errorMessage = null,
+                referer = null,
+                userAgent = null, audioUrl = null,
                 createdAt = System.currentTimeMillis(),
                 updatedAt = System.currentTimeMillis()))
         }
@@ -67,7 +67,7 @@ class DownloadManager(
             // A refused pause is recorded through the queue's own scope, without waiting for it to
             // finish.
             val accepted = taskQueue.setStateIfCurrent(taskId, TaskCommand.PAUSE)
-            if (!accepted) taskQueue.scope.launch { taskQueue.markPaused(taskId) }
+            if (!accepted) taskQueue.coroutineScope.launch { repository.updateStatus(taskId, DownloadStatus.PAUSED) }
         }
         // This is the overdue rows updated plus the tasks asked to pause.
         return overdue + queued.size
@@ -85,7 +85,7 @@ class DownloadManager(
 
     fun cancelTask(taskId: String) {
         val accepted = taskQueue.setStateIfCurrent(taskId, TaskCommand.CANCEL)
-        if (!accepted) taskQueue.scope.launch { taskQueue.markCancelled(taskId) }
+        if (!accepted) taskQueue.coroutineScope.launch { repository.markCancelled(taskId) }
     }
 
     // Appends " (1)", " (2)", ... before the extension until a free name is found.

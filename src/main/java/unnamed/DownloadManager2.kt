@@ -38,7 +38,7 @@ class DownloadManager2(
 
     val stateView: StateFlow<ActiveDownload?> = stateFlow.asStateFlow()
 
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
 
     /**

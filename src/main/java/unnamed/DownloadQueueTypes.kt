@@ -39,6 +39,3 @@ class TaskHandle(@JvmField val callback: ClickHandler) {
 
 /** The host's callback for the end of a run: DownloadDbAction case 5 for the download job. */
 typealias ClickHandler = ac1
-
-/** The settings, as the download queue holds them. */
-typealias SettingsStore = PreferenceStore

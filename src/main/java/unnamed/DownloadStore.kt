@@ -50,4 +50,23 @@ class DownloadStore(val database: DispatcherContext) {
 
     /** Whether a download already ends in the file at [path]. */
     suspend fun hasFile(path: String): Boolean = performSuspending(database, true, false, QueryDispatcher(path, 4)) as Boolean
+
+    /** The ids of every download from [provider]. */
+    suspend fun getDownloadIds(provider: DownloadMode): List<String> =
+        query("SELECT rdId FROM downloads WHERE provider = ?", provider, emptyList())
+
+    /** Runs [sql], a query of one text column, with [provider] bound first and then [ids]. */
+    suspend fun query(sql: String, provider: DownloadMode, ids: List<String>): List<String> =
+        performSuspending(database, true, false) { connection ->
+            val stmt = (connection as qi3).Z(sql)
+            try {
+                stmt.E(1, provider.name)
+                ids.forEachIndexed { i, id -> stmt.E(i + 2, id) }
+                val out = ArrayList<String>()
+                while (stmt.P()) out.add(stmt.l(0))
+                out
+            } finally {
+                stmt.close()
+            }
+        } as List<String>
 }

@@ -2,6 +2,7 @@ package com.branedor.debforge.download.follow;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.content.Context;
 
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
@@ -11,6 +12,7 @@ import unnamed.Dispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherRegistry;
 import unnamed.Dispatchers;
+import unnamed.FollowJobScheduler;
 import unnamed.FollowJobServiceInjector;
 import unnamed.Job;
 import unnamed.JobContext;
@@ -31,6 +33,7 @@ public final class FollowJobService extends JobService implements ComponentOwner
      * Static, so one cache of capacity 16 is shared by every instance and outlives the service.
      */
     public static final LruCache cache = new LruCache(16);
+    public static final FollowJobScheduler scheduler = new FollowJobScheduler();
     public final Object lock = new Object();
     public volatile ComponentManager componentManager;
     public boolean injected = false;
@@ -40,6 +43,11 @@ public final class FollowJobService extends JobService implements ComponentOwner
     public MailSync followRepository;
 
     public Job workJob;
+
+    /**
+     * Keeps the follow sync scheduled while any show is followed, and cancels it when none is.
+     */
+    public static void setEnabled(Context context, boolean enabled) { FollowJobScheduler.setScheduled(context, enabled); }
 
     public FollowJobService() {
         JobContext parent = Dispatchers.getDefault();

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Settings and flags that the player's overlay shows. */
+class PlayerUiState {
+    @JvmField val hasNext = MutableStateFlow(false)
+    @JvmField val hasPrevious = MutableStateFlow(false)
+    @JvmField val controlsVisible = MutableStateFlow<Boolean?>(false)
+    @JvmField val locked = MutableStateFlow(false)
+    @JvmField val showSeekButtons = MutableStateFlow(true)
+    @JvmField val subtitleStyle = MutableStateFlow<Any?>(null)
+    @JvmField val subtitleBackground = MutableStateFlow(false)
+    @JvmField val onlineSubtitlesEnabled = MutableStateFlow(false)
+    @JvmField val showRemainingTime = MutableStateFlow(false)
+    @JvmField val gesturesEnabled = MutableStateFlow(true)
+
+    fun isLocked(): Boolean = locked.value
+}

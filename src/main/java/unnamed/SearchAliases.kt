@@ -1,0 +1,7 @@
+package unnamed
+
+// The search code names one thing under several names; these are the Kotlin-only ones.
+typealias SearchCategory = SearchType
+typealias ApiResult = FetchResult2
+typealias ParserHolder = ItemFetcher
+typealias SearchClient = CoroutineDatabaseHelper
