@@ -11,7 +11,7 @@ class UpnpAvTransportClient(
     val context: Context,
     httpClient: HttpClient2,
 ) {
-    val client: HttpClient2 = run {
+    @JvmField val client: HttpClient2 = run {
         val builder = httpClient.newBuilder()
         builder.connectTimeout = TimeoutValues.fromSeconds(4L)
         builder.readTimeout = TimeoutValues.fromSeconds(8L)
