@@ -1,0 +1,241 @@
+package unnamed
+
+import android.content.Context
+import com.branedor.debforge.data.local.DebForgeDatabase
+import com.sun.net.httpserver.HttpServer
+import android.app.ActivityManager
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.Collections
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DownloadEngineTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val io = Executors.newFixedThreadPool(4)
+    private val built = ArrayList<DebForgeDatabase>()
+    private val scopes = ArrayList<CoroutineScope>()
+    private lateinit var server: HttpServer
+    private val ranges = Collections.synchronizedList(ArrayList<String?>())
+    private var failWith = 0
+    private val body = ByteArray(3 * 1024 * 1024 + 123) { (it * 31 + 7).toByte() }
+
+    /** As DependencyProvider builds it (case 3). */
+    private fun build(): DebForgeDatabase {
+        val migrationContainer = MigrationContainer(3)
+        @Suppress("UNCHECKED_CAST")
+        val declared = DebForgeDatabase.`versionSpec$delegate`.value as Array<SchemaMigration>
+        declared.forEach(migrationContainer::addMigration)
+        val activityManager = context.getSystemService("activity") as ActivityManager?
+        val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) JournalMode.WRITE_AHEAD_LOGGING else JournalMode.TRUNCATE
+        val config = DatabaseConfig(context, "debforge.db", null, migrationContainer, ArrayList<Any>(), false, journalMode, io, io, null, true, false, LinkedHashSet<Int>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
+        val roomDatabase = Class.forName("com.branedor.debforge.data.local.DebForgeDatabase_Impl").getDeclaredConstructor().newInstance() as AppDatabaseBase
+        // DebForgeDatabase_Impl names them the other way round from Room.
+        val openDelegate = roomDatabase.createInvalidationTracker()
+        roomDatabase.connectionManager = ConnectionManager(config, openDelegate)
+        roomDatabase.invalidationTracker = roomDatabase.createOpenDelegate()
+        roomDatabase.internalQueryExecutor = config.queryExecutor
+        val transactionExecutor = TransactionExecutor(config.transactionExecutor)
+        roomDatabase.internalTransactionExecutor = transactionExecutor
+        val scope = CoroutineScope(config.queryExecutor.asCoroutineDispatcher() + Job())
+        scopes.add(scope)
+        roomDatabase.a = object : xe0 {
+            override val coroutineContext = scope.coroutineContext
+        }
+        roomDatabase.transactionContext = scope.coroutineContext + transactionExecutor.asCoroutineDispatcher()
+        return (roomDatabase as DebForgeDatabase).also { built.add(it) }
+    }
+
+
+
+    @After
+    fun close() {
+        scopes.forEach { it.coroutineContext[Job]!!.cancel() }
+        if (this::server.isInitialized) server.stop(0)
+    }
+
+    /** Serves [body] at /file, honouring one "bytes=a-b" range with 206. */
+    private fun serve(): String {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/file") { ex ->
+            if (ex.requestMethod == "HEAD") {
+                ex.responseHeaders.set("Content-Length", body.size.toString())
+                ex.sendResponseHeaders(200, -1); ex.close(); return@createContext
+            }
+            val range = ex.requestHeaders.getFirst("Range")
+            ranges.add(range)
+            if (failWith != 0) {
+                ex.sendResponseHeaders(failWith, -1); ex.close(); return@createContext
+            }
+            if (range != null) {
+                val (a, b) = range.removePrefix("bytes=").split("-").map { it.toLong() }
+                val len = (b - a + 1).toInt()
+                ex.responseHeaders.add("Content-Range", "bytes $a-$b/${body.size}")
+                ex.sendResponseHeaders(206, len.toLong())
+                ex.responseBody.write(body, a.toInt(), len)
+            } else {
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.write(body)
+            }
+            ex.close()
+        }
+        server.executor = Executors.newFixedThreadPool(8)
+        server.start()
+        return "http://127.0.0.1:${server.address.port}/file"
+    }
+
+    private fun online() {
+        val cm = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private class Engine(val worker: TaskWorker, val manager: DownloadManager, val queue: DownloadManager2, val task: DownloadTask, val store: DownloadStore, val chunks: ChunkSource)
+
+    private fun engine(db: DebForgeDatabase, connections: Int?): Engine {
+        online()
+        val store = PreferenceStore(context)
+        val network = NetworkState(context, store)
+        val controller = ScheduleController(store, network, SuspendSource(context))
+        val dao = db.downloadDao()
+        val chunks = db.chunkDao()
+        val status = StatusRepository(dao)
+        val general = OkHttpClient(HttpClientBuilder())
+        // A direct link: the store asks the host for the size (HEAD); the row's connections stand.
+        val remote = MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general)))
+        val task = DownloadTask(general, dao, chunks, remote, status, network,
+            Scheduler(controller), Logger2(), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
+        val queue = DownloadManager2(task, dao.scheduler, chunks.editor, status, controller, general, NetworkMonitor(context))
+        val worker = TaskWorker(context, store)
+        return Engine(worker, DownloadManager(dao.scheduler, store, queue, worker), queue, task, dao, chunks)
+    }
+
+    private fun row(id: String, url: String, dir: File, connections: Int) = DownloadInfo(id, DownloadMode.DIRECT, "$id.bin", url, "", "host", 0, connections,
+        DownloadStatus.QUEUED, 0, File(dir, "$id.bin.part").path, File(dir, "$id.bin").path, null, null, null, null, null, 1L, 1L)
+
+    /** Runs the queue as the download job does, until it reports how the run ended. */
+    private suspend fun runQueue(e: Engine): TaskState {
+        val ended = CompletableDeferred<TaskState>()
+        val handle = e.queue.startTask(ac1 { ended.complete(it as TaskState); pj4.a })!!
+        return withTimeout(60_000) { ended.await() }
+    }
+
+    @Test
+    fun queuedDownloadCompletesInParallelRanges() = runBlocking {
+        val url = serve()
+        val db = build()
+        val e = engine(db, 3)
+        val dir = File(context.filesDir, "dl").apply { mkdirs() }
+        e.store.insert(row("a", url, dir, 3))
+        assertEquals(TaskState.QUEUE_EMPTY, runQueue(e))
+        val done = e.store.find("a")!!
+        assertEquals(DownloadStatus.COMPLETED, done.state)
+        assertArrayEquals(body, File(dir, "a.bin").readBytes())
+        assertFalse(File(dir, "a.bin.part").exists())
+        println("ranges: " + ranges)
+        assertEquals(setOf("bytes=0-1048616", "bytes=1048617-2097233", "bytes=2097234-3145850"), ranges.toSet())
+        assertEquals(3, e.chunks.chunksFor("a").size)
+    }
+
+    @Test
+    fun partialFileResumesByRange() = runBlocking {
+        val url = serve()
+        val db = build()
+        val e = engine(db, 2)
+        val dir = File(context.filesDir, "dl2").apply { mkdirs() }
+        e.store.insert(row("b", url, dir, 2))
+        // Two connections give two chunks, 0-1572924 and 1572925-3145850; an earlier attempt wrote
+        // 1000 bytes of the first and 500 of the second.
+        val part = java.io.RandomAccessFile(File(dir, "b.bin.part"), "rw")
+        part.setLength(body.size.toLong())
+        part.seek(0); part.write(body, 0, 1000)
+        part.seek(1572925); part.write(body, 1572925, 500)
+        part.close()
+        e.chunks.insertAll(listOf(
+            ExistingChunk("b", 0, 0, 1572924, 1000, false),
+            ExistingChunk("b", 1, 1572925, 3145850, 500, false)))
+        assertEquals(TaskState.QUEUE_EMPTY, runQueue(e))
+        assertEquals(setOf("bytes=1000-1572924", "bytes=1573425-3145850"), ranges.toSet())
+        assertArrayEquals(body, File(dir, "b.bin").readBytes())
+        assertEquals(DownloadStatus.COMPLETED, e.store.find("b")!!.state)
+        assertEquals(listOf(1572925L, 1572926L), e.chunks.chunksFor("b").map { it.bytesWritten })
+    }
+
+    @Test
+    fun failingDownloadIsTriedThreeTimesThenMarkedFailed() = runBlocking {
+        val url = serve()
+        failWith = 500
+        val db = build()
+        val e = engine(db, 2)
+        val dir = File(context.filesDir, "dl3").apply { mkdirs() }
+        e.store.insert(row("c", url, dir, 2))
+        val started = System.currentTimeMillis()
+        assertEquals(TaskState.QUEUE_EMPTY, runQueue(e))
+        val took = System.currentTimeMillis() - started
+        val failed = e.store.find("c")!!
+        assertEquals(DownloadStatus.FAILED, failed.state)
+        assertEquals("Expected 206 but got 500", failed.errorMessage)
+        // Each attempt asks once per chunk (4 chunks of the 3 MiB file at 2 connections = 2 chunks).
+        println("requests: " + ranges.size + " took " + took)
+        assertTrue(took >= 7000)
+    }
+
+    @Test
+    fun feedItemIsQueuedIntoOrganisedFoldersWithFreeNamesThenDownloaded() = runBlocking {
+        val url = serve()
+        val db = build()
+        val e = engine(db, null)
+        val store = PreferenceStore(context)
+        val dir = File(context.filesDir, "lib").apply { mkdirs() }
+        context.settingsDataStore.edit {
+            it[store.KEY_DOWNLOAD_DIR] = dir.path
+            it[store.KEY_ORGANIZE_LIBRARY] = true
+        }
+        e.manager.processDownload(FeedItem("f1", DownloadMode.DIRECT, "Film.Name.2019.1080p.mkv", body.size.toLong(), url, null, null, 1L))
+        e.manager.processDownload(FeedItem("f2", DownloadMode.DIRECT, "Film.Name.2019.1080p.mkv", body.size.toLong(), url, null, null, 2L))
+        e.manager.processDownload(FeedItem("f3", DownloadMode.DIRECT, "Show.Name.S02E05.mkv", 10L, url, null, null, 3L))
+        // The same id again only wakes the worker.
+        e.manager.processDownload(FeedItem("f1", DownloadMode.DIRECT, "other.mkv", 1L, url, null, null, 4L))
+        assertEquals(File(dir, "Movies/Film Name (2019)/Film.Name.2019.1080p.mkv").path, e.store.find("f1")!!.finalFilePath)
+        assertEquals(File(dir, "Movies/Film Name (2019)/Film.Name.2019.1080p (1).mkv").path, e.store.find("f2")!!.finalFilePath)
+        assertEquals(File(dir, "Shows/Show Name/Season 02/Show.Name.S02E05.mkv").path, e.store.find("f3")!!.finalFilePath)
+        assertEquals(File(dir, "Shows/Show Name/Season 02/Show.Name.S02E05.mkv.part").path, e.store.find("f3")!!.partFilePath)
+        // Queueing woke the download job.
+        val js = context.getSystemService(android.app.job.JobScheduler::class.java)!!
+        assertNotNull(js.getPendingJob(TaskWorker.DOWNLOAD_JOB_ID))
+        // A folder-picker tree gives a SAF path.
+        assertEquals("saf:content://tree/x#Movies/Film (2019)/a.mkv", DownloadManager.buildFilePath("content://tree/x", "Movies/Film (2019)", "a.mkv"))
+
+        // Pause all, then resume all.
+        assertEquals(3, e.manager.resumeQueuedTasks())
+        assertEquals(DownloadStatus.PAUSED, e.store.find("f2")!!.state)
+        assertEquals(3, e.manager.countAfterDelay())
+        assertEquals(DownloadStatus.QUEUED, e.store.find("f2")!!.state)
+
+        // The folders are made by the engine? run the queue: f1 and f2 download, f3 (10 bytes claimed) ends by size check
+        File(dir, "Movies/Film Name (2019)").mkdirs(); File(dir, "Shows/Show Name/Season 02").mkdirs()
+        println("run: " + runQueue(e))
+        println("f1=" + e.store.find("f1")!!.state + " f2=" + e.store.find("f2")!!.state + " f3=" + e.store.find("f3")!!.state + " err3=" + e.store.find("f3")!!.errorMessage)
+        assertArrayEquals(body, File(dir, "Movies/Film Name (2019)/Film.Name.2019.1080p.mkv").readBytes())
+        assertArrayEquals(body, File(dir, "Movies/Film Name (2019)/Film.Name.2019.1080p (1).mkv").readBytes())
+    }
+}
