@@ -1,7 +1,7 @@
 // Stand-in for a merged static holder under a renamed name; here kotlin.collections' listOf and arrayListOf, and
 // Compose foundation's OrientationIndependentConstraints (constraints), packed as Compose's
-// Constraints (see ConstraintMath): main axis as width, cross axis as height; and lifecycle's
-// lifecycleScope.
+// Constraints (see ConstraintMath): main axis as width, cross axis as height; lifecycle's
+// lifecycleScope; indices.
 package unnamed;
 
 import java.util.List;
@@ -39,5 +39,10 @@ public final class Collections2 {
 
    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
       return LifecycleOwnerKt.getLifecycleScope(owner);
+   }
+
+   // kotlin.collections' indices: 0 until size.
+   public static IndexRange indices(java.util.Collection collection) {
+      return new IndexRange(0, collection.size() - 1);
    }
 }

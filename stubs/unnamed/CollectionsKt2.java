@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder under a renamed name; here kotlin.collections' windowed and
-// List.getOrNull(index) and joinToString.
+// List.getOrNull(index), joinToString and firstOrNull.
 package unnamed;
 
 import java.util.ArrayList;
@@ -23,5 +23,9 @@ public final class CollectionsKt2 {
    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
       return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
             (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
+   }
+
+   public static Object firstOrNull(java.util.List list) {
+      return kotlin.collections.CollectionsKt.firstOrNull(list);
    }
 }

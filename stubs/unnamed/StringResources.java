@@ -19,4 +19,12 @@ public final class StringResources {
    public static IntSpan until(int start, int end) {
       return new IntSpan(start, end - 1);
    }
+
+   public static long clamp(long value, long minimum, long maximum) {
+      return RangesKt.coerceIn(value, minimum, maximum);
+   }
+
+   public static float clamp(float value, float minimum, float maximum) {
+      return RangesKt.coerceIn(value, minimum, maximum);
+   }
 }

@@ -44,4 +44,9 @@ public final class Strings {
    public static String padStart(int length, String text) {
       return StringsKt.padStart(text, length, '0');
    }
+
+   // Every occurrence of the character dropped, as replace(c.toString(), "").
+   public static String removeChar(String text, char c) {
+      return StringsKt.replace(text, String.valueOf(c), "", false);
+   }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** What the level overlay shows. */
+enum class LevelKind {
+    BRIGHTNESS,
+    VOLUME,
+}
