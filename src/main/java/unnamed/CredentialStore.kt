@@ -14,6 +14,11 @@ class CredentialStore(context: Context) {
 
     val usernamePreference: Preferences.Key<String> = stringPreferencesKey("username")
 
+    // The same three keys under the names the decompiled edit (DataLoadCoroutine label 1) reads.
+    @JvmField val addressKey = PrefKey<String>(apiKeyPreference.name)
+    @JvmField val userKey = PrefKey<String>(usernamePreference.name)
+    @JvmField val passwordKey = PrefKey<String>(passwordPreference.name)
+
     /**
      * Equal consecutive values are not emitted again.
      */

@@ -9,7 +9,5 @@ fun DataLoadCoroutine(
     apiKey: String,
     username: String,
     password: String,
-): suspend (MutablePreferences) -> Unit {
-    val edit = Continuation2.lambda(DataLoadCoroutine(store, apiKey, username, password, null, 1) as kotlin.Function2<Any?, Any?, Any?>)
-    return edit as suspend (MutablePreferences) -> Unit
-}
+): suspend (MutablePreferences) -> Unit =
+    FlowCollector.edit(DataLoadCoroutine(store, apiKey, username, password, null, 1) as kotlin.Function2<Any?, Any?, Any?>)

@@ -60,6 +60,20 @@ class PreferenceStore(val context: Context) {
     val KEY_RELEASE_PREFER = stringPreferencesKey("release_prefer")
     val KEY_CLIPBOARD_SEEN_AT = longPreferencesKey("clipboard_seen_at")
 
+    // The keys that the decompiled settings import (DataLoadCoroutine label 2) writes, under its
+    // names: the download folder (a URI), the app theme, the six number settings and the two
+    // release keyword lists, in the order importSettings takes them.
+    @JvmField val uriPref = PrefKey<String>(KEY_DOWNLOAD_DIR.name)
+    @JvmField val stringPref = PrefKey<String>(KEY_APP_THEME.name)
+    @JvmField val firstIntPref = PrefKey<Int>(KEY_SORT_ORDER.name)
+    @JvmField val secondIntPref = PrefKey<Int>(KEY_THEME_MODE.name)
+    @JvmField val thirdIntPref = PrefKey<Int>(KEY_SCHEDULE_START_HOUR.name)
+    @JvmField val fourthIntPref = PrefKey<Int>(KEY_SCHEDULE_END_HOUR.name)
+    @JvmField val fifthIntPref = PrefKey<Int>(KEY_SPEED_LIMIT_KBPS.name)
+    @JvmField val sixthIntPref = PrefKey<Int>(KEY_AUTO_DELETE_DAYS.name)
+    @JvmField val firstTextPref = PrefKey<String>(KEY_RELEASE_AVOID.name)
+    @JvmField val secondTextPref = PrefKey<String>(KEY_RELEASE_PREFER.name)
+
     // Each flow maps the store's data through the mapping selected by its index.
     val downloadDir = PreferenceFlow(ds.data, this, 10)
     val sortOrder = PreferenceFlow(ds.data, this, 21)
@@ -163,6 +177,9 @@ class PreferenceStore(val context: Context) {
         KEY_PLAYER_NIGHT_MODE,
         KEY_PLAYER_STREAM_PREVIEWS
     )
+
+    /** booleanKeys under the decompiled import's key type. */
+    fun booleanSettingKeys(): List<PrefKey<Boolean>> = booleanKeys().map { PrefKey(it.name) }
 
     /**
      * All writes happen in one edit, so a failure mid-way leaves the store unchanged.

@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.map
 class ProviderCredentialStore(val context: Context) {
     val activeProviderKey = PrefKey<String>("active_provider")
     val rdTokenKey = PrefKey<String>("rd_token")
+
+    // The same keys under the names the decompiled edits read: the provider sign-out
+    // (StreamResolveContinuation label 1) and the choice of provider (TorrentSuspendLambda case 10).
+    @JvmField val modeKey = activeProviderKey
+    @JvmField val downloadModeKey = activeProviderKey
+    @JvmField val realDebridKey = rdTokenKey
     val tokenFlow = repository(context).dataStore.data.map { tokenFor(it, ProviderType.REAL_DEBRID) }.distinctUntilChanged()
     val oauthFlow = repository(context).dataStore.data.map { prefs ->
         prefs[oauthKeys(ProviderType.REAL_DEBRID).first]?.trim()?.ifBlank { null }
@@ -17,6 +23,10 @@ class ProviderCredentialStore(val context: Context) {
     }.distinctUntilChanged()
 
     companion object {
+        // tokenKey under the sign-out's name.
+        @JvmStatic
+        fun keyFor(mode: DownloadMode): PrefKey<String> = tokenKey(mode)
+
         fun tokenKey(type: ProviderType): PrefKey<String> =
             PrefKey("token_${type.name.lowercase()}")
 

@@ -42,121 +42,14 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-/** The debrid providers' jobs against their stand-in servers, built as the app's wiring builds them. */
-class DownloadCleanerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var rd: RealDebridServer
-    private lateinit var ad: AllDebridServer
-    private lateinit var pm: PremiumizeServer
-    private lateinit var tb: TorBoxServer
-    private lateinit var dl: DebridLinkServer
-
-    // As DependencyProvider builds them (cases 8, 13, 14, 15, 12, 17, 19, 21, 23, 11, 16, 18, 20, 22, 24, 10, 9, 54).
-    private lateinit var general: OkHttpClient
-    private lateinit var store: ProviderCredentialStore
-    private lateinit var registry: DebridServiceRegistry
-    private lateinit var messages: MessageStore
-    private lateinit var accounts: DebridAccountService
-
-    private fun <T> create(base: String, client: HttpClient2, moshi: JsonMapper, api: Class<T>): T {
-        val syncStore = SyncStore(9)
-        syncStore.baseUrl(base)
-        syncStore.client = client
-        syncStore.addConverterFactory(ConverterFactories.create(moshi))
-        return syncStore.build().create(api)
-    }
-
-    @Before
-    fun setUp() = runBlocking {
-        rd = RealDebridServer.start(); ad = AllDebridServer.start(); pm = PremiumizeServer.start()
-        tb = TorBoxServer.start(); dl = DebridLinkServer.start()
-        System.setProperty("debforge.hosts", StandInServer.hostsProperty(rd, ad, pm, tb, dl))
-
-        val generalBuilder = HttpClientBuilder()
-        generalBuilder.connectTimeout = DurationUtil.toMillis(30L)
-        generalBuilder.readTimeout = DurationUtil.toMillis(60L)
-        generalBuilder.connectionPool = PoolConfig(32)
-        generalBuilder.retryOnConnectionFailure = true
-        generalBuilder.cookieJar = SharedSingletons.cookieJar
-        general = OkHttpClient(generalBuilder)
-
-        val apiBuilder = HttpClientBuilder()
-        apiBuilder.interceptors.add(LoggingInterceptor(Helpers(19)))
-        apiBuilder.connectTimeout = DurationUtil.toMillis(30L)
-        apiBuilder.readTimeout = DurationUtil.toMillis(30L)
-        val apiClient = OkHttpClient(apiBuilder)
-        val moshi = JsonMapper(PathBuilder(1))
-        store = ProviderCredentialStore(context)
-        CredentialDataStore.get(context).edit { it.clear() }
-
-        val oauthApi = create("https://api.real-debrid.com/oauth/v2/", apiClient, moshi, RealDebridOAuthApi::class.java)
-        val rdBuilder = apiClient.newBuilder()
-        rdBuilder.authenticator = TokenRefreshAuthenticator(store, oauthApi)
-        val rdAuthBuilder = OkHttpClient(rdBuilder).newBuilder()
-        rdAuthBuilder.interceptors.add(0, DebridAuthInterceptor(store, DownloadMode.REAL_DEBRID))
-        val rdApi = create("https://api.real-debrid.com/rest/1.0/", OkHttpClient(rdAuthBuilder), moshi, RealDebridApi::class.java)
-
-        fun authed(mode: DownloadMode, interceptor: okhttp3.Interceptor = DebridAuthInterceptor(store, mode)): OkHttpClient {
-            val builder = apiClient.newBuilder()
-            builder.interceptors.add(0, interceptor)
-            return OkHttpClient(builder)
-        }
-        val tbApi = create("https://api.torbox.app/v1/api/", authed(DownloadMode.TORBOX), moshi, TorBoxApi::class.java)
-        val adApi = create("https://api.alldebrid.com/", authed(DownloadMode.ALL_DEBRID), moshi, AllDebridApi::class.java)
-        val pmApi = create("https://www.premiumize.me/api/", authed(DownloadMode.PREMIUMIZE, HeaderInterceptor(store)), moshi, PremiumizeApi::class.java)
-        val dlApi = create("https://debrid-link.com/api/v2/", authed(DownloadMode.DEBRID_LINK), moshi, DebridLinkApi::class.java)
-
-        val services = arrayOf<Any>(
-            DebridServiceAdapter(rdApi, oauthApi), TorBoxService(tbApi, store), DebridServiceAdapter(adApi),
-            PremiumizeService(pmApi), DebridLinkService(dlApi),
-        )
-        registry = DebridServiceRegistry(ImmutableItemSet.construct(5, *services), HttpService(context, general))
-        messages = MessageStore(registry)
-        accounts = DebridAccountService(registry, store)
-    }
-
-    @After
-    fun tearDown() {
-        listOf(rd, ad, pm, tb, dl).forEach { it.close() }
-        System.clearProperty("debforge.hosts")
-    }
-
-    private fun bytesOf(url: String, range: String? = null): ByteArray {
-        val request = Request.Builder().url(url).apply { if (range != null) header("Range", range) }.build()
-        general.newCall(request).execute().use { return it.body!!.bytes() }
-    }
-
-    private fun page(result: FetchResult2): FeedPage = (result as SuccessResult).value as FeedPage
+/** Removing a debrid item after its download, through the engine and the providers. */
+class DownloadCleanerTest : ProvidersFixture() {
 
     private val io = Executors.newFixedThreadPool(4)
     private val built = ArrayList<DebForgeDatabase>()
     private val scopes = ArrayList<CoroutineScope>()
 
-    /** As DependencyProvider builds it (case 3). */
-    private fun build(): DebForgeDatabase {
-        val migrationContainer = MigrationContainer(3)
-        @Suppress("UNCHECKED_CAST")
-        val declared = DebForgeDatabase.`versionSpec$delegate`.value as Array<SchemaMigration>
-        declared.forEach(migrationContainer::addMigration)
-        val activityManager = context.getSystemService("activity") as ActivityManager?
-        val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) JournalMode.WRITE_AHEAD_LOGGING else JournalMode.TRUNCATE
-        val config = DatabaseConfig(context, "debforge.db", null, migrationContainer, ArrayList<Any>(), false, journalMode, io, io, null, true, false, LinkedHashSet<Int>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
-        val roomDatabase = Class.forName("com.branedor.debforge.data.local.DebForgeDatabase_Impl").getDeclaredConstructor().newInstance() as AppDatabaseBase
-        // DebForgeDatabase_Impl names them the other way round from Room.
-        val openDelegate = roomDatabase.createInvalidationTracker()
-        roomDatabase.connectionManager = ConnectionManager(config, openDelegate)
-        roomDatabase.invalidationTracker = roomDatabase.createOpenDelegate()
-        roomDatabase.internalQueryExecutor = config.queryExecutor
-        val transactionExecutor = TransactionExecutor(config.transactionExecutor)
-        roomDatabase.internalTransactionExecutor = transactionExecutor
-        val scope = CoroutineScope(config.queryExecutor.asCoroutineDispatcher() + Job())
-        scopes.add(scope)
-        roomDatabase.a = object : xe0 {
-            override val coroutineContext = scope.coroutineContext
-        }
-        roomDatabase.transactionContext = scope.coroutineContext + transactionExecutor.asCoroutineDispatcher()
-        return (roomDatabase as DebForgeDatabase).also { built.add(it) }
-    }
+    private fun build(): DebForgeDatabase = buildTestDatabase(context, io, scopes).also { built.add(it) }
 
 
 

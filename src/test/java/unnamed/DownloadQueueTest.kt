@@ -27,31 +27,7 @@ class DownloadQueueTest {
     private val built = ArrayList<DebForgeDatabase>()
     private val scopes = ArrayList<CoroutineScope>()
 
-    /** As DependencyProvider builds it (case 3). */
-    private fun build(): DebForgeDatabase {
-        val migrationContainer = MigrationContainer(3)
-        @Suppress("UNCHECKED_CAST")
-        val declared = DebForgeDatabase.`versionSpec$delegate`.value as Array<SchemaMigration>
-        declared.forEach(migrationContainer::addMigration)
-        val activityManager = context.getSystemService("activity") as ActivityManager?
-        val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) JournalMode.WRITE_AHEAD_LOGGING else JournalMode.TRUNCATE
-        val config = DatabaseConfig(context, "debforge.db", null, migrationContainer, ArrayList<Any>(), false, journalMode, io, io, null, true, false, LinkedHashSet<Int>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
-        val roomDatabase = Class.forName("com.branedor.debforge.data.local.DebForgeDatabase_Impl").getDeclaredConstructor().newInstance() as AppDatabaseBase
-        // DebForgeDatabase_Impl names them the other way round from Room.
-        val openDelegate = roomDatabase.createInvalidationTracker()
-        roomDatabase.connectionManager = ConnectionManager(config, openDelegate)
-        roomDatabase.invalidationTracker = roomDatabase.createOpenDelegate()
-        roomDatabase.internalQueryExecutor = config.queryExecutor
-        val transactionExecutor = TransactionExecutor(config.transactionExecutor)
-        roomDatabase.internalTransactionExecutor = transactionExecutor
-        val scope = CoroutineScope(config.queryExecutor.asCoroutineDispatcher() + Job())
-        scopes.add(scope)
-        roomDatabase.a = object : xe0 {
-            override val coroutineContext = scope.coroutineContext
-        }
-        roomDatabase.transactionContext = scope.coroutineContext + transactionExecutor.asCoroutineDispatcher()
-        return (roomDatabase as DebForgeDatabase).also { built.add(it) }
-    }
+    private fun build(): DebForgeDatabase = buildTestDatabase(context, io, scopes).also { built.add(it) }
 
 
     @After

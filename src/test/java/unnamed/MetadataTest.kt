@@ -35,27 +35,7 @@ class MetadataTest {
     private val scopes = ArrayList<CoroutineScope>()
     private val servers = ArrayList<AutoCloseable>()
 
-    private fun database(): DebForgeDatabase {
-        val migrationContainer = MigrationContainer(3)
-        @Suppress("UNCHECKED_CAST")
-        val declared = DebForgeDatabase.`versionSpec$delegate`.value as Array<SchemaMigration>
-        declared.forEach(migrationContainer::addMigration)
-        val config = DatabaseConfig(context, "debforge.db", null, migrationContainer, ArrayList<Any>(), false, JournalMode.TRUNCATE, io, io, null, true, false, LinkedHashSet<Int>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
-        val roomDatabase = Class.forName("com.branedor.debforge.data.local.DebForgeDatabase_Impl").getDeclaredConstructor().newInstance() as AppDatabaseBase
-        val openDelegate = roomDatabase.createInvalidationTracker()
-        roomDatabase.connectionManager = ConnectionManager(config, openDelegate)
-        roomDatabase.invalidationTracker = roomDatabase.createOpenDelegate()
-        roomDatabase.internalQueryExecutor = config.queryExecutor
-        val transactionExecutor = TransactionExecutor(config.transactionExecutor)
-        roomDatabase.internalTransactionExecutor = transactionExecutor
-        val scope = CoroutineScope(config.queryExecutor.asCoroutineDispatcher() + Job())
-        scopes.add(scope)
-        roomDatabase.a = object : xe0 {
-            override val coroutineContext = scope.coroutineContext
-        }
-        roomDatabase.transactionContext = scope.coroutineContext + transactionExecutor.asCoroutineDispatcher()
-        return roomDatabase as DebForgeDatabase
-    }
+    private fun database(): DebForgeDatabase = buildTestDatabase(context, io, scopes)
 
     @After
     fun close() {

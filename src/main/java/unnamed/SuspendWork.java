@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One suspend lambda class for several launched jobs; kind picks the body. The three captured
+ * values are the launcher's (DataLoadCoroutine label 0 passes target, options and a callback as
+ * kind 13; DownloadJobService's start passes service, parameters and event as kind 29). No kind
+ * has a body yet: none of these launches is reached by a caller that is built.
+ */
+public final class SuspendWork extends SuspendLambda implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+    public Object receiver;
+
+    public SuspendWork(Object first, Object second, Object third, Continuation2 continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+        SuspendWork work = new SuspendWork(this.first, this.second, this.third, continuation, this.kind);
+        work.receiver = receiver;
+        return work;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((SuspendWork) create(receiver, (Continuation2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("SuspendWork kind " + this.kind + " has no body yet");
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Context
+import com.branedor.debforge.data.local.DebForgeDatabase
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+
+/** Builds the database as DependencyProvider does (case 3); the tests cancel [scopes] when done. */
+fun buildTestDatabase(context: Context, io: Executor, scopes: MutableList<CoroutineScope>): DebForgeDatabase {
+    val migrationContainer = MigrationContainer(3)
+    @Suppress("UNCHECKED_CAST")
+    val declared = DebForgeDatabase.`versionSpec$delegate`.value as Array<SchemaMigration>
+    declared.forEach(migrationContainer::addMigration)
+    val activityManager = context.getSystemService("activity") as ActivityManager?
+    val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) JournalMode.WRITE_AHEAD_LOGGING else JournalMode.TRUNCATE
+    val config = DatabaseConfig(context, "debforge.db", null, migrationContainer, ArrayList<Any>(), false, journalMode, io, io, null, true, false, LinkedHashSet<Int>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
+    val roomDatabase = Class.forName("com.branedor.debforge.data.local.DebForgeDatabase_Impl").getDeclaredConstructor().newInstance() as AppDatabaseBase
+    // DebForgeDatabase_Impl names them the other way round from Room.
+    val openDelegate = roomDatabase.createInvalidationTracker()
+    roomDatabase.connectionManager = ConnectionManager(config, openDelegate)
+    roomDatabase.invalidationTracker = roomDatabase.createOpenDelegate()
+    roomDatabase.internalQueryExecutor = config.queryExecutor
+    val transactionExecutor = TransactionExecutor(config.transactionExecutor)
+    roomDatabase.internalTransactionExecutor = transactionExecutor
+    val scope = CoroutineScope(config.queryExecutor.asCoroutineDispatcher() + Job())
+    scopes.add(scope)
+    roomDatabase.a = object : xe0 {
+        override val coroutineContext = scope.coroutineContext
+    }
+    roomDatabase.transactionContext = scope.coroutineContext + transactionExecutor.asCoroutineDispatcher()
+    return roomDatabase as DebForgeDatabase
+}
