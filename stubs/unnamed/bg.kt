@@ -5,4 +5,6 @@ import androidx.compose.animation.core.Animatable
 
 class bg(initialValue: Float) : Animatable<Float, Any?>(initialValue) {
     suspend fun c(targetValue: Float) = animateTo(targetValue)
+
+    suspend fun c(targetValue: Float, spec: pi4) = animateTo(targetValue, spec)
 }

@@ -28,6 +28,18 @@ interface DebridService {
     /** The device or PIN sign-in, for a provider that has one; the others take a pasted key. */
     fun deviceAuth(): SuspendSource2? = null
 
+    /** What the account takes besides its own files; a provider that adds magnets has MAGNET. */
+    fun capabilities(): Set<Capability> = emptySet()
+
+    /** Whether [cachedOf] can tell which torrents the provider already holds. */
+    val canCheckCache: Boolean get() = false
+
+    /** Adds [magnet] to the account and gives the new torrent's id. */
+    suspend fun addMagnet(magnet: String): String = throw UnsupportedOperationException("${info().name} takes no magnets here")
+
+    /** Which of the info [hashes] the provider already holds (lowercase). */
+    suspend fun cachedOf(hashes: List<String>): Set<String> = emptySet()
+
     // The names other callers use.
     fun serviceInfo(): ProviderInfo = info()
 

@@ -64,6 +64,25 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
         }
     }
 
+    /** What [source] takes: DIRECT takes nothing, a provider what its service says. */
+    fun capabilities(source: DownloadMode): Set<Capability> =
+        if (source == DownloadMode.DIRECT) emptySet() else registry[source].capabilities()
+
+    fun canCheckCache(source: DownloadMode): Boolean =
+        source != DownloadMode.DIRECT && registry[source].canCheckCache
+
+    /** Which of the info hashes [ids] the provider already holds: a SuccessResult of a Set<String>. */
+    suspend fun checkCached(source: DownloadMode, ids: List<String>): FetchResult2 {
+        val service = registry[source]
+        return runRemote(service.info(), "checking the cache") { service.cachedOf(ids) }
+    }
+
+    /** Adds the magnet to the account: a SuccessResult of the new torrent's id. */
+    suspend fun addMagnet(source: DownloadMode, request: MagnetRequest): FetchResult2 {
+        val service = registry[source]
+        return runRemote(service.info(), "adding the magnet") { service.addMagnet(request.magnet) }
+    }
+
     private fun remember(items: List<FeedItem>) {
         for (item in items) {
             val parent = item.parentName ?: continue
@@ -74,3 +93,11 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
 
 // The listing screens name the store by what it is to them.
 typealias RemoteSource = MessageStore
+
+/** What a provider account takes besides listing its files: MAGNET, adding a magnet link. */
+enum class Capability {
+    MAGNET,
+}
+
+/** A magnet link to add to a provider account. */
+data class MagnetRequest(val magnet: String)

@@ -5,3 +5,6 @@ typealias SearchCategory = SearchType
 typealias ApiResult = FetchResult2
 typealias ParserHolder = ItemFetcher
 typealias SearchClient = CoroutineDatabaseHelper
+typealias SearchKind = SearchType
+typealias ShowRequest = SearchQuery
+typealias SearchResult = ListItem

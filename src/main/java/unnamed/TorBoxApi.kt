@@ -29,4 +29,11 @@ class TorBoxApi(private val retrofit: SyncStore) {
             "file_id" to fileId,
             "zip_link" to if (zip) "true" else null,
         )
+
+    /** Adds a magnet to the account; data holds the new torrent_id. */
+    suspend fun createTorrent(magnet: String): TbEnvelope<Any> = retrofit.postForm("torrents/createtorrent", "magnet" to magnet)
+
+    /** Which of the hashes TorBox already holds: data is a list of {name, size, hash}. */
+    suspend fun checkCached(hashes: List<String>): TbEnvelope<Any> =
+        retrofit.get("torrents/checkcached", "hash" to hashes.joinToString(","), "format" to "list")
 }

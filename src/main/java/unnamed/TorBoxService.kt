@@ -60,6 +60,21 @@ class TorBoxService(
         return RemoteInfo(url, null, null)
     }
 
+    override fun capabilities(): Set<Capability> = setOf(Capability.MAGNET)
+
+    override val canCheckCache: Boolean get() = true
+
+    override suspend fun addMagnet(magnet: String): String {
+        val data = EnvelopeUtils.unwrap(api.createTorrent(magnet)) as Map<*, *>
+        return (data["torrent_id"] as Number).toLong().toString()
+    }
+
+    override suspend fun cachedOf(hashes: List<String>): Set<String> {
+        // Nothing cached comes back as an empty list (or no data at all).
+        val found = api.checkCached(hashes).data as? List<*> ?: return emptySet()
+        return found.mapNotNull { ((it as? Map<*, *>)?.get("hash") as? String)?.lowercase() }.toSet()
+    }
+
     private fun torrentIdOf(id: String): Long {
         // "tb:12:3" and "tb:zip:12" both name torrent 12.
         val parts = id.split(':')

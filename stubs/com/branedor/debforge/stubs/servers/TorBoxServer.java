@@ -1,5 +1,5 @@
 // Stand-in for TorBox's API (https://api.torbox.app/v1/api/: user/me, torrents/mylist,
-// torrents/controltorrent, torrents/requestdl) and the download links it hands out, single files
+// torrents/controltorrent, torrents/requestdl, torrents/createtorrent, torrents/checkcached) and the download links it hands out, single files
 // or a torrent's files as one ZIP. It keeps users and their API keys and each user's torrents with
 // their files in memory.
 package com.branedor.debforge.stubs.servers;
@@ -58,6 +58,8 @@ public final class TorBoxServer extends StandInServer {
    }
 
    private final HashMap<String, User> users = new HashMap<>();
+   // Info hash (lowercase) to the [name, names and sizes...] TorBox already holds, so it finishes at once.
+   private final HashMap<String, Object[]> cached = new HashMap<>();
    private final HashMap<String, User> apiKeys = new HashMap<>();
    // Served path to the [name, bytes] it serves.
    private final HashMap<String, Object[]> served = new HashMap<>();
@@ -97,6 +99,11 @@ public final class TorBoxServer extends StandInServer {
       Torrent torrent = new Torrent(nextId(), name, progress);
       user(email).torrents.add(torrent);
       return torrent;
+   }
+
+   /** A torrent TorBox already has: adding its magnet finishes at once with these files (name, size, ...). */
+   public synchronized void addCached(String infoHash, String name, Object... namesAndSizes) {
+      this.cached.put(infoHash.toLowerCase(java.util.Locale.ROOT), new Object[] {name, namesAndSizes});
    }
 
    public synchronized List<Torrent> torrentsOf(String email) {
@@ -175,6 +182,54 @@ public final class TorBoxServer extends StandInServer {
             }
             boolean removed = user.torrents.removeIf(t -> t.id == id);
             ex.json(removed ? 200 : 404, removed ? success(null, "Torrent deleted.") : failure("NOT_FOUND", "Torrent not found."));
+            return;
+         }
+         case "torrents/createtorrent": {
+            String magnet = ex.param("magnet");
+            java.util.regex.Matcher hash = magnet == null ? null
+                  : java.util.regex.Pattern.compile("xt=urn:btih:([A-Za-z0-9]+)").matcher(magnet);
+            if (hash == null || !hash.find()) {
+               ex.json(400, failure("INVALID_MAGNET", "No magnet or torrent file given."));
+               return;
+            }
+            String infoHash = hash.group(1).toLowerCase(java.util.Locale.ROOT);
+            java.util.regex.Matcher dn = java.util.regex.Pattern.compile("[?&]dn=([^&]*)").matcher(magnet);
+            String name = dn.find() ? java.net.URLDecoder.decode(dn.group(1), java.nio.charset.StandardCharsets.UTF_8) : infoHash;
+            Object[] known = this.cached.get(infoHash);
+            Torrent torrent;
+            synchronized (this) {
+               if (known != null) {
+                  torrent = new Torrent(nextId(), (String) known[0], 1.0);
+                  Object[] files = (Object[]) known[1];
+                  for (int i = 0; i < files.length; i += 2) {
+                     torrent.files.put((long) (i / 2), new Object[] {files[i], ((Number) files[i + 1]).longValue()});
+                  }
+               } else {
+                  torrent = new Torrent(nextId(), name, 0.0);
+               }
+               user.torrents.add(torrent);
+            }
+            ex.json(200, success(obj("torrent_id", torrent.id, "name", torrent.name, "hash", infoHash), "Torrent added."));
+            return;
+         }
+         case "torrents/checkcached": {
+            // hash is comma-separated (or repeated); format=list answers a list of the cached ones.
+            ArrayList<Object> found = new ArrayList<>();
+            for (String value : ex.params("hash")) {
+               for (String one : value.split(",")) {
+                  String infoHash = one.trim().toLowerCase(java.util.Locale.ROOT);
+                  Object[] known = this.cached.get(infoHash);
+                  if (known != null) {
+                     long size = 0;
+                     Object[] files = (Object[]) known[1];
+                     for (int i = 1; i < files.length; i += 2) {
+                        size += ((Number) files[i]).longValue();
+                     }
+                     found.add(obj("name", known[0], "size", size, "hash", infoHash));
+                  }
+               }
+            }
+            ex.json(200, success(found, found.isEmpty() ? "Torrent is not cached." : "Found cached torrent(s)."));
             return;
          }
          case "torrents/requestdl": {

@@ -1,0 +1,8 @@
+package unnamed
+
+// A source's search or check comes back as a FetchResult2; the search code names its two kinds so.
+typealias SourceResults = SuccessResult
+typealias SourceError = ErrorInfo
+
+/** The releases a source found. */
+val SuccessResult.results: Any? get() = value
