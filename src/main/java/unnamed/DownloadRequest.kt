@@ -39,10 +39,22 @@ data class ByteRange(val index: Int, val start: Long, val end: Long)
 /** What the engine learnt about the file host's URL before downloading. */
 data class ProbeResult(val url: String, val supportsRanges: Boolean, val size: Long, val connections: Int)
 
-/** What a progress report says the download is doing. */
-enum class DownloadState {
-    DOWNLOADING,
-    COMPLETED,
+/**
+ * What a progress report says the download is doing (DOWNLOADING, COMPLETED), and what a caller
+ * asked of a running download (PAUSE, RESUME: back to the queue, CANCEL) as DownloadStateHandler
+ * settles it. Constants of a plain class rather than an enum: the handler's `when` names only the
+ * asks, the progress code only the progress states.
+ */
+class DownloadState private constructor(val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val DOWNLOADING = DownloadState("DOWNLOADING")
+        @JvmField val COMPLETED = DownloadState("COMPLETED")
+        @JvmField val PAUSE = DownloadState("PAUSE")
+        @JvmField val RESUME = DownloadState("RESUME")
+        @JvmField val CANCEL = DownloadState("CANCEL")
+    }
 }
 
 /** A GET of [url], with the referer and user agent the download was queued with. */

@@ -62,7 +62,7 @@ class DownloadStateHandler(
 					val context = controller.notifier.context
 					val filePath = info.filePath
 					if (filePath != null && MediaUtils.fileExists(filePath)) {
-						val nm = context.getSystemService<NotificationManager>(NotificationManager::class.java)
+						val nm = context.getSystemService<NotificationManager>(NotificationManager::class.java)!!
 						// The channel is created only when missing.
 						if (nm.getNotificationChannel("debforge_downloads") == null) {
 							val channel = NotificationChannel(
@@ -107,7 +107,7 @@ class DownloadStateHandler(
 										// The id is 20000 plus the low 16 bits of the hash. For
 										// example, a hash of 70000 gives 4464, so the id is 24464.
 										// Ids stay within 20000..85535, even for negative hashes.
-										context.getSystemService<NotificationManager>(NotificationManager::class.java)
+										context.getSystemService<NotificationManager>(NotificationManager::class.java)!!
 												.notify(20000 + (baseId and 65535), b)
 									} catch (e: Throwable) {
 									}

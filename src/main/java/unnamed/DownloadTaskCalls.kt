@@ -1,7 +1,17 @@
 package unnamed
 
-/** Runs one queued download to its end, with the engine's retries. */
-suspend fun DownloadTask.execute(info: DownloadInfo): DownloadResult = downloadWithRetry(info)
+/**
+ * Runs one queued download to its end, with the engine's retries. The folders of its paths
+ * (an organised library's `Movies/Title (Year)`, `Shows/Name/Season NN`) are made first, as the
+ * download opens its file there; a folder-picker path makes its folders through SafUris.
+ */
+suspend fun DownloadTask.execute(info: DownloadInfo): DownloadResult {
+    for (path in listOf(info.tempPath, info.destinationPath)) {
+        if (path == null || path.startsWith("saf:")) continue
+        java.io.File(path).parentFile?.mkdirs()
+    }
+    return downloadWithRetry(info)
+}
 
 /** What a failed provider call throws: its cause, or the message it came back with. */
 val ErrorInfo.error: Throwable get() = cause ?: java.io.IOException(message)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,8 +20,16 @@ data class DownloadProgress(
 
 /**
  * The live progress of the downloads in flight, and where the queue writes how a download ended.
+ * With [context] a finished download is notified and scanned.
  */
-class StatusRepository(private val store: DownloadStore) {
+class StatusRepository(private val store: DownloadStore, private val context: Context? = null) {
+
+    /**
+     * The queue whose downloads this repository settles: its state says what a caller asked of a
+     * download that stopped. Set when the engine is wired, as the queue takes this repository.
+     */
+    @Volatile
+    var engine: DownloadManager2? = null
 
     private val progressFlow = MutableStateFlow<Map<String, DownloadProgress>>(emptyMap())
 
@@ -48,17 +57,30 @@ class StatusRepository(private val store: DownloadStore) {
     fun cancel(id: String) = clear(id)
 
     /**
-     * Writes how the download ended. A failure is stored with its message; a download stopped by
-     * a condition or by its job goes back to the queue. Success was written by the download itself.
+     * Settles how the download ended (DownloadStateHandler): a failure is stored with its message, a
+     * paused download as PAUSED, one stopped by its job goes back to the queue, a cancelled one is
+     * removed, and a success (written by the download itself) is notified. A condition that can't
+     * be waited out puts it back in the queue.
      */
     suspend fun finish(info: DownloadInfo, succeeded: Boolean, outcome: DownloadResult?) {
         clear(info.rdId)
-        if (succeeded) return
-        when (outcome) {
-            is DownloadError -> store.markFailed(info.rdId, outcome.message)
-            is DownloadBlocked, DownloadCancelled -> store.setState(info.rdId, DownloadStatus.QUEUED)
+        if (outcome is DownloadBlocked) {
+            store.setState(info.rdId, DownloadStatus.QUEUED)
+            return
         }
+        // Without a context there is nothing to notify with.
+        if (succeeded && context == null) return
+        val state = when (engine?.state) {
+            WorkerState.PAUSE -> DownloadState.PAUSE
+            WorkerState.CANCEL -> DownloadState.CANCEL
+            WorkerState.YIELD -> DownloadState.RESUME
+            null -> null
+        }
+        DownloadStateHandler(TaskQueue(state, store, context, this), false, info, outcome, 0).run()
     }
+
+    /** The download's entry is done: its live progress goes. */
+    fun finish(id: String) = clear(id)
 
     /** Tells the run's host how the run ended. */
     fun queueFinished(task: TaskHandle, reason: TaskState) {

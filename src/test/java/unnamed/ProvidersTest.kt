@@ -288,4 +288,21 @@ class ProvidersTest : ProvidersFixture() {
         }
         assertFalse(state().h)
     }
+
+    @Test
+    fun torBoxChecksItsCacheAndTakesAMagnet() = runBlocking {
+        tb.addUser("tb@example.test", 2, 20)
+        assertTrue(accounts.signInWithToken(DownloadMode.TORBOX, tb.issueApiKey("tb@example.test")) is SuccessResult)
+        val cachedHash = "c".repeat(40)
+        tb.addCached(cachedHash, "Show.S01E05.1080p-GRP", "Show.S01E05.1080p-GRP.mkv", 1000L)
+        assertEquals(setOf(Capability.MAGNET), messages.capabilities(DownloadMode.TORBOX))
+        assertTrue(messages.canCheckCache(DownloadMode.TORBOX))
+
+        val checked = messages.checkCached(DownloadMode.TORBOX, listOf("d".repeat(40), cachedHash.uppercase()))
+        assertEquals(setOf(cachedHash), (checked as SuccessResult).value)
+        val added = messages.addMagnet(DownloadMode.TORBOX, MagnetRequest("magnet:?xt=urn:btih:$cachedHash&dn=Show.S01E05.1080p-GRP"))
+        assertTrue(added is SuccessResult)
+        assertEquals(listOf("Show.S01E05.1080p-GRP.mkv"), page(messages.fetchPage(DownloadMode.TORBOX, 1)).items.map { it.name })
+        assertTrue(messages.addMagnet(DownloadMode.TORBOX, MagnetRequest("not a magnet")) is ErrorInfo)
+    }
 }
