@@ -23,8 +23,10 @@ public final class RuntimeHelpers {
       return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, Continuation2.lambda(block));
    }
 
-   public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-      return CoroutineHelpers.launch(scope, context, start, block, defaults);
+   // The start comes as the real CoroutineStart or as its renamed StartMode.
+   public static Job launchTask(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaults) {
+      CoroutineStart realStart = start instanceof StartMode ? ((StartMode) start).start : (CoroutineStart) start;
+      return CoroutineHelpers.launch(scope, context, realStart, block, defaults);
    }
 
    public static Job jobOf(CoroutineContext context) {

@@ -49,4 +49,31 @@ public final class Strings {
    public static String removeChar(String text, char c) {
       return StringsKt.replace(text, String.valueOf(c), "", false);
    }
+
+   public static String substringAfter(String text, char delimiter, String missing) {
+      return StringsKt.substringAfter(text, delimiter, missing);
+   }
+
+   public static String substringBefore(String text, char delimiter) {
+      return StringsKt.substringBefore(text, delimiter, text);
+   }
+
+   // trim() as a CharSequence, as StringsKt.trim(CharSequence) gives it.
+   public static CharSequence trimmed(String text) {
+      return StringsKt.trim((CharSequence) text);
+   }
+
+   // trim(c): the character dropped from both ends.
+   public static String trimQuotes(String text, char c) {
+      int start = 0;
+      int end = text.length();
+      while (start < end && text.charAt(start) == c) start++;
+      while (end > start && text.charAt(end - 1) == c) end--;
+      return text.substring(start, end);
+   }
+
+   // padStart(length, '0'), as padStart above.
+   public static String fitToLength(int length, String text) {
+      return padStart(length, text);
+   }
 }

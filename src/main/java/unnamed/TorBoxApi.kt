@@ -13,6 +13,12 @@ class TorBoxApi(private val retrofit: SyncStore) {
     suspend fun torrents(offset: Int, limit: Int): TbEnvelope<List<TbItemDto>> =
         retrofit.get("torrents/mylist", "offset" to offset, "limit" to limit)
 
+    suspend fun usenet(offset: Int, limit: Int): TbEnvelope<List<TbItemDto>> =
+        retrofit.get("usenet/mylist", "offset" to offset, "limit" to limit)
+
+    suspend fun webDownloads(offset: Int, limit: Int): TbEnvelope<List<TbItemDto>> =
+        retrofit.get("webdl/mylist", "offset" to offset, "limit" to limit)
+
     /** An operation on a torrent, "delete" among them. */
     suspend fun controlTorrent(control: TbTorrentControl): TbEnvelope<Any> =
         retrofit.postJson("torrents/controltorrent", control)

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -375,10 +377,10 @@ class TorrentSearchCoroutine : SuspendLambdaBase, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         when (tag) {
             0 -> {
-                (create(scope, continuation as CoroutineContinuation) as TorrentSearchCoroutine).invokeSuspend(unit)
+                (create(scope, continuation as CoroutineContinuation?) as TorrentSearchCoroutine).invokeSuspend(unit)
                 return SuspensionMarker.COROUTINE_SUSPENDED
             }
-            else -> return (create(scope, continuation as CoroutineContinuation) as TorrentSearchCoroutine)
+            else -> return (create(scope, continuation as CoroutineContinuation?) as TorrentSearchCoroutine)
                 .invokeSuspend(unit)
         }
     }

@@ -1,7 +1,8 @@
-// Stand-in for TorBox's API (https://api.torbox.app/v1/api/: user/me, torrents/mylist,
-// torrents/controltorrent, torrents/requestdl, torrents/createtorrent, torrents/checkcached) and the download links it hands out, single files
-// or a torrent's files as one ZIP. It keeps users and their API keys and each user's torrents with
-// their files in memory.
+// Stand-in for TorBox's API (https://api.torbox.app/v1/api/: user/me, torrents/mylist, usenet/mylist,
+// webdl/mylist, torrents/controltorrent, torrents/requestdl, torrents/createtorrent,
+// torrents/checkcached) and the download links it hands out, single files or a torrent's files as
+// one ZIP. It keeps users and their API keys and each user's torrents with their files (and Usenet
+// and web downloads, listed the same way) in memory.
 package com.branedor.debforge.stubs.servers;
 
 import java.io.IOException;
@@ -20,6 +21,8 @@ public final class TorBoxServer extends StandInServer {
       public int plan;
       public long premiumUntilMillis;
       public final List<Torrent> torrents = new ArrayList<>();
+      public final List<Torrent> usenet = new ArrayList<>();
+      public final List<Torrent> webDownloads = new ArrayList<>();
 
       User(long id, String email, int plan, long premiumUntilMillis) {
          this.id = id;
@@ -106,8 +109,44 @@ public final class TorBoxServer extends StandInServer {
       this.cached.put(infoHash.toLowerCase(java.util.Locale.ROOT), new Object[] {name, namesAndSizes});
    }
 
+   /** A finished Usenet download holding one file. */
+   public synchronized Torrent addUsenet(String email, String name, long size) {
+      Torrent download = new Torrent(nextId(), name, 1.0);
+      download.files.put(0L, new Object[] {name, size});
+      user(email).usenet.add(download);
+      return download;
+   }
+
+   /** A finished web download holding one file. */
+   public synchronized Torrent addWebDownload(String email, String name, long size) {
+      Torrent download = new Torrent(nextId(), name, 1.0);
+      download.files.put(0L, new Object[] {name, size});
+      user(email).webDownloads.add(download);
+      return download;
+   }
+
    public synchronized List<Torrent> torrentsOf(String email) {
       return new ArrayList<>(user(email).torrents);
+   }
+
+   // One page (offset, limit) of a list, each item with its files, as the three mylist endpoints give it.
+   private ArrayList<Object> listOf(List<Torrent> held, Exchange ex) {
+      int offset = ex.param("offset") == null ? 0 : Integer.parseInt(ex.param("offset"));
+      int limit = ex.param("limit") == null ? 1000 : Integer.parseInt(ex.param("limit"));
+      ArrayList<Object> list = new ArrayList<>();
+      for (int i = offset; i < Math.min(held.size(), offset + limit); i++) {
+         Torrent torrent = held.get(i);
+         ArrayList<Object> files = new ArrayList<>();
+         for (Map.Entry<Long, Object[]> file : torrent.files.entrySet()) {
+            files.add(obj("id", file.getKey(), "name", torrent.name + "/" + file.getValue()[0], "short_name", file.getValue()[0],
+                  "size", file.getValue()[1], "mimetype", "application/octet-stream"));
+         }
+         list.add(obj("id", torrent.id, "name", torrent.name, "size", torrent.size(), "created_at", iso(torrent.createdMillis),
+               "download_present", torrent.finished(), "download_finished", torrent.finished(), "files", files,
+               "progress", torrent.progress, "download_state", torrent.finished() ? "completed" : "downloading",
+               "eta", torrent.finished() ? 0 : 600, "download_speed", torrent.finished() ? 0 : 1_000_000));
+      }
+      return list;
    }
 
    private User user(String email) {
@@ -154,25 +193,15 @@ public final class TorBoxServer extends StandInServer {
             ex.json(200, success(obj("id", user.id, "email", user.email, "plan", user.plan,
                   "premium_expires_at", user.premiumUntilMillis > 0 ? iso(user.premiumUntilMillis) : null), "User data found."));
             return;
-         case "torrents/mylist": {
-            int offset = ex.param("offset") == null ? 0 : Integer.parseInt(ex.param("offset"));
-            int limit = ex.param("limit") == null ? 1000 : Integer.parseInt(ex.param("limit"));
-            ArrayList<Object> list = new ArrayList<>();
-            for (int i = offset; i < Math.min(user.torrents.size(), offset + limit); i++) {
-               Torrent torrent = user.torrents.get(i);
-               ArrayList<Object> files = new ArrayList<>();
-               for (Map.Entry<Long, Object[]> file : torrent.files.entrySet()) {
-                  files.add(obj("id", file.getKey(), "name", torrent.name + "/" + file.getValue()[0], "short_name", file.getValue()[0],
-                        "size", file.getValue()[1], "mimetype", "application/octet-stream"));
-               }
-               list.add(obj("id", torrent.id, "name", torrent.name, "size", torrent.size(), "created_at", iso(torrent.createdMillis),
-                     "download_present", torrent.finished(), "download_finished", torrent.finished(), "files", files,
-                     "progress", torrent.progress, "download_state", torrent.finished() ? "completed" : "downloading",
-                     "eta", torrent.finished() ? 0 : 600, "download_speed", torrent.finished() ? 0 : 1_000_000));
-            }
-            ex.json(200, success(list, "Torrent list retrieved."));
+         case "torrents/mylist":
+            ex.json(200, success(listOf(user.torrents, ex), "Torrent list retrieved."));
             return;
-         }
+         case "usenet/mylist":
+            ex.json(200, success(listOf(user.usenet, ex), "Usenet list retrieved."));
+            return;
+         case "webdl/mylist":
+            ex.json(200, success(listOf(user.webDownloads, ex), "Web download list retrieved."));
+            return;
          case "torrents/controltorrent": {
             Map<String, Object> body = ex.jsonBody();
             long id = ((Number) body.get("torrent_id")).longValue();

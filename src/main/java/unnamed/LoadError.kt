@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failed load, with the failure's message. */
+class LoadError(@JvmField val message: String) : LoadResult()

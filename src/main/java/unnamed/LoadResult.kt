@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a load gave; [LoadError] is the failed one. */
+open class LoadResult

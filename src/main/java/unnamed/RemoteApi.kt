@@ -1,0 +1,4 @@
+package unnamed
+
+/** The remote API that a per-id fetch calls. */
+open class RemoteApi

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A source that a search asks, with a category, a locale and an IMDb id. */
+interface SourceProvider

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under a renamed name.
+package unnamed
+
+class BooleanBox {
+    @JvmField var value: Boolean = false
+}
