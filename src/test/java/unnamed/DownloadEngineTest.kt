@@ -35,6 +35,7 @@ class DownloadEngineTest {
     private lateinit var server: HttpServer
     private val ranges = Collections.synchronizedList(ArrayList<String?>())
     private var failWith = 0
+    @Volatile private var slow = false
     private val body = ByteArray(3 * 1024 * 1024 + 123) { (it * 31 + 7).toByte() }
 
     private fun build(): DebForgeDatabase = buildTestDatabase(context, io, scopes).also { built.add(it) }
@@ -65,7 +66,8 @@ class DownloadEngineTest {
                 val len = (b - a + 1).toInt()
                 ex.responseHeaders.add("Content-Range", "bytes $a-$b/${body.size}")
                 ex.sendResponseHeaders(206, len.toLong())
-                ex.responseBody.write(body, a.toInt(), len)
+                if (slow) { var o = a.toInt(); while (o < a.toInt() + len) { val n = minOf(8192, a.toInt() + len - o); ex.responseBody.write(body, o, n); ex.responseBody.flush(); o += n; Thread.sleep(20) } }
+                else ex.responseBody.write(body, a.toInt(), len)
             } else {
                 ex.sendResponseHeaders(200, body.size.toLong())
                 ex.responseBody.write(body)
@@ -94,13 +96,14 @@ class DownloadEngineTest {
         val controller = ScheduleController(store, network, SuspendSource(context))
         val dao = db.downloadDao()
         val chunks = db.chunkDao()
-        val status = StatusRepository(dao)
+        val status = StatusRepository(dao, context)
         val general = OkHttpClient(HttpClientBuilder())
         // A direct link: the store asks the host for the size (HEAD); the row's connections stand.
         val remote = MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general)))
         val task = DownloadTask(general, dao, chunks, remote, status, network,
             Scheduler(controller), Logger2(), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
         val queue = DownloadManager2(task, dao.scheduler, chunks.editor, status, controller, general, NetworkMonitor(context))
+        status.engine = queue
         val worker = TaskWorker(context, store)
         return Engine(worker, DownloadManager(dao.scheduler, store, queue, worker), queue, task, dao, chunks)
     }
@@ -213,5 +216,114 @@ class DownloadEngineTest {
         println("f1=" + e.store.find("f1")!!.state + " f2=" + e.store.find("f2")!!.state + " f3=" + e.store.find("f3")!!.state + " err3=" + e.store.find("f3")!!.errorMessage)
         assertArrayEquals(body, File(dir, "Movies/Film Name (2019)/Film.Name.2019.1080p.mkv").readBytes())
         assertArrayEquals(body, File(dir, "Movies/Film Name (2019)/Film.Name.2019.1080p (1).mkv").readBytes())
+    }
+
+    @Test
+    fun completedDownloadIntoOrganisedFoldersPostsDownloadedNotification() = runBlocking {
+        val url = serve()
+        val db = build()
+        val e = engine(db, 2)
+        val lib = File(context.filesDir, "lib")
+        val dir = File(lib, "Movies/Film Name (2019)")
+        assertFalse(dir.exists())
+        e.store.insert(DownloadInfo("a", DownloadMode.DIRECT, "Film.Name.2019.mkv", url, "", "host", 0, 2,
+            DownloadStatus.QUEUED, 0, File(dir, "Film.Name.2019.mkv.part").path, File(dir, "Film.Name.2019.mkv").path, null, null, null, null, null, 1L, 1L))
+        assertEquals(TaskState.QUEUE_EMPTY, runQueue(e))
+        assertEquals(DownloadStatus.COMPLETED, e.store.find("a")!!.state)
+        assertArrayEquals(body, File(dir, "Film.Name.2019.mkv").readBytes())
+        val nm = context.getSystemService(android.app.NotificationManager::class.java)!!
+        val shadow = shadowOf(nm)
+        val id = 20000 + ("a".hashCode() and 0xFFFF)
+        val n = shadow.getNotification(id)
+        assertNotNull(n)
+        assertEquals("debforge_downloads", n.channelId)
+        assertEquals("Downloaded", n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        assertEquals("Film.Name.2019.mkv", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
+        assertEquals(2, n.actions.size)
+        assertEquals("Share", n.actions[1].title.toString())
+        assertNotNull(nm.getNotificationChannel("debforge_downloads"))
+    }
+
+    @Test
+    fun pausedRunningDownloadIsStoredPaused() = runBlocking {
+        val url = serve()
+        slow = true
+        val db = build()
+        val e = engine(db, 2)
+        val dir = File(context.filesDir, "p")
+        e.store.insert(DownloadInfo("p1", DownloadMode.DIRECT, "p.bin", url, "", "host", 0, 2,
+            DownloadStatus.QUEUED, 0, File(dir, "p.bin.part").path, File(dir, "p.bin").path, null, null, null, null, null, 1L, 1L))
+        val ended = CompletableDeferred<TaskState>()
+        e.queue.startTask(ac1 { ended.complete(it as TaskState); pj4.a })!!
+        // wait until it is downloading
+        withTimeout(20_000) { while (e.store.find("p1")!!.state != DownloadStatus.DOWNLOADING || !File(dir, "p.bin.part").exists()) kotlinx.coroutines.delay(50) }
+        kotlinx.coroutines.delay(300)
+        // Pause all, as the Downloads tab does: the running download is asked to pause.
+        e.manager.resumeQueuedTasks()
+        assertEquals(TaskState.QUEUE_EMPTY, withTimeout(20_000) { ended.await() })
+        assertEquals(DownloadStatus.PAUSED, e.store.find("p1")!!.state)
+        assertTrue(e.store.find("p1")!!.bytesDownloaded > 0)
+    }
+
+    @Test
+    fun watchQueuesReadyFilesThenCancelsJob4202() = runBlocking {
+        val ad = com.branedor.debforge.stubs.servers.AllDebridServer.start()
+        System.setProperty("debforge.hosts", com.branedor.debforge.stubs.servers.StandInServer.hostsProperty(ad))
+        try {
+            val apiBuilder = HttpClientBuilder()
+            apiBuilder.connectTimeout = DurationUtil.toMillis(30L)
+            apiBuilder.readTimeout = DurationUtil.toMillis(30L)
+            val apiClient = OkHttpClient(apiBuilder)
+            val moshi = JsonMapper(PathBuilder(1))
+            val creds = ProviderCredentialStore(context)
+            val b = apiClient.newBuilder(); b.interceptors.add(0, DebridAuthInterceptor(creds, DownloadMode.ALL_DEBRID))
+            val syncStore = SyncStore(9); syncStore.baseUrl("https://api.alldebrid.com/"); syncStore.client = OkHttpClient(b)
+            syncStore.addConverterFactory(ConverterFactories.create(moshi))
+            val adApi = syncStore.build().create(AllDebridApi::class.java)
+            val general = OkHttpClient(HttpClientBuilder())
+            val registry = DebridServiceRegistry(ImmutableItemSet.construct(1, DebridServiceAdapter(adApi)), HttpService(context, general))
+            val messages = MessageStore(registry)
+            ad.addAccount("bob", 10)
+            val key = ad.issueApiKey("bob")
+            assertTrue(DebridAccountService(registry, creds).signInWithToken(DownloadMode.ALL_DEBRID, key) is SuccessResult)
+            val running = ad.addRunningMagnet("bob", "Show.S01", 3000L, 100L)
+
+            val db = build()
+            val e = engine(db, null)
+            val store = PreferenceStore(context)
+            context.settingsDataStore.edit { it[store.KEY_DOWNLOAD_DIR] = File(context.filesDir, "w").path }
+            val watches = WatchJobScheduler(context, db.watchDao(), messages, e.manager, store)
+            watches.addWatch(DownloadMode.ALL_DEBRID, running.id.toString(), "Show.S01")
+            val js = context.getSystemService(android.app.job.JobScheduler::class.java)!!
+            val job = js.getPendingJob(4202)!!
+            assertTrue(job.isPeriodic); assertEquals(15 * 60 * 1000L, job.intervalMillis); assertTrue(job.isPersisted)
+            assertEquals("com.branedor.debforge.download.watch.ReadyWatchJobService", job.service.className)
+
+            // Still running: nothing queued, the watch stays.
+            assertEquals(emptyList<String>(), watches.refreshWatches(true))
+            assertNotNull(js.getPendingJob(4202))
+            // Ready now, with a sample and an nfo that the filter drops.
+            synchronized(ad) {
+                running.files["Show.S01E01.mkv"] = 1000L; running.files["Show.S01E02.mkv"] = 1200L
+                running.files["sample.mkv"] = 300L; running.files["info.nfo"] = 500L
+                running.downloaded = running.size
+            }
+            // The job service runs the check as the job does.
+            val service = org.robolectric.Robolectric.buildService(com.branedor.debforge.download.watch.ReadyWatchJobService::class.java).create().get()
+            service.watchJobScheduler = watches
+            assertEquals(listOf("Show.S01"), watches.refreshWatches(true))
+            val queued = db.downloadDao().scheduler.allRows().map { it.filename }.sorted()
+            assertEquals(listOf("Show.S01E01.mkv", "Show.S01E02.mkv"), queued)
+            assertNull(js.getPendingJob(4202))
+            val nm = shadowOf(context.getSystemService(android.app.NotificationManager::class.java)!!)
+            val n = nm.getNotification(REMQuotes.READY_NOTIFICATION_ID)
+            assertEquals("Show.S01 is ready and queued for download", n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+            // A watch of a torrent the provider no longer has is dropped after 72 h.
+            db.watchDao().let { w -> REMQuotes.perform(db.watchDao().database, false, true) { w.insertWatch(it, PendingWatch(DownloadMode.ALL_DEBRID, "999", "Gone", 1L)) } }
+            assertEquals(emptyList<String>(), watches.refreshWatches(false))
+            assertEquals(0, REMQuotes.perform(db.watchDao().database, true, false) { countWatches(it) })
+        } finally {
+            ad.close(); System.clearProperty("debforge.hosts")
+        }
     }
 }
