@@ -96,7 +96,6 @@ class DownloadCleanerTest : ProvidersFixture() {
         val film = files.first { it.name == "film.mkv" }
         DownloadCleaner.cleanUpDownload(cleaner, dao.find(files[0].id)!!)
         DownloadCleaner.cleanUpDownload(cleaner, dao.find(film.id)!!)
-        println("left on account: " + dl.torrentsOf("dave").map { it.name })
         assertEquals(listOf("Docs"), dl.torrentsOf("dave").map { it.name })
     }
 }

@@ -130,7 +130,6 @@ class DownloadEngineTest {
         assertEquals(DownloadStatus.COMPLETED, done.state)
         assertArrayEquals(body, File(dir, "a.bin").readBytes())
         assertFalse(File(dir, "a.bin.part").exists())
-        println("ranges: " + ranges)
         assertEquals(setOf("bytes=0-1048616", "bytes=1048617-2097233", "bytes=2097234-3145850"), ranges.toSet())
         assertEquals(3, e.chunks.chunksFor("a").size)
     }
@@ -174,7 +173,6 @@ class DownloadEngineTest {
         assertEquals(DownloadStatus.FAILED, failed.state)
         assertEquals("Expected 206 but got 500", failed.errorMessage)
         // Each attempt asks once per chunk (4 chunks of the 3 MiB file at 2 connections = 2 chunks).
-        println("requests: " + ranges.size + " took " + took)
         assertTrue(took >= 7000)
     }
 
@@ -210,10 +208,8 @@ class DownloadEngineTest {
         assertEquals(3, e.manager.countAfterDelay())
         assertEquals(DownloadStatus.QUEUED, e.store.find("f2")!!.state)
 
-        // The folders are made by the engine? run the queue: f1 and f2 download, f3 (10 bytes claimed) ends by size check
-        File(dir, "Movies/Film Name (2019)").mkdirs(); File(dir, "Shows/Show Name/Season 02").mkdirs()
-        println("run: " + runQueue(e))
-        println("f1=" + e.store.find("f1")!!.state + " f2=" + e.store.find("f2")!!.state + " f3=" + e.store.find("f3")!!.state + " err3=" + e.store.find("f3")!!.errorMessage)
+        // The engine makes the organised folders as it writes.
+        assertEquals(TaskState.QUEUE_EMPTY, runQueue(e))
         assertArrayEquals(body, File(dir, "Movies/Film Name (2019)/Film.Name.2019.1080p.mkv").readBytes())
         assertArrayEquals(body, File(dir, "Movies/Film Name (2019)/Film.Name.2019.1080p (1).mkv").readBytes())
     }

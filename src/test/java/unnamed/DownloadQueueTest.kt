@@ -82,12 +82,10 @@ class DownloadQueueTest {
         var waited = 0
         while (org.robolectric.Shadows.shadowOf(cm).networkCallbacks.size < 2 && waited < 50) { Thread.sleep(100); waited++ }
         val callbacks = org.robolectric.Shadows.shadowOf(cm).networkCallbacks
-        println("callbacks registered: " + callbacks.size)
         callbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
         kotlinx.coroutines.withTimeout(5000) { network.wifi.first { it }; data.data.first { it } }
         val controller = ScheduleController(store, network, data)
         val noon = controller.compute(at(15, 12, 0))
-        println("noon: " + noon)
         assertEquals("Outside the download schedule", noon.reason)
         val night = controller.compute(at(15, 3, 0))
         assertTrue(night.allowsDownloads)

@@ -30,7 +30,6 @@ class SearchTest {
             val q = params.entries.joinToString("&") { it.key + "=" + it.value }
             val items = TorznabFeedParser.parseResults(get("$base?$q&apikey=k1")).map { it as ListItem }
             assertEquals(3, items.size)
-            println(items)
             assertEquals("a".repeat(40), items[0].id)
             assertEquals("3d", items[0].age); assertEquals("3mo", items[1].age); assertEquals("2y", items[2].age)
             assertEquals(40, items[0].seeders); assertEquals("Alpha", items[0].indexer)

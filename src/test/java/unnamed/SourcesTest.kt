@@ -24,6 +24,5 @@ class SourcesTest {
         assertEquals(listOf(a.copy(name = "Alpha2"), b), fetcher.sources.first())
         fetcher.remove("1")
         assertEquals(listOf(b), fetcher.accountsFlow.first())
-        println(fetcher.serializer.toJson(listOf(b)))
     }
 }
