@@ -27,31 +27,11 @@ suspend fun DownloadScheduler.markCancelled(id: String) {
 }
 
 /** Resume all: paused downloads go back to the queue. Returns how many. */
-suspend fun DownloadScheduler.updateWaitingTasks(now: Long): Int = moveState(DownloadStatus.PAUSED, DownloadStatus.QUEUED, now)
+suspend fun DownloadScheduler.updateWaitingTasks(now: Long): Int = replaceStatus(DownloadStatus.PAUSED, DownloadStatus.QUEUED, now)
 
 /** Pause all: downloads waiting in the queue are paused. Returns how many. */
-suspend fun DownloadScheduler.updateActiveTasks(now: Long): Int = moveState(DownloadStatus.QUEUED, DownloadStatus.PAUSED, now)
+suspend fun DownloadScheduler.updateActiveTasks(now: Long): Int = replaceStatus(DownloadStatus.QUEUED, DownloadStatus.PAUSED, now)
 
 /** The downloads marked as downloading. */
 suspend fun DownloadScheduler.activeTaskIds(): List<String> =
     allRows().filter { it.state == DownloadStatus.DOWNLOADING }.map { it.rdId }
-
-private suspend fun DownloadScheduler.moveState(from: DownloadStatus, to: DownloadStatus, now: Long): Int =
-    performSuspending(scope, false, true) { connection ->
-        val stmt = (connection as qi3).Z("UPDATE downloads SET state = ?, updatedAt = ? WHERE state = ?")
-        try {
-            stmt.E(1, to.name)
-            stmt.bindLong(2, now)
-            stmt.E(3, from.name)
-            stmt.P()
-        } finally {
-            stmt.close()
-        }
-        val count = connection.Z("SELECT changes()")
-        try {
-            count.P()
-            count.getLong(0).toInt()
-        } finally {
-            count.close()
-        }
-    } as Int

@@ -35,12 +35,12 @@ suspend fun DownloadScheduler.updateStatus(id: String, status: DownloadStatus) {
 }
 
 /** Moves every download in state [from] to [to]; returns how many moved. */
-suspend fun DownloadScheduler.replaceStatus(from: DownloadStatus, to: DownloadStatus): Int =
+suspend fun DownloadScheduler.replaceStatus(from: DownloadStatus, to: DownloadStatus, now: Long = System.currentTimeMillis()): Int =
     performSuspending(scope, false, true) { connection ->
         val stmt = (connection as qi3).Z("UPDATE downloads SET state = ?, updatedAt = ? WHERE state = ?")
         try {
             stmt.E(1, to.name)
-            stmt.bindLong(2, System.currentTimeMillis())
+            stmt.bindLong(2, now)
             stmt.E(3, from.name)
             stmt.P()
         } finally {
