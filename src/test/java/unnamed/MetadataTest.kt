@@ -54,11 +54,7 @@ class MetadataTest {
     private fun tmdbApi(store: PreferenceStore): TmdbApi {
         val builder = apiClient.newBuilder()
         builder.interceptors.add(0, TmdbAuthInterceptor(store))
-        val syncStore = SyncStore(9)
-        syncStore.baseUrl("https://api.themoviedb.org/3/")
-        syncStore.client = OkHttpClient(builder)
-        syncStore.addConverterFactory(ConverterFactories.create(moshi))
-        return syncStore.build().create(TmdbApi::class.java)
+        return createApi("https://api.themoviedb.org/3/", OkHttpClient(builder), moshi, TmdbApi::class.java)
     }
 
     private fun movie(title: String, year: Int?) = ReleaseInfo(MediaType.MOVIE, title, year, null, null, null, null, null, null)

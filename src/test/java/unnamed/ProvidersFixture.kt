@@ -48,14 +48,6 @@ abstract class ProvidersFixture {
     protected lateinit var messages: MessageStore
     protected lateinit var accounts: DebridAccountService
 
-    protected fun <T> create(base: String, client: HttpClient2, moshi: JsonMapper, api: Class<T>): T {
-        val syncStore = SyncStore(9)
-        syncStore.baseUrl(base)
-        syncStore.client = client
-        syncStore.addConverterFactory(ConverterFactories.create(moshi))
-        return syncStore.build().create(api)
-    }
-
     @Before
     fun setUp() = runBlocking {
         rd = RealDebridServer.start(); ad = AllDebridServer.start(); pm = PremiumizeServer.start()
@@ -79,22 +71,22 @@ abstract class ProvidersFixture {
         store = ProviderCredentialStore(context)
         CredentialDataStore.get(context).edit { it.clear() }
 
-        val oauthApi = create("https://api.real-debrid.com/oauth/v2/", apiClient, moshi, RealDebridOAuthApi::class.java)
+        val oauthApi = createApi("https://api.real-debrid.com/oauth/v2/", apiClient, moshi, RealDebridOAuthApi::class.java)
         val rdBuilder = apiClient.newBuilder()
         rdBuilder.authenticator = TokenRefreshAuthenticator(store, oauthApi)
         val rdAuthBuilder = OkHttpClient(rdBuilder).newBuilder()
         rdAuthBuilder.interceptors.add(0, DebridAuthInterceptor(store, DownloadMode.REAL_DEBRID))
-        val rdApi = create("https://api.real-debrid.com/rest/1.0/", OkHttpClient(rdAuthBuilder), moshi, RealDebridApi::class.java)
+        val rdApi = createApi("https://api.real-debrid.com/rest/1.0/", OkHttpClient(rdAuthBuilder), moshi, RealDebridApi::class.java)
 
         fun authed(mode: DownloadMode, interceptor: okhttp3.Interceptor = DebridAuthInterceptor(store, mode)): OkHttpClient {
             val builder = apiClient.newBuilder()
             builder.interceptors.add(0, interceptor)
             return OkHttpClient(builder)
         }
-        val tbApi = create("https://api.torbox.app/v1/api/", authed(DownloadMode.TORBOX), moshi, TorBoxApi::class.java)
-        val adApi = create("https://api.alldebrid.com/", authed(DownloadMode.ALL_DEBRID), moshi, AllDebridApi::class.java)
-        val pmApi = create("https://www.premiumize.me/api/", authed(DownloadMode.PREMIUMIZE, HeaderInterceptor(store)), moshi, PremiumizeApi::class.java)
-        val dlApi = create("https://debrid-link.com/api/v2/", authed(DownloadMode.DEBRID_LINK), moshi, DebridLinkApi::class.java)
+        val tbApi = createApi("https://api.torbox.app/v1/api/", authed(DownloadMode.TORBOX), moshi, TorBoxApi::class.java)
+        val adApi = createApi("https://api.alldebrid.com/", authed(DownloadMode.ALL_DEBRID), moshi, AllDebridApi::class.java)
+        val pmApi = createApi("https://www.premiumize.me/api/", authed(DownloadMode.PREMIUMIZE, HeaderInterceptor(store)), moshi, PremiumizeApi::class.java)
+        val dlApi = createApi("https://debrid-link.com/api/v2/", authed(DownloadMode.DEBRID_LINK), moshi, DebridLinkApi::class.java)
 
         val services = arrayOf<Any>(
             DebridServiceAdapter(rdApi, oauthApi), TorBoxService(tbApi, store), DebridServiceAdapter(adApi),

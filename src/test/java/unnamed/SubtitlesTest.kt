@@ -33,11 +33,7 @@ class SubtitlesTest {
     private fun client(store: CredentialStore): SubtitleClient {
         val builder = apiClient.newBuilder()
         builder.interceptors.add(0, HeaderInterceptor(1, store))
-        val syncStore = SyncStore(9)
-        syncStore.baseUrl("https://api.opensubtitles.com/api/v1/")
-        syncStore.client = OkHttpClient(builder)
-        syncStore.addConverterFactory(ConverterFactories.create(moshi))
-        val api = syncStore.build().create(OpenSubtitlesApi::class.java)
+        val api = createApi("https://api.opensubtitles.com/api/v1/", OkHttpClient(builder), moshi, OpenSubtitlesApi::class.java)
         return SubtitleClient(context, api, store, OkHttpClient(HttpClientBuilder()))
     }
 

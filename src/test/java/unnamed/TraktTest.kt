@@ -35,11 +35,7 @@ class TraktTest {
     private fun repository(store: TraktAuthStore): TraktRepository {
         val builder = apiClient.newBuilder()
         builder.interceptors.add(0, HeaderInterceptor(4, store))
-        val syncStore = SyncStore(9)
-        syncStore.baseUrl("https://api.trakt.tv/")
-        syncStore.client = OkHttpClient(builder)
-        syncStore.addConverterFactory(ConverterFactories.create(moshi))
-        return TraktRepository(syncStore.build().create(TraktApi::class.java), store)
+        return TraktRepository(createApi("https://api.trakt.tv/", OkHttpClient(builder), moshi, TraktApi::class.java), store)
     }
 
     private fun watched(store: TraktAuthStore) = runBlocking { store.context.traktDataStore.data.first()[stringSetPreferencesKey("watched_ids")] ?: emptySet() }

@@ -33,3 +33,12 @@ fun buildTestDatabase(context: Context, io: Executor, scopes: MutableList<Corout
     roomDatabase.transactionContext = scope.coroutineContext + transactionExecutor.asCoroutineDispatcher()
     return roomDatabase as DebForgeDatabase
 }
+
+/** Makes an API class as DependencyProvider does: the Retrofit-style builder over [client] and the app's Moshi. */
+fun <T> createApi(base: String, client: HttpClient2, moshi: JsonMapper, api: Class<T>): T {
+    val syncStore = SyncStore(9)
+    syncStore.baseUrl(base)
+    syncStore.client = client
+    syncStore.addConverterFactory(ConverterFactories.create(moshi))
+    return syncStore.build().create(api)
+}
