@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PlacementBlock extends ComposableBase implements Function1 {
+public class PlacementBlock extends ComposableBase implements Function1 {
    public final Placeable placeable;
    public final int x;
    public final int y;
