@@ -1,14 +1,16 @@
 // Stand-in for Compose's Alignment (androidx.compose.ui.Alignment) as the decompiled code sees it: a
-// bias alignment on one axis, and the holder of the shared constants.
+// bias alignment on one axis (so an Alignment.Vertical, qr), and the holder of the shared constants.
 package unnamed;
 
-public class Alignment {
+public class Alignment implements qr {
    // The container shape of material3 chips, kept under this holder by the minifier.
    public static final AlignmentSpec chipAlignment = new AlignmentSpec();
    // Alignment.Top, a row's default vertical alignment, under the names its callers use.
    public static final Alignment top = new Alignment(-1.0f);
    public static final Alignment topStart = top;
    public static final Alignment rowAlignment = top;
+   // Alignment.TopStart, a box's default; only the bias is kept.
+   public static final Alignment defaultAlignment = top;
    // Foundation's HandleReferencePoint.TopMiddle, where a text handle's popup is attached.
    public static final AlignmentBias Center = new AlignmentBias(0.0f, -1.0f);
 

@@ -82,4 +82,12 @@ public final class ComposeStrings {
    public static int e(int hash, String value, int multiplier) {
       return hashString(hash, value, multiplier);
    }
+
+   // Outlined stringResource(id) inside its own replaceable group under key.
+   public static String stringOrDefault(Composer composer, int key, int id, Composer current, boolean isNode) {
+      composer.startReplaceableGroup(key);
+      String text = StringResources.getString(id, current);
+      composer.end(isNode);
+      return text;
+   }
 }

@@ -12,6 +12,11 @@ public final class DensityInfo implements DensityScope {
     }
 
     @Override
+    public float toDp(long sp) {
+        return sp * fontScale;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof DensityInfo && ((DensityInfo) other).density == density && ((DensityInfo) other).fontScale == fontScale;
     }

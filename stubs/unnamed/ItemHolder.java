@@ -7,6 +7,9 @@ public class ItemHolder {
    public Object target;
    public long playTimeNanos;
    public float speed = 1.0f;
+   // The state it shows now, and the target state as navigation's host sets it.
+   public Source source;
+   public MutableValue selection;
 
    public void updateTarget(Object target) {
       this.target = target;
@@ -18,5 +21,9 @@ public class ItemHolder {
 
    public void applySpeed(float speed) {
       this.speed = speed;
+   }
+
+   public interface Source {
+      Object current();
    }
 }

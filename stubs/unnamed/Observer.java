@@ -3,4 +3,6 @@ package unnamed;
 
 public class Observer {
    public Item item;
+   // the entry's id
+   public String key;
 }

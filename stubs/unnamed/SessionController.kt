@@ -14,5 +14,8 @@ open class SessionController {
         interactions.emit(interaction)
     }
 
+    // emit, as the decompiled callers name it.
+    suspend fun b(interaction: Interaction) = emit(interaction)
+
     fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public abstract class Wrapper {
+   // The widget updater's context: SideEffectRunner kind 10 updates the widgets with it.
+   public android.content.Context context;
+
    public abstract Object unwrap();
 }

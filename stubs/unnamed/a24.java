@@ -20,6 +20,15 @@ public final class a24 implements MutableStateFlow {
       return this.delegate.compareAndSet(expect, update);
    }
 
+   // StateFlowImpl's updateState under its minified name: a null expect sets the value outright.
+   public final boolean m(Object expect, Object update) {
+      if (expect == null) {
+         this.delegate.setValue(update);
+         return true;
+      }
+      return this.delegate.compareAndSet(expect, update);
+   }
+
    @Override
    public Object getValue() {
       return this.delegate.getValue();

@@ -1,6 +1,6 @@
 // Stand-in for a minified holder of outlined helpers; here y, the hash of an enum kept as its
 // ordinal, t, an outlined Log.w(tag, text + value), w, four appends of a data-class toString, and m,
-// Compose's outlined composite key hash update (see Updater).
+// Compose's outlined composite key hash update (see Updater), and b, a vector PathBuilder begun with moveTo.
 package unnamed;
 
 import android.util.Log;
@@ -24,6 +24,12 @@ public final class ah {
       builder.append(second);
       builder.append(third);
       builder.append(fourth);
+   }
+
+   public static tf1 b(float x, float y) {
+      tf1 path = new tf1(2);
+      path.moveTo(x, y);
+      return path;
    }
 
    public static void m(int hash, Composer composer, int value, Function2 setter) {

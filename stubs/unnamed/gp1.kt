@@ -1,5 +1,5 @@
 // Stand-in for a minifier-merged static holder; here kotlinx.coroutines' private invokeSafely of
-// onCompletion. A Kotlin object, so that Kotlin callers can call its suspend members.
+// onCompletion, and Compose's rememberComposableLambda (R). A Kotlin object, so that Kotlin callers can call its suspend members.
 package unnamed
 
 object gp1 {
@@ -13,4 +13,7 @@ object gp1 {
             throw e
         }
     }
+
+    @JvmStatic
+    fun R(key: Int, block: Any, composer: Composer): ComposableLambdaImpl = ComposeLambdas.rememberLambda(key, block, composer)
 }

@@ -59,4 +59,17 @@ public final class hp1 {
    public static boolean z(LayoutNode layoutNode) {
       return false;
    }
+
+   // Icons.Rounded.History, built by its first user (HistoryRowContent) and kept here.
+   public static jl1 E;
+
+   // material-icons' Icons.Rounded.DoneAll getter, a placeholder shape (see ImageVectorBuilder.placeholder).
+   static jl1 doneAll;
+
+   public static jl1 q() {
+      if (doneAll == null) {
+         doneAll = ImageVectorBuilder.placeholder("Rounded.DoneAll");
+      }
+      return doneAll;
+   }
 }

@@ -12,4 +12,9 @@ public final class ji2 {
     public static String w(int id, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
     }
+
+    // stringResource(id, formatArgs).
+    public static String x(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, formatArgs);
+    }
 }

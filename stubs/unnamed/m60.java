@@ -2,9 +2,12 @@
 // value. An sRGB colour keeps its 8-bit ARGB in the high 32 bits, as Compose packs it.
 package unnamed;
 
-public final class m60 {
+public class m60 {
    // The class's $stable flag that the Compose compiler reads.
    public static final int h = 0;
+   // Color.Black and Color.Transparent, packed.
+   public static final long b = 0xFF000000L << 32;
+   public static final long f = 0L;
 
    public final long a;
 

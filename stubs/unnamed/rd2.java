@@ -6,6 +6,11 @@ package unnamed;
 public abstract class rd2 {
    public final rd2 k = this;
    public boolean w;
+   // aggregateChildKindSet, kindSet, parent and child: how an ancestor walk finds nodes of a kind.
+   public int m;
+   public int n;
+   public rd2 o;
+   public rd2 p;
 
    // onDetach
    public void C0() {

@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder under its minified name; here DragAndDropNode's traverse key
-// (P), ContinuationInterceptor's key (L), and okhttp3.Dns.SYSTEM (O, HttpClientBuilder's default
+// (P), Alignment.CenterVertically (w), ContinuationInterceptor's key (L), and okhttp3.Dns.SYSTEM (O, HttpClientBuilder's default
 // Dns), which makes it a Dns.
 package unnamed;
 
@@ -15,6 +15,7 @@ public final class ty implements Dns {
    public static final Object P = new Object();
    public static final CoroutineContext.Key L = ContinuationInterceptor.Key;
    public static final ty O = new ty();
+   public static final qr w = new Alignment(0.0f);
 
    private ty() {
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.branedor.debforge.R;
 
+import kotlin.Unit;
+
 public final class ActionButtonContent implements Function3 {
     public final int variant;
     public final boolean inProgress;

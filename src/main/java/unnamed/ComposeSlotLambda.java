@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two slots, chosen by variant: 0 draws content in supportingColor with
  * BodyMedium, and any other value wraps content in a padded box with trailingColor and LabelSmall.

@@ -7,13 +7,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-internal class DownloadCleaner(
+class DownloadCleaner(
     private val dataSource: PreferenceStore,
     private val fileStore: MessageStore,
     private val dbScope: DownloadStore
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mutex = Mutex2()
+    val mutex = Mutex2()
 
     companion object {
         suspend fun cleanUpDownload(cleaner: DownloadCleaner, download: DownloadInfo) {

@@ -35,6 +35,8 @@ public final class ErrorCard extends ArityLambda implements Func2
      * Callers must follow the constructor order.
      */
     public ErrorCard(final UiModifier $action, final Func2 $logo, final DensityScope $progressIndicator, final boolean $optIn, final FieldColors $colors, final String $content, final Func1 $onLeaveWebsite, final boolean $expanded, final TextStyleSpec $expandedContainerColor, final KeyboardOptionsSpec $shape, final KeyboardActionsSpec $headerBackground, final boolean $elevated, final int $headerLayoutId, final int $layoutId, final VisualTransform $headerPadding, final InteractionTracker $focusRequester, final Func2 $titleSlot, final Func2 $header, final Func2 $logoSlot, final Func2 $actionSlot, final ContentShape $primaryColor) {
+        // Arity 2 matches the two-argument invoke below.
+        super(2);
         this.$action = $action;
         this.$logo = $logo;
         this.$progressIndicator = $progressIndicator;
@@ -56,8 +58,6 @@ public final class ErrorCard extends ArityLambda implements Func2
         this.$logoSlot = $logoSlot;
         this.$actionSlot = $actionSlot;
         this.$primaryColor = $primaryColor;
-        // Arity 2 matches the two-argument invoke below.
-        super(2);
     }
     
     @Override
@@ -116,7 +116,7 @@ public final class ErrorCard extends ArityLambda implements Func2
             final FieldColors $colors2 = this.$colors;
             // The key must stay the same across recompositions so the composer keeps reusing this
             // content lambda and its state.
-            final ContentLambda decoration = ComposeLambdas.composableLambda(1474611661, new ErrorCardContent($content, $expanded, $elevated, $headerPadding, $focusRequester, $optIn, $logo2, $titleSlot, $headerSlot, $logoSlot, $actionSlot, $colors2, $primaryColor), composer);
+            final ComposableLambdaImpl decoration = ComposeLambdas.composableLambda(1474611661, new ErrorCardContent($content, $expanded, $elevated, $headerPadding, $focusRequester, $optIn, $logo2, $titleSlot, $headerSlot, $logoSlot, $actionSlot, $colors2, $primaryColor), composer);
             final String $content2 = this.$content;
             final Func1 $onLeaveWebsite = this.$onLeaveWebsite;
             final boolean $expanded2 = this.$expanded;

@@ -42,6 +42,28 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
     }
 
     /**
+     * A stream URL for file [id] of the account, as the player asks when it opens a provider file:
+     * a Success of a StreamInfo, or a Failure with the message to show. A DIRECT item's id is its
+     * link.
+     */
+    suspend fun resolveStream(source: DownloadMode, id: String): StepResult<StreamInfo> {
+        val result = if (source == DownloadMode.DIRECT) {
+            fetchInfo(source, id)
+        } else {
+            val service = registry[source]
+            runRemote(service.info(), "getting the stream link") {
+                val link = service.allFiles().firstOrNull { it.id == id }?.link
+                    ?: throw ProviderException(service.info().name + " no longer lists this file")
+                service.resolveLink(link)
+            }
+        }
+        return when (result) {
+            is SuccessResult -> Success(result.value as StreamInfo)
+            is ErrorInfo -> Failure(result.message)
+        }
+    }
+
+    /**
      * The name of the torrent, transfer or download that file [id] belongs to, or null when the
      * account does not list it (or cannot be read).
      */

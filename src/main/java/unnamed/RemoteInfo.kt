@@ -9,3 +9,6 @@ data class RemoteInfo(
     val size: Long?,
     val connections: Int?,
 )
+
+// The player names a resolved stream link by what it is to it.
+typealias StreamInfo = RemoteInfo

@@ -8,3 +8,6 @@ typealias SearchClient = CoroutineDatabaseHelper
 typealias SearchKind = SearchType
 typealias ShowRequest = SearchQuery
 typealias SearchResult = ListItem
+
+// The search screen's key check clears the metadata caches under this name.
+suspend fun com.branedor.debforge.data.metadata.TmdbMetadataRepository.clearCaches() = clearAll()

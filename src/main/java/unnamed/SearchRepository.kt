@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class SearchRepository(
-    private val context: Context,
+    @JvmField val context: Context,
     httpClient: OkHttpClient,
     private val settings: ParserHolder,
     private val client: SearchClient,
@@ -20,7 +20,7 @@ class SearchRepository(
     /**
      * The 90-second read timeout applies only to requests made through this repository.
      */
-    private val searchClient = httpClient.newBuilder()
+    @JvmField val httpClient = httpClient.newBuilder()
         .readTimeout(90, TimeUnit.SECONDS)
         .build()
 
@@ -66,6 +66,6 @@ class SearchRepository(
         params: Map<String, String>,
         crossinline parse: (String) -> Any?,
     ): ApiResult = withContext(Dispatchers.IO) {
-        parser.fetch(searchClient, source, params) { parse(it) }
+        SearchRequestJob(source, params, this@SearchRepository, Transform { parse(it as String) }, null, 5).invoke(this, null) as ApiResult
     }
 }

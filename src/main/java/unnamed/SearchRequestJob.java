@@ -125,9 +125,9 @@ public final class SearchRequestJob extends SuspendBlock implements TwoArgFuncti
                     // primary sink launched first.
                     Launch launch = new Launch(source, primary, null, 0);
                     StartMode mode = StartMode.UNDISPATCHED;
-                    CommonUtils.launch(scope, null, mode, launch, 1);
+                    RuntimeHelpers.launchTask(scope, null, mode, launch, 1);
                     SecondarySink secondary = (SecondarySink) third;
-                    CommonUtils.launch(scope, null, mode, new ForwardJob(source, secondary, null, 2), 1);
+                    RuntimeHelpers.launchTask(scope, null, mode, new ForwardJob(source, secondary, null, 2), 1);
                     return unit;
                 }
                 case 1: {
@@ -191,16 +191,16 @@ public final class SearchRequestJob extends SuspendBlock implements TwoArgFuncti
                     // Nothing changes unless the source's current item is still the selected one.
                     Object current = holder.source.current();
                     MutableValue selection = holder.selection;
-                    if (CommonUtils.areEqual(current, selection.getValue())) {
+                    if (RuntimeHelpers.areEqual(current, selection.getValue())) {
                         Iterable observers = (List) ((State) second).getValue();
-                        ObserverRegistry registry = (ObserverHost) third;
+                        ObserverHost registry = (ObserverHost) third;
                         for (Observer observer : (Iterable<Observer>) observers) {
                             registry.list().add(observer);
                         }
                         // drop every entry except the one of the selected item
                         LinkedHashMap others = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                            if (!CommonUtils.areEqual(entry.getKey(), ((Observer) selection.getValue()).key)) {
+                            if (!RuntimeHelpers.areEqual(entry.getKey(), ((Observer) selection.getValue()).key)) {
                                 others.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -309,7 +309,7 @@ public final class SearchRequestJob extends SuspendBlock implements TwoArgFuncti
                         // When the last non-empty segment is not "api", the path is rebuilt with
                         // an "api" segment. For example, "/indexer" does not end in "api", while
                         // "/x/api/" already does.
-                        if (!CommonUtils.areEqual(lastSegment, "api")) {
+                        if (!RuntimeHelpers.areEqual(lastSegment, "api")) {
                             ApiUrlBuilder withApi = parsed.newBuilder();
                             withApi.setPathSegment("api", 0, 3, false, false);
                             parsed = withApi.build();
@@ -460,7 +460,7 @@ public final class SearchRequestJob extends SuspendBlock implements TwoArgFuncti
                     }
                     // subsOn is written only when it is TRUE, so false and null leave the same
                     // JSON.
-                    if (CommonUtils.areEqual(byShow.subsOn, Boolean.TRUE)) {
+                    if (RuntimeHelpers.areEqual(byShow.subsOn, Boolean.TRUE)) {
                         putValue.put("sw", true);
                     }
                     // Every write stamps "t" with the current time in milliseconds.

@@ -47,6 +47,9 @@ class SearchViewModel(
         }
     }
 
+    // The search screen's effect (SearchRequestJob case 4) clears the results under this name.
+    fun clearResults() = clear()
+
     /**
      * Cancels any running search and restores the default state.
      */

@@ -17,7 +17,7 @@ class SubtitleClient(
     private val context: Context,
     private val openSubtitlesApi: OpenSubtitlesApi,
     private val credentialsProvider: CredentialStore,
-    private val settingsStore: SettingsStore,
+    @JvmField val httpClient: SettingsStore,
 ) {
     val scope = JobScope(credentialsProvider.apiKeyState, 9)
     private var token: String? = null

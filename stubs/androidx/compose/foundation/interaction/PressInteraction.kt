@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's androidx.compose.foundation.interaction.PressInteraction (GUIDE decision 4); Press without its position so far.
+// Stand-in for Compose foundation's androidx.compose.foundation.interaction.PressInteraction (GUIDE decision 4); a press keeps its position (an Offset, packed in a Long).
 package androidx.compose.foundation.interaction
 
 interface PressInteraction : Interaction {
-    class Press : PressInteraction
+    class Press(val pressPosition: Long) : PressInteraction
 
     /** Ends [press] by a release. */
     class Release(val press: Press) : PressInteraction

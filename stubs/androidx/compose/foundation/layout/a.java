@@ -23,4 +23,22 @@ public final class a {
    public static sd2 g() {
       return pd2.a;
    }
+
+   // padding(all) (j), padding(horizontal, vertical) (k) and with its defaults (l), padding(start, top, end,
+   // bottom) (m).
+   public static <T extends sd2> T j(T modifier, float all) {
+      return modifier;
+   }
+
+   public static <T extends sd2> T k(T modifier, float horizontal, float vertical) {
+      return modifier;
+   }
+
+   public static <T extends sd2> T l(T modifier, float horizontal, float vertical, int defaults) {
+      return modifier;
+   }
+
+   public static <T extends sd2> T m(T modifier, float start, float top, float end, float bottom) {
+      return modifier;
+   }
 }

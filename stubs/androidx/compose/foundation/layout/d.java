@@ -6,6 +6,11 @@ package androidx.compose.foundation.layout;
 import unnamed.sd2;
 
 public final class d {
+   // fillMaxWidth() (a), fillMaxHeight() (b) and fillMaxSize() (c).
+   public static final FillElement a = new FillElement(1, 1.0f);
+   public static final FillElement b = new FillElement(0, 1.0f);
+   public static final FillElement c = new FillElement(2, 1.0f);
+
    private d() {
    }
 
@@ -22,6 +27,23 @@ public final class d {
    }
 
    public static <T extends sd2> T l(T modifier, float min, float max, int defaults) {
+      return modifier;
+   }
+
+   // height (c), size (i), width (m) and heightIn (d) in dp.
+   public static <T extends sd2> T c(T modifier, float height) {
+      return modifier;
+   }
+
+   public static <T extends sd2> T i(T modifier, float size) {
+      return modifier;
+   }
+
+   public static <T extends sd2> T m(T modifier, float width) {
+      return modifier;
+   }
+
+   public static <T extends sd2> T d(T modifier, float min, float max) {
       return modifier;
    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for material3's TypographyKt under its minified name: a is LocalTypography, the default Typography.
+package unnamed;
+
+public final class dj4 {
+    public static final CompositionLocal a = new CompositionLocal(bj4::new);
+
+    private dj4() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for material3's ColorSchemeKt under its minified name: a is LocalColorScheme, the light scheme by default.
+package unnamed;
+
+public final class u60 {
+    public static final CompositionLocal a = new CompositionLocal(t60::new);
+
+    private u60() {
+    }
+}
