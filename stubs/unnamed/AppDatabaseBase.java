@@ -1,6 +1,5 @@
 // Stand-in for androidx.room.RoomDatabase under the name the database builder gives it: what a
-// generated database implements. As DebForgeDatabase_Impl names them, createOpenDelegate gives the
-// invalidation tracker and createInvalidationTracker the open delegate, the other way round from Room.
+// generated database implements.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -8,9 +7,12 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class AppDatabaseBase extends DispatcherContext {
-   public abstract TableInvalidationObserver createOpenDelegate();
+   // Set by the builder once the database object is made.
+   public boolean configured;
 
-   public abstract InvalidationTrackerBase createInvalidationTracker();
+   public abstract InvalidationTrackerBase createOpenDelegate();
+
+   public abstract TableInvalidationObserver createInvalidationTracker();
 
    public abstract List createAutoMigrations(LinkedHashMap autoMigrationSpecs);
 

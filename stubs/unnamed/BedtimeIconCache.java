@@ -1,10 +1,28 @@
 // Stand-in for a merged static holder under a renamed name; here kotlinx's marker of a disposed
-// delayed task.
+// delayed task, and the file a range download writes its chunk into.
 package unnamed;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
 
 public final class BedtimeIconCache {
    public static final MarkerSymbol CLOSED = new MarkerSymbol("REMOVED_TASK");
 
    private BedtimeIconCache() {
    }
+
+   // The download file at path, opened for writing at offset: each range chunk writes its own part.
+   public static RandomAccessFile openForWrite(long offset, String path) throws IOException {
+      RandomAccessFile file = new RandomAccessFile(path, "rw");
+      try {
+         file.seek(offset);
+      } catch (IOException e) {
+         file.close();
+         throw e;
+      }
+      return file;
+   }
+
+   // Set by DebForgeApp.onCreate before anything is launched.
+   public static android.content.Context appContext;
 }

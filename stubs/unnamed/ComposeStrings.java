@@ -83,6 +83,13 @@ public final class ComposeStrings {
       return hashString(hash, value, multiplier);
    }
 
+   // Outlined vector path step: the subpath closed and a new one begun with a horizontal line (see PathBuilder).
+   public static void addCircleArc(PathBuilder path, float x, float y, float dx) {
+      path.close();
+      path.moveTo(x, y);
+      path.horizontalLineToRelative(dx);
+   }
+
    // Outlined stringResource(id) inside its own replaceable group under key.
    public static String stringOrDefault(Composer composer, int key, int id, Composer current, boolean isNode) {
       composer.startReplaceableGroup(key);

@@ -8,6 +8,16 @@ import android.database.sqlite.SQLiteDatabase
 class ConnectionManager(private val configuration: DatabaseConfig, private val openDelegate: InvalidationTrackerBase) {
     private var opened: SQLiteDatabase? = null
 
+    constructor(configuration: DatabaseConfig, openDelegate: OpenDelegate) : this(configuration, openDelegate as InvalidationTrackerBase)
+
+    // Room's path for a database without an open delegate; every generated database here has one.
+    constructor(configuration: DatabaseConfig, callback: DatabaseCallbackAdapter) : this(configuration, callback.database as InvalidationTrackerBase) {
+        throw UnsupportedOperationException("A database without an open delegate is not supported")
+    }
+
+    /** The open helper Room would wrap; this manager opens the database itself, so it has none. */
+    fun getOpenHelper(): OpenHelper? = null
+
     val isOpen: Boolean
         @Synchronized get() = opened?.isOpen == true
 

@@ -21,4 +21,13 @@ public final class ContinuationChecksKt {
    public static void error(String message) {
       x12.p(message);
    }
+
+   // check's and require's failures as DependencyProvider names them.
+   public static void failState(String message) {
+      x12.p(message);
+   }
+
+   public static void failArgument(String message) {
+      x12.n(message);
+   }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 
 public final class EmptyMap {
    public static final Map INSTANCE = Collections.emptyMap();
+   public static final Map instance = INSTANCE;
 
    private EmptyMap() {
    }

@@ -9,7 +9,7 @@ public final class FieldRenderer {
     private FieldRenderer() {
     }
 
-    public static void render(String value, Function1 onValueChange, sd2 modifier, boolean enabled, Object textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransform visualTransformation, Function1 onTextLayout, InteractionTracker interactionSource, SolidColor cursorBrush, Function3 decorationBox, Composer composer, int changed) {
+    public static void render(String value, Function1 onValueChange, sd2 modifier, boolean enabled, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransform visualTransformation, Function1 onTextLayout, InteractionTracker interactionSource, SolidColor cursorBrush, Function3 decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(945255183);
         final Composer.Shown field = composer.showField(value, enabled ? onValueChange : null);
         final int from = composer.shownCount();

@@ -12,7 +12,23 @@ public final class HttpCall {
       this.request = request;
    }
 
+   // The call in flight, so that cancel() can stop it.
+   public volatile okhttp3.Call call;
+
+   public HttpCall(HttpClient client, okhttp3.Request request) {
+      this(client, new HttpRequest(request));
+   }
+
    public final HttpResponse execute() throws IOException {
-      return new HttpResponse(this.client.newCall(this.request.real).execute());
+      okhttp3.Call call = this.client.newCall(this.request.real);
+      this.call = call;
+      return new HttpResponse(call.execute());
+   }
+
+   public final void cancel() {
+      okhttp3.Call call = this.call;
+      if (call != null) {
+         call.cancel();
+      }
    }
 }

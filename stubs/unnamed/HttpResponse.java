@@ -14,6 +14,10 @@ public final class HttpResponse implements Closeable {
       this.code = real.code();
    }
 
+   public final String header(String name) {
+      return this.real.header(name);
+   }
+
    public final boolean isSuccessful() {
       return this.real.isSuccessful();
    }

@@ -55,4 +55,19 @@ public final class IconCache {
    public static android.view.View requireView(rd2 node) {
       throw new IllegalStateException("Cannot get the View of a Modifier.Node that is not attached");
    }
+
+   // kotlinx's SupervisorJob() as a context.
+   public static JobContext supervisorJob() {
+      return new JobContext(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+   }
+
+   // CoroutineContext.plus: the first context with the second's elements.
+   public static JobContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+      return new JobContext(first.plus(second));
+   }
+
+   // kotlin.jvm's javaObjectType of a class.
+   public static Class javaClassOf(KotlinClass kotlinClass) {
+      return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass.kClass);
+   }
 }

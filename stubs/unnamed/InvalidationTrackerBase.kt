@@ -1,12 +1,12 @@
 // Stand-in for Room's RoomOpenDelegate under the name DebForgeDatabase_Impl gives it (its
-// createInvalidationTracker returns the open delegate): the schema of a generated database.
+// createOpenDelegate returns it): the schema of a generated database.
 package unnamed
 
 abstract class InvalidationTrackerBase(
     @JvmField val version: Int,
     @JvmField val identityHash: String,
     @JvmField val legacyIdentityHash: String,
-) {
+) : OpenDelegate() {
     abstract fun createAllTables(connection: qi3)
 
     abstract fun dropAllTables(connection: qi3)

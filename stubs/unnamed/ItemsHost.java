@@ -1,8 +1,13 @@
 // Stand-in for a merged static holder under a renamed name; here Compose foundation's LazyLayoutPinnableItem
-// (wrapItem). The stand-in pins no item, so it composes the item's content as it is.
+// (wrapItem). The stand-in pins no item, so it composes the item's content as it is. Also the app's settings rows that
+// R8 merged into it (section, settingsItem, switchItem/switchRow, divider): nothing is laid out or drawn; what a row
+// shows is recorded on the host, so a run can read a row and press or flip it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ItemsHost {
     private ItemsHost() {
@@ -10,5 +15,54 @@ public final class ItemsHost {
 
     public static void wrapItem(Object key, int index, Object pinnedItems, Function2 content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 9) & 14);
+    }
+
+    /** A titled group of settings rows: the title, then the rows in a column. */
+    public static void section(Object modifier, String title, Function3 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1908164183);
+        composer.showText(title);
+        content.invoke(ColumnScope.instance, composer, 6);
+        composer.endRestartGroup();
+    }
+
+    /** A row with an icon, a title and an optional subtitle; pressing it calls onClick, when it has one. */
+    public static void settingsItem(ImageVector icon, String title, String subtitle, Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1331960101);
+        int from = composer.shownCount();
+        Composer.Shown row = onClick != null ? composer.showButton(onClick) : null;
+        if (title != null) {
+            composer.showText(title);
+        }
+        if (subtitle != null) {
+            composer.showText(subtitle);
+        }
+        if (row != null) {
+            row.text = composer.textsSince(from + 1);
+        }
+        if (trailing != null) {
+            trailing.invoke(composer, 0);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A row with an icon, a title, an optional detail and a switch that calls onCheckedChange with the new value. */
+    public static void switchItem(ImageVector icon, String title, String detail, boolean checked, Function1 onCheckedChange, boolean dense, Composer composer, int changed) {
+        composer.startRestartGroup(-1222451232);
+        composer.showText(title);
+        if (detail != null) {
+            composer.showText(detail);
+        }
+        composer.showSwitch(checked, onCheckedChange);
+        composer.endRestartGroup();
+    }
+
+    public static void switchRow(ImageVector icon, String title, String detail, boolean checked, Function1 onCheckedChange, boolean dense, Composer composer, int changed) {
+        switchItem(icon, title, detail, checked, onCheckedChange, dense, composer, changed);
+    }
+
+    /** The line between two rows; nothing is drawn. */
+    public static void divider(int changed, Composer composer) {
+        composer.startRestartGroup(-1540106523);
+        composer.endRestartGroup();
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for kotlinx.coroutines.Job under renamed names: the real Job.
+// Stand-in for kotlinx.coroutines.Job under renamed names: a launched job as the services keep it,
+// handing on to the real one.
 package unnamed
 
-import kotlinx.coroutines.Job
+interface JobHandle : kotlinx.coroutines.Job
 
-typealias JobHandle = Job
-
-/** The same Job under another renamed name. */
+/** The same job under another renamed name. */
 typealias LaunchedJob = JobHandle
+
+/** A job that [JobHolder.launch] started. */
+class Job(private val job: kotlinx.coroutines.Job) : JobHandle, kotlinx.coroutines.Job by job

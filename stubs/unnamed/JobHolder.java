@@ -5,13 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class JobHolder {
    private JobHolder() {
    }
 
-   public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-      return CoroutineHelpers.launch(scope, context, start, block, defaults);
+   public static unnamed.Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+      return new unnamed.Job(CoroutineHelpers.launch(scope, context, start, block, defaults));
    }
 }

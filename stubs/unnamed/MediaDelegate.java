@@ -11,10 +11,11 @@ public class MediaDelegate extends rd2 implements MediaSessionCallback {
    public final Object key2;
    public Function2 pointerInputHandler;
 
-   public MediaDelegate(Object key1, Object key2, Function2 pointerInputHandler) {
+   // The handler is a suspend PointerInputScope.() -> Unit, a Function2 on the JVM; Kotlin callers pass it as Object.
+   public MediaDelegate(Object key1, Object key2, Object pointerInputHandler) {
       this.key1 = key1;
       this.key2 = key2;
-      this.pointerInputHandler = pointerInputHandler;
+      this.pointerInputHandler = (Function2) pointerInputHandler;
    }
 
    @Override

@@ -4,4 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface NodeFactory extends Function0 {
+   /** ComposeUiNode.Companion, which the decompiled code touches (getClass) before reading its members. */
+   ComposeUi companion = ComposeUi.COMPANION;
 }

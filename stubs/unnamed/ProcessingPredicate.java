@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder under a renamed name; here Compose graphics' Color(argb) (o)
-// and FocusTargetNode.requestFocus (evaluate).
+// and FocusTargetNode.requestFocus (evaluate), and kotlinx's CoroutineScope(context) and cancel.
 package unnamed;
 
 public final class ProcessingPredicate {
@@ -13,5 +13,18 @@ public final class ProcessingPredicate {
 
    public static Boolean evaluate(PredicateInput node, int direction) {
       return si4.e0(node, direction);
+   }
+
+   // kotlinx's CoroutineScope(context): the context, with a job when it has none.
+   public static CoroutineScope createScope(JobContext context) {
+      return new CoroutineScope(context.context);
+   }
+
+   public static CoroutineScope scopeOf(JobContext context) {
+      return createScope(context);
+   }
+
+   public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+      kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
    }
 }

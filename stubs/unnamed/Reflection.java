@@ -1,13 +1,11 @@
-// Stand-in for kotlin.jvm.internal.Reflection under a renamed name: hands on to the real one.
+// Stand-in for kotlin.jvm.internal.Reflection under a renamed name: the real one, wrapped.
 package unnamed;
-
-import kotlin.reflect.KClass;
 
 public final class Reflection {
    private Reflection() {
    }
 
-   public static KClass getOrCreateKotlinClass(Class javaClass) {
-      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+   public static KotlinClass getOrCreateKotlinClass(Class javaClass) {
+      return new KotlinClass(javaClass);
    }
 }

@@ -14,6 +14,10 @@ public final class ResponseBody {
       return this.real.string();
    }
 
+   public final long contentLength() {
+      return this.real.contentLength();
+   }
+
    public final okio.BufferedSource source() {
       return this.real.source();
    }

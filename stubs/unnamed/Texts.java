@@ -8,4 +8,8 @@ public final class Texts {
    public static String prefixed(long value, String text) {
       return text + value;
    }
+
+   public static String append(String text, int value) {
+      return text + value;
+   }
 }

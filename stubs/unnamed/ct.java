@@ -1,5 +1,5 @@
 // Stand-in for a minified merged static holder; here Compose's StateFlow.collectAsState (j) and
-// kotlinx's MutableStateFlow(value) (e).
+// kotlinx's MutableStateFlow(value) (e), and a pause of the calling thread (p).
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,5 +15,15 @@ public final class ct {
 
     public static a24 e(Object value) {
         return new a24(StateFlowKt.MutableStateFlow(value));
+    }
+
+    // delay(millis) as the Kotlin files call it, without a continuation: Java can declare no
+    // suspend function, so the stand-in waits on the calling thread (a download's I/O thread).
+    public static void p(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

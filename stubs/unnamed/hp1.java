@@ -46,6 +46,12 @@ public final class hp1 {
       return CoroutineHelpers.withContext(context, block, completion);
    }
 
+   // withContext(context) { block } from a Kotlin file, with a block that does not suspend: it has
+   // nothing for the context to change (NonCancellable: it runs to its end), so it runs at once.
+   public static Object K(CoroutineContext context, kotlin.jvm.functions.Function0 block) {
+      return block.invoke();
+   }
+
    public static Object F(CoroutineContext context, Function2 block) throws InterruptedException {
       return kotlinx.coroutines.BuildersKt.runBlocking(context, Continuation2.lambda(block));
    }

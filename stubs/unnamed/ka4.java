@@ -1,6 +1,6 @@
 // Stand-in for Compose's androidx.compose.ui.text.TextStyle under its minified name; d is TextStyle.Default. Text is not measured or drawn.
 package unnamed;
 
-public final class ka4 {
+public class ka4 {
     public static final ka4 d = new ka4();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the type of Compose UI's ComposeUiNode.Constructor under its minified name (see NodeFactory).
 package unnamed;
 
-public interface ub0 extends NodeFactory {
+public interface ub0 extends NodeFactory, NodeConstructor {
 }

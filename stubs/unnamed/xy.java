@@ -1,4 +1,5 @@
-// Stand-in for a minified merged static holder; here material-icons' Icons.Rounded.Download getter (B).
+// Stand-in for a minified merged static holder; here material-icons' Icons.Rounded.Download getter (B),
+// Compose UI's requireLayoutNode (J), MutableVector.popOrNull (g) and animation-core's spring (P).
 package unnamed;
 
 public final class xy {
@@ -12,5 +13,29 @@ public final class xy {
             download = ImageVectorBuilder.placeholder("Rounded.Download");
         }
         return download;
+    }
+
+    // requireLayoutNode: the stand-in attaches no node to a layout node, so this fails as Compose
+    // does for a detached node.
+    public static qt1 J(rd2 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    // MutableVector.popOrNull, as an ancestor walk takes back the nodes it queued.
+    public static rd2 g(nh2 vector) {
+        if (vector == null || vector.c == 0) {
+            return null;
+        }
+        vector.c--;
+        rd2 node = (rd2) vector.a[vector.c];
+        vector.a[vector.c] = null;
+        return node;
+    }
+
+    // spring(dampingRatio, stiffness, visibilityThreshold) with its defaults (mask 7); the
+    // stand-in's animations finish at once, so the spec carries nothing.
+    public static <T> androidx.compose.animation.core.AnimationSpec<T> P(int mask, Object visibilityThreshold) {
+        return new androidx.compose.animation.core.AnimationSpec<T>() {
+        };
     }
 }

@@ -3,13 +3,14 @@ package unnamed
 import androidx.room.util.performSuspending
 
 /**
- * The chunks DAO as the database hands it out. The generated [editor] runs its statements; these
- * are the same calls under the names the download engine uses.
+ * The chunks DAO as the database hands it out: the generated DAO, with the same calls under the
+ * names the download engine uses.
  */
 @Suppress("UNCHECKED_CAST")
-class ChunkSource(val database: DispatcherContext) {
+class ChunkSource(val database: DispatcherContext) : PreferenceEditor(database) {
+    // The generated DAO is this source itself; the engine's calls read it under this name.
     @JvmField
-    val editor = PreferenceEditor(database)
+    val editor: PreferenceEditor = this
 
     /** Stores the chunks of a download, replacing any with the same index. */
     suspend fun insertAll(chunks: List<ExistingChunk>) {

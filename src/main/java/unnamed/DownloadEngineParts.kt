@@ -9,5 +9,5 @@ fun interface HlsDownloader {
 class Scheduler(val controller: ScheduleController)
 
 /** The engine's log of downloads. */
-class Logger2
+open class Logger2
 

@@ -18,14 +18,18 @@ class DownloadManager2(
     private val storage: PreferenceEditor,
     private val notifier: StatusRepository,
     private val queue: ScheduleController,
-    private val settings: SettingsStore,
-    private val networkMonitor: NetworkMonitor,
+    private val settings: LockHelper,
+    private val networkMonitor: DownloadCleaner,
     ) {
 
     @Volatile
     private var downloadJob: Job? = null
 
     private val lock = Any()
+
+    // The download job reads the status repository under this name.
+    @JvmField
+    val status: StatusRepository = notifier
 
     private var currentTask: TaskHandle? = null
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DownloadScheduler {
+public class DownloadScheduler {
     public final DispatcherContext scope;
     public final ChangeCallback callback;
 

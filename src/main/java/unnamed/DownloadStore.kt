@@ -4,13 +4,14 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The downloads DAO as the database hands it out. The generated [scheduler] runs each statement;
- * these are the same calls under the names the download engine uses.
+ * The downloads DAO as the database hands it out: the generated DAO, with the same calls under the
+ * names the download engine uses.
  */
 @Suppress("UNCHECKED_CAST")
-class DownloadStore(val database: DispatcherContext) {
+class DownloadStore(val database: DispatcherContext) : DownloadScheduler(database) {
+    // The generated DAO is this store itself; the engine's calls read it under this name.
     @JvmField
-    val scheduler = DownloadScheduler(database)
+    val scheduler: DownloadScheduler = this
 
     suspend fun insert(info: DownloadInfo) {
         performSuspending(database, false, true) { scheduler.callback.w(it as qi3, info) }

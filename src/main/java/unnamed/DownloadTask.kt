@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
 
 class DownloadTask(
-    private val httpClient: HttpClient2,
+    val httpClient: HttpClient2,
     private val downloadStore: DownloadStore,
     private val ioDispatchers: ChunkSource,
     private val remoteSource: RemoteSource,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
  * Whether the device is on Wi-Fi, is charging and has a network, as states that follow the device;
  * with the settings of [store], the condition that holds downloads back now.
  */
-class NetworkState(private val context: Context, private val store: PreferenceStore) {
+open class NetworkState(private val context: Context, private val store: PreferenceStore) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

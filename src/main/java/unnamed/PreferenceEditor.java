@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PreferenceEditor {
+public class PreferenceEditor {
 
     public final DispatcherContext dataStore;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.nio.ByteBuffer
+import unnamed.Downloader as HttpClient
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay

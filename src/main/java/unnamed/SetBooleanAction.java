@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetBooleanAction implements Flow2 {
     public final int state;
     public final MutableFlag flag;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.branedor.debforge.R;
 
 /** Download folder settings section and its rows. */

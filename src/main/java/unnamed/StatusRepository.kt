@@ -35,6 +35,10 @@ class StatusRepository(private val store: DownloadStore, private val context: Co
 
     val progress: StateFlow<Map<String, DownloadProgress>> = progressFlow.asStateFlow()
 
+    /** The file being downloaded now, which the download job's notification names. */
+    @JvmField
+    val current = MutableStateFlow<ActiveFile?>(null)
+
     fun updateStatus(id: String, downloaded: Long, total: Long, state: DownloadState, statusRes: Int?) {
         progressFlow.update { all ->
             val old = all[id]
@@ -44,6 +48,7 @@ class StatusRepository(private val store: DownloadStore, private val context: Co
 
     /** The download starts: shown with its title before the first bytes arrive. */
     fun showProgress(id: String, title: String, subtitle: String?, status: DownloadStatus, downloaded: Long?) {
+        current.value = ActiveFile(id, title)
         progressFlow.update { all ->
             val old = all[id]
             all + (id to DownloadProgress(id, title, subtitle, downloaded ?: old?.bytesDownloaded ?: 0L, old?.totalBytes ?: 0L, DownloadState.DOWNLOADING, null))
@@ -52,6 +57,7 @@ class StatusRepository(private val store: DownloadStore, private val context: Co
 
     fun clear(id: String) {
         progressFlow.update { it - id }
+        current.update { if (it?.fileId == id) null else it }
     }
 
     fun cancel(id: String) = clear(id)

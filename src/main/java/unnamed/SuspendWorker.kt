@@ -17,6 +17,9 @@ class SuspendWorker(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    // The form with one captured value (kind 13: a drag node's pointer input handler).
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         check(kind == 4) { "SuspendWorker kind $kind has no body yet" }

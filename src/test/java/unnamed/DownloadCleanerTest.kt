@@ -79,9 +79,9 @@ class DownloadCleanerTest : ProvidersFixture() {
         val status = StatusRepository(dao)
         val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), Logger2(),
             HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, general, NetworkMonitor(context))
-        val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
         val cleaner = DownloadCleaner(prefs, messages, dao)
+        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), cleaner)
+        val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
 
         for (file in files) manager.processDownload(file)
         val ended = CompletableDeferred<Any?>()

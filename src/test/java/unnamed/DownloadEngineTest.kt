@@ -102,7 +102,7 @@ class DownloadEngineTest {
         val remote = MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general)))
         val task = DownloadTask(general, dao, chunks, remote, status, network,
             Scheduler(controller), Logger2(), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        val queue = DownloadManager2(task, dao.scheduler, chunks.editor, status, controller, general, NetworkMonitor(context))
+        val queue = DownloadManager2(task, dao.scheduler, chunks.editor, status, controller, LockHelper(context), DownloadCleaner(store, remote, dao))
         status.engine = queue
         val worker = TaskWorker(context, store)
         return Engine(worker, DownloadManager(dao.scheduler, store, queue, worker), queue, task, dao, chunks)

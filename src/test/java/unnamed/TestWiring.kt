@@ -18,10 +18,9 @@ fun buildTestDatabase(context: Context, io: Executor, scopes: MutableList<Corout
     val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) JournalMode.WRITE_AHEAD_LOGGING else JournalMode.TRUNCATE
     val config = DatabaseConfig(context, "debforge.db", null, migrationContainer, ArrayList<Any>(), false, journalMode, io, io, null, true, false, LinkedHashSet<Int>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
     val roomDatabase = Class.forName("com.branedor.debforge.data.local.DebForgeDatabase_Impl").getDeclaredConstructor().newInstance() as AppDatabaseBase
-    // DebForgeDatabase_Impl names them the other way round from Room.
-    val openDelegate = roomDatabase.createInvalidationTracker()
+    val openDelegate = roomDatabase.createOpenDelegate()
     roomDatabase.connectionManager = ConnectionManager(config, openDelegate)
-    roomDatabase.invalidationTracker = roomDatabase.createOpenDelegate()
+    roomDatabase.invalidationTracker = roomDatabase.createInvalidationTracker()
     roomDatabase.internalQueryExecutor = config.queryExecutor
     val transactionExecutor = TransactionExecutor(config.transactionExecutor)
     roomDatabase.internalTransactionExecutor = transactionExecutor

@@ -24,7 +24,7 @@ public final class DebForgeDatabase_Impl extends DebForgeDatabase {
     public static final int stableVersion = 0;
     /**
      * Each DAO is built on first access. The DaoFactory index matches the table's position in
-     * createOpenDelegate: downloads 0, chunks 1, media_meta 2, watches 3, data_usage 4,
+     * createInvalidationTracker: downloads 0, chunks 1, media_meta 2, watches 3, data_usage 4,
      * playback_positions 5.
      */
     public final LazyValue downloads$delegate = new LazyValue(new DaoFactory(this, 0));
@@ -35,7 +35,7 @@ public final class DebForgeDatabase_Impl extends DebForgeDatabase {
     public final LazyValue playbackPositions$delegate = new LazyValue(new DaoFactory(this, 5));
 
     @Override
-    public final TableInvalidationObserver createOpenDelegate() {
+    public final TableInvalidationObserver createInvalidationTracker() {
         LinkedHashMap tables = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
         // Both maps start empty. The six table names are passed in the same order as the
@@ -44,7 +44,7 @@ public final class DebForgeDatabase_Impl extends DebForgeDatabase {
     }
 
     @Override
-    public final InvalidationTrackerBase createInvalidationTracker() {
+    public final InvalidationTrackerBase createOpenDelegate() {
         return new TrackerFactory(this);
     }
 

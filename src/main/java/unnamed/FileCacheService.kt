@@ -1,0 +1,4 @@
+package unnamed
+
+/** Caches fetched files through [downloader]. */
+class FileCacheService(@JvmField val downloader: FileDownloader)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fetches files through [downloader]. */
+class FileFetchService(@JvmField val downloader: FileDownloader)

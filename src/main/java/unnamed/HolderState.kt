@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state that the app component's shared holder starts with. */
+class HolderState

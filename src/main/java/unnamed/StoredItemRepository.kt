@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stored playback positions, as the browser reads them. */
+class StoredItemRepository(@JvmField val dao: PlaybackPositionDao)

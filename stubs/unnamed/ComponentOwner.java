@@ -1,0 +1,5 @@
+// Stand-in for Hilt's GeneratedComponentManager under another renamed name (services).
+package unnamed;
+
+public interface ComponentOwner extends GeneratedComponentProvider {
+}

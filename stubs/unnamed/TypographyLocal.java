@@ -1,0 +1,10 @@
+// Stand-in for material3's LocalTypography under a renamed holder (see TypeScaleLocal).
+package unnamed;
+
+public final class TypographyLocal {
+   public static final StaticLocal LOCAL = TypeScaleLocal.current;
+   public static final StaticLocal current = TypeScaleLocal.current;
+
+   private TypographyLocal() {
+   }
+}
