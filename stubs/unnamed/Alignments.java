@@ -14,9 +14,9 @@ public final class Alignments extends Alignment implements RowAlignment, BoxAlig
    public static final Alignments topVertical = new Alignments(-1.0f);
    public static final Alignments verticalTop = topVertical;
    public static final Alignments rowAlignment = topVertical;
-   // Alignment.CenterVertically and CenterHorizontally.
-   public static final Alignments centerVertically = new Alignments(0.0f);
-   public static final Alignments CENTER_VERTICALLY = centerVertically;
+   // Alignment.CenterVertically, as the callers type it (see VerticalAlignment), and CenterHorizontally.
+   public static final VerticalAlignment centerVertically = new VerticalAlignment(new Alignment(0.0f), 0);
+   public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
    public static final Alignments centerHorizontally = new Alignments(0.0f);
    // Alignment.TopStart, a box's default, and Alignment.Center.
    public static final Alignments TOP_START = new Alignments(-1.0f);

@@ -3,7 +3,7 @@
 // foundation's Arrangement.Start (start) and Arrangement.Top (top), which have no spacing.
 package unnamed;
 
-public interface Arrangement {
+public interface Arrangement extends Vertical {
    HorizontalArrangement start = new HorizontalArrangement() {
    };
    VerticalArrangement top = new VerticalArrangement() {

@@ -8,6 +8,14 @@ public final class CollectionHelpers {
    private CollectionHelpers() {
    }
 
+   public static java.util.List take(Iterable items, int count) {
+      return kotlin.collections.CollectionsKt.take(items, count);
+   }
+
+   public static Object firstOrNull(java.util.List items) {
+      return kotlin.collections.CollectionsKt.firstOrNull(items);
+   }
+
    public static Object[] toArray(Collection collection) {
       return CollectionToArray.toArray(collection);
    }

@@ -1,8 +1,13 @@
 // Stand-in for material3's ColorScheme under a renamed name: here its cache of the default menu item colours and the
-// error colour (the light scheme's, packed) that a warning text is given. No scheme colour is drawn (see ColorTokens).
+// few colours (the light scheme's, packed) that texts and surfaces are given. No scheme colour is drawn (see ColorTokens).
 package unnamed;
 
 public final class ColorPalette {
     public MenuItemColorSet menuItemColors;
     public final long error = 0xFFB3261EL << 32;
+    public final long errorColor = error;
+    // The light scheme's surface, onSurface and onSurfaceVariant (a muted text), packed.
+    public final long surfaceColor = 0xFFFEF7FFL << 32;
+    public final long onSurfaceColor = 0xFF1D1B20L << 32;
+    public final long mutedColor = 0xFF49454FL << 32;
 }

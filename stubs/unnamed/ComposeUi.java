@@ -9,10 +9,12 @@ public final class ComposeUi {
 
     public static final ub0 constructor = new Part("Constructor");
     public static final ub0 nodeConstructor = constructor;
+    public static final ub0 nodeFactory = constructor;
     public static final wo4 setMeasurePolicy = new Part("SetMeasurePolicy");
     public static final wo4 setLocalMap = new Part("SetResolvedCompositionLocals");
     public static final wo4 setLocals = setLocalMap;
     public static final wo4 setCompositeKeyHash = new Part("SetCompositeKeyHash");
+    public static final wo4 setCompoundHash = setCompositeKeyHash;
     public static final wo4 setModifier = new Part("SetModifier");
 
     private ComposeUi() {

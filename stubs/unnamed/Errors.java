@@ -22,6 +22,14 @@ public final class Errors {
    }
 
    // Moshi's removeSubtypeWildcard: a wildcard with several upper bounds.
+   public static void illegalState(String message) {
+      Failures.illegalState(message);
+   }
+
+   public static void noWhenBranchMatched() {
+      Failures.noWhenBranchMatched();
+   }
+
    public static void reportUnsupported() {
       throw new IllegalArgumentException();
    }

@@ -5,4 +5,5 @@ package unnamed;
 public interface FillModifier extends Modifier {
     FillModifier INSTANCE = pd2.a;
     FillModifier Default = pd2.a;
+    FillModifier instance = pd2.a;
 }

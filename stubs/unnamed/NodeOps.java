@@ -7,6 +7,11 @@ public final class NodeOps {
     public static final wo4 setLocalMap = ComposeUi.setLocalMap;
     public static final wo4 setCompositeKeyHash = ComposeUi.setCompositeKeyHash;
     public static final wo4 setModifier = ComposeUi.setModifier;
+    public static final ub0 CONSTRUCTOR = ComposeUi.constructor;
+    public static final wo4 SET_MEASURE_POLICY = ComposeUi.setMeasurePolicy;
+    public static final wo4 SET_LOCAL_MAP = ComposeUi.setLocalMap;
+    public static final wo4 SET_KEY_HASH = ComposeUi.setCompositeKeyHash;
+    public static final wo4 SET_MODIFIER = ComposeUi.setModifier;
 
     private NodeOps() {
     }

@@ -24,13 +24,15 @@ public final class RuntimeHelpers {
    }
 
    // The start comes as the real CoroutineStart or as its renamed StartMode.
-   public static Job launchTask(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaults) {
+   public static unnamed.Job launchTask(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaults) {
       CoroutineStart realStart = start instanceof StartMode ? ((StartMode) start).start : (CoroutineStart) start;
-      return CoroutineHelpers.launch(scope, context, realStart, block, defaults);
+      return new unnamed.Job(CoroutineHelpers.launch(scope, context, realStart, block, defaults));
    }
 
-   public static Job jobOf(CoroutineContext context) {
-      return CoroutineHelpers.jobOf(context);
+   // The context's job, as the renamed job type.
+   public static unnamed.Job jobOf(CoroutineContext context) {
+      Job job = CoroutineHelpers.jobOf(context);
+      return job == null ? null : new unnamed.Job(job);
    }
 
    public static boolean areEqual(Object first, Object second) {

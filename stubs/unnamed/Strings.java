@@ -54,6 +54,10 @@ public final class Strings {
       return StringsKt.substringAfter(text, delimiter, missing);
    }
 
+   public static String substringBeforeLast(String text, char delimiter, String missing) {
+      return StringsKt.substringBeforeLast(text, delimiter, missing);
+   }
+
    public static String substringBefore(String text, char delimiter) {
       return StringsKt.substringBefore(text, delimiter, text);
    }

@@ -27,6 +27,10 @@ abstract class RoomDatabase {
     @JvmField
     val typeConverters: MutableMap<KClass<*>, Any> = LinkedHashMap()
 
+    /** The id of the suspending transaction a thread runs, if any. */
+    @JvmField
+    val suspendingTransactionId = ThreadLocal<Int>()
+
     /** The scope of the database's own coroutines; queries run in its context. */
     abstract val coroutineScope: CoroutineScope
 

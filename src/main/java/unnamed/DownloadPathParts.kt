@@ -105,3 +105,41 @@ object ContentTypes {
     @JvmStatic
     fun guessMimeType(path: String): String = MediaUtils.mimeType(MediaUtils.extension(path))
 }
+
+// The stream download's names.
+
+/** The video playlist of a stream row ("hls:" and the playlist URL). */
+val DownloadInfo.videoUrl: String get() = originalLink.removePrefix("hls:")
+
+suspend fun ChunkSource.getChunks(downloadId: String): List<ExistingChunk> = chunksFor(downloadId)
+
+suspend fun ChunkSource.deleteChunks(downloadId: String) = deleteFor(downloadId)
+
+suspend fun ChunkSource.insertChunks(chunks: List<ExistingChunk>) = insertAll(chunks)
+
+/** One track of a stream: its playlist and the cache file its segments are appended to. */
+class StreamTrack(@JvmField val playlist: MediaPlaylist, @JvmField val path: String) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val segments: List<Segment> = playlist.segments as List<Segment>
+}
+
+/** Segments are fetched four at a time, then written in order. */
+fun <T> List<T>.batched(): List<List<T>> = chunked(4)
+
+/** Cuts the file at [path] back to [size] bytes, creating it (and its folders) when missing. */
+fun truncateFile(size: Long, path: String) {
+    File(path).parentFile?.mkdirs()
+    java.io.RandomAccessFile(path, "rw").use { it.setLength(size) }
+}
+
+/** The file at [path] opened to append after its first [size] bytes. */
+fun openFileWriter(size: Long, path: String): FileOutputStream {
+    val output = FileOutputStream(path, true)
+    check(output.channel.position() == size) { "$path holds ${output.channel.position()} bytes, not $size" }
+    return output
+}
+
+fun moveVerified(path: String, destinationPath: String, size: Long): Boolean = FileStorage.verifySize(path, destinationPath, size)
+
+fun deleteFile(path: String): Boolean = File(path).delete()

@@ -29,7 +29,8 @@ public final class FetchLambda extends SuspendLambdaBase implements TwoArgFuncti
         return ((FetchLambda) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    // TODO(bring-up): the fetch body is not written yet; no caller in the build starts it.
+    // Only TorrentSearchCoroutine tag 7 builds one, and no caller passes tag 7, so there is no body
+    // (GUIDE decision 9).
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);

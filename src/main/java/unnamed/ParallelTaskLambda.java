@@ -30,7 +30,8 @@ public final class ParallelTaskLambda extends SuspendLambdaBase implements TwoAr
         return ((ParallelTaskLambda) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    // TODO(bring-up): the fetch bodies are not written yet; no caller in the build starts these kinds.
+    // Only TorrentSearchCoroutine tags 17 (kind 27) and 10 (kind 14) build one, and no caller passes
+    // those tags, so there is no body (GUIDE decision 9).
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);

@@ -9,6 +9,8 @@ import com.branedor.debforge.R;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+
 /**
  * Releases target according to kind. Each case casts target to the type it expects, so a
  * mismatched pair throws ClassCastException.

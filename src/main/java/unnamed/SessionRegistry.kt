@@ -1,4 +1,13 @@
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
+
 /** The app-wide registry of playback sessions that the player and the browser share. */
-class SessionRegistry
+class SessionRegistry {
+    // Display names of the torrents added from the app, by provider and info hash.
+    @JvmField val names = ConcurrentHashMap<Pair<DownloadMode, String>, String>()
+
+    fun remember(mode: DownloadMode, hash: String, name: String) {
+        names[mode to hash] = name
+    }
+}

@@ -12,6 +12,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import unnamed.DownloadResult as DownloadStatus
 
 /**
  * Downloads the video track and the optional audio track into separate cache files, resuming from

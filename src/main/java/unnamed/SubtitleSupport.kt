@@ -1,8 +1,6 @@
 package unnamed
 
 import java.io.File
-import java.io.IOException
-import okhttp3.Request
 
 /** The answers of the OpenSubtitles account check in Settings. */
 enum class LoginResult { VALID, REJECTED, UNREACHABLE, BAD_LOGIN }
@@ -38,23 +36,11 @@ object OnlineSubtitles {
 // Names the Java constructor alone, which the function above shares its name with.
 private typealias JavaOnlineSubtitle = OnlineSubtitle
 
-private val fileClient by lazy { OkHttpClient(HttpClientBuilder()) }
-
 /**
- * Fetches [link] into [out]. The body goes to a temporary file in [dir] first and is renamed at
- * the end, so an interrupted download never leaves a partial file that would count as cached.
+ * Fetches [link] into [out] with the client's HTTP client (SearchRequestJob case 3). The body goes to
+ * a ".part" file in [dir] first and is renamed at the end, so an interrupted download never leaves a
+ * partial file that would count as cached.
  */
-fun saveFile(link: String, dir: File, out: File) {
-    val request = Request.Builder().url(link).get().build()
-    fileClient.newCall(request).execute().use { response ->
-        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-        val body = response.body ?: throw IOException("Empty body")
-        val part = File.createTempFile(out.name, ".part", dir)
-        try {
-            part.outputStream().use { body.byteStream().copyTo(it) }
-            if (!part.renameTo(out)) throw IOException("Cannot write ${out.name}")
-        } finally {
-            part.delete()
-        }
-    }
+fun SubtitleClient.saveFile(link: String, dir: File, out: File) {
+    SearchRequestJob(this, link, dir, out, null, 3).invoke(null, null)
 }

@@ -29,7 +29,7 @@ public final class SwipeSeekController {
         if (this.pendingSeek != null) {
             this.pendingSeek = null;
             GestureController host = this.host;
-            host.resetZoomJob = null;
+            host.resetZoom = null;
             PlayerActivity activity = host.activity;
             activity.runDelayed("seek", 300L, new ActivityAction(activity, 12));
         }

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+// The download job's notification (DownloadCoroutine kind 11) names the queue, the progress and a
+// chunk so.
+typealias DownloadQueue = DownloadManager2
+
+typealias TransferMonitor = StatusRepository
+
+typealias Chunk = ExistingChunk
+
+/** The download in progress, which the job's notification names. */
+val DownloadManager2.downloads: StateFlow<ActiveDownload?> get() = stateView

@@ -1,0 +1,180 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.branedor.debforge.R
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** A view model that reads the files the user picks (the .torrent reader's receiver). */
+open class FileSource(@JvmField val context: Context) : BaseViewModel()
+
+/**
+ * The add sheet: the typed text (magnets, links), a picked .torrent file, the target it goes to
+ * (a debrid provider, or DIRECT to the device) and whether the files download after the add.
+ * AddTorrentsJob does the add; the sheet's actions update [uiState].
+ */
+open class SelectionViewModel(
+    context: Context,
+    @JvmField val accounts: CoroutineDatabaseHelper,
+    @JvmField val providers: MessageStore,
+    @JvmField val notices: SharedState,
+    @JvmField val remoteTorrents: SessionRegistry,
+    @JvmField val downloader: DownloadManager,
+    @JvmField val watches: WatchJobScheduler,
+    @JvmField val settings: PreferenceStore,
+    @JvmField val http: HttpService,
+) : FileSource(context) {
+
+    @JvmField val uiState = MutableStateFlow(ScreenState.initial())
+
+    // The target the user picked, and the one the sheet opened with; the add goes to the first
+    // that is set.
+    @JvmField var overrideMode: DownloadMode? = null
+    @JvmField var defaultMode: DownloadMode? = null
+
+    // The page scan running, and the text last parsed.
+    @JvmField var startJob: Job? = null
+    @JvmField var lastResult: ParsedInput? = null
+
+    // The request the sheet was opened for (a magnet or text the app was started with).
+    @JvmField var pendingRequest: Any? = null
+
+    val modes: DebridServiceRegistry get() = providers.registry
+
+    init {
+        refresh()
+    }
+
+    /** Opens the sheet for [mode] (null: the first provider), with [text] already typed. */
+    fun open(mode: DownloadMode?, text: String) {
+        val target = mode ?: modes.services.firstOrNull()?.mode
+        defaultMode = target
+        overrideMode = null
+        val title = if (target != null) modes.infoFor(target).title else ""
+        uiState.value = ScreenState.initial().copy(selectedTarget = target, targetName = title)
+        onTextChange(text)
+        refresh()
+    }
+
+    fun onTextChange(text: String) {
+        val parsed = InputParser.parse(text)
+        lastResult = parsed
+        uiState.update {
+            it.copy(
+                input = text,
+                linkKinds = parsed.items.mapTo(LinkedHashSet()) { item -> item.kind },
+                valid = parsed.items.isNotEmpty(),
+                skipped = parsed.skipped,
+                error = null,
+            )
+        }
+    }
+
+    fun selectTarget(mode: DownloadMode) {
+        overrideMode = mode
+        uiState.update { it.copy(selectedTarget = mode, targetName = modes.infoFor(mode).title, error = null) }
+    }
+
+    fun onAutoDownloadChange(enabled: Boolean) {
+        uiState.update { it.copy(autoDownload = enabled) }
+    }
+
+    fun pickTorrent(uri: Uri, name: String?) {
+        uiState.update {
+            it.copy(torrentUri = uri, torrentName = name, linkKinds = it.linkKinds + LinkKind.TORRENT_FILE, error = null)
+        }
+    }
+
+    fun togglePageVideo(id: String) {
+        uiState.update {
+            it.copy(selectedVideos = if (id in it.selectedVideos) it.selectedVideos - id else it.selectedVideos + id)
+        }
+    }
+
+    /** Lists the targets again and whether the download folder can be written. */
+    fun refresh() {
+        viewModelScope.launch {
+            val targets = modes.infos() + modes.infoFor(DownloadMode.DIRECT)
+            val storage = StorageAccess.checkDestination(context, settings.downloadDir.first())
+            val mode = overrideMode ?: defaultMode
+            uiState.update {
+                it.copy(
+                    targets = targets,
+                    hasStorageAccess = storage,
+                    selectedTarget = mode,
+                    targetName = if (mode != null) modes.infoFor(mode).title else "",
+                )
+            }
+        }
+    }
+
+    fun cancelJobs() {
+        startJob?.cancel()
+        startJob = null
+    }
+
+    /** Closes the sheet after an add that fully succeeded. */
+    fun dismiss() {
+        cancelJobs()
+        uiState.update { ScreenState.initial().copy(targets = it.targets, hasStorageAccess = it.hasStorageAccess, dismissed = true) }
+    }
+
+    /** Wakes the download job for the files just queued. */
+    fun refreshDownloads() {
+        downloader.taskWorker.awaitFinish()
+    }
+
+    /**
+     * Reads the picked .torrent file: at most 10 MiB, and bencoded (its first byte 'd'). The
+     * messages say why a file was refused.
+     */
+    fun readFile(uri: Uri, name: String): StepResult<AddItem> {
+        try {
+            val input = context.contentResolver.openInputStream(uri)
+                ?: return Failure(context.getString(R.string.add_err_open))
+            val bytes = input.use { stream ->
+                val out = ByteArrayOutputStream()
+                val buffer = ByteArray(16384)
+                var total = 0
+                // One byte past the limit is read, so that a larger file is noticed.
+                while (total < MAX_TORRENT_BYTES + 1) {
+                    val read = stream.read(buffer, 0, minOf(buffer.size, MAX_TORRENT_BYTES + 1 - total))
+                    if (read < 0) break
+                    out.write(buffer, 0, read)
+                    total += read
+                }
+                out.toByteArray()
+            }
+            if (bytes.size > MAX_TORRENT_BYTES) return Failure(context.getString(R.string.add_err_too_large))
+            if (bytes.isEmpty() || bytes[0] != 'd'.code.toByte()) {
+                return Failure(context.getString(R.string.add_err_not_torrent, name))
+            }
+            return Success(TorrentFile(name, bytes))
+        } catch (e: IOException) {
+            return Failure(context.getString(R.string.add_err_read, e.message ?: ""))
+        } catch (e: SecurityException) {
+            return Failure(context.getString(R.string.add_err_permission))
+        }
+    }
+
+    companion object {
+        const val MAX_TORRENT_BYTES = 10 * 1024 * 1024
+    }
+}
+
+// The sheet's screen names the view model so.
+open class MediaViewModel(
+    context: Context, accounts: CoroutineDatabaseHelper, providers: MessageStore, notices: SharedState,
+    remoteTorrents: SessionRegistry, downloader: DownloadManager, watches: WatchJobScheduler,
+    settings: PreferenceStore, http: HttpService,
+) : SelectionViewModel(context, accounts, providers, notices, remoteTorrents, downloader, watches, settings, http)
+
+// The add job's name for the sheet's view model.
+typealias AddPresenter = SelectionViewModel
