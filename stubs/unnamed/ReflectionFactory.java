@@ -6,4 +6,8 @@ public final class ReflectionFactory {
 
    private ReflectionFactory() {
    }
+
+   public static KotlinClass kotlinClassOf(Class javaClass) {
+      return new KotlinClass(javaClass);
+   }
 }

@@ -25,3 +25,6 @@ fun Continuation2.resumeWith(value: Any?) {
 }
 
 fun kotlinx.coroutines.flow.MutableSharedFlow<*>.getSubscriptionCount(): kotlinx.coroutines.flow.StateFlow<Int> = subscriptionCount
+
+/** A state flow's value read through its Java-style getter, as the decompiled Kotlin reads it. */
+fun kotlinx.coroutines.flow.StateFlow<*>.getValue(): Any? = value

@@ -4,7 +4,8 @@ package unnamed
 typealias SearchCategory = SearchType
 typealias ApiResult = FetchResult2
 typealias ParserHolder = ItemFetcher
-typealias SearchClient = CoroutineDatabaseHelper
+// The app component hands the search the debrid account service here.
+typealias SearchClient = DebridAccountService
 typealias SearchKind = SearchType
 typealias ShowRequest = SearchQuery
 typealias SearchResult = ListItem

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.net.Uri;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row of an always-visible icon plus content that animates in only while compact.
  */

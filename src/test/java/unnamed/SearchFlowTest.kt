@@ -41,9 +41,10 @@ class SearchFlowTest {
         val general = OkHttpClient(HttpClientBuilder())
         val store = PreferenceStore(context)
         val tmdb = createApi("https://api.themoviedb.org/3/", general, moshi, TmdbApi::class.java)
+        val registry = DebridServiceRegistry(emptySet<Any>(), HttpService(context, general))
         return SearchRepository(
-            context, general, ItemFetcher(context, moshi), db.dataUsageDao(),
-            MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general))),
+            context, general, ItemFetcher(context, moshi), DebridAccountService(registry, ProviderCredentialStore(context)),
+            MessageStore(registry),
             TmdbMetadataRepository(tmdb, db.mediaMetaDao(), store), store,
         )
     }
