@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import unnamed.MutablePrefs as CacheEntry
 import kotlinx.coroutines.CoroutineScope
 
 class ResultTransformLambda(

@@ -1,7 +1,4 @@
 package unnamed
 
-/** The Trakt sign-in screen: the device-code flow runs through [repository]. */
-class TraktViewModel(
-    @JvmField val repository: TraktRepository,
-    @JvmField val authStore: TraktAuthStore,
-) : BaseViewModel()
+// The Trakt section's view model under the name the app's wiring builds it by.
+class TraktViewModel(repository: TraktRepository, authStore: TraktAuthStore) : TraktSyncViewModel(repository, authStore)

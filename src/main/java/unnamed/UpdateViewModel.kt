@@ -1,17 +1,4 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
-
-/** The update card: the checker's state, and a check on demand. */
-class UpdateViewModel(
-    @JvmField val updateChecker: UpdateChecker,
-    @JvmField val prefs: PreferenceStore,
-) : BaseViewModel() {
-
-    val state: StateFlow<UpdateState> get() = updateChecker.stateFlow
-
-    fun checkNow(): Job = viewModelScope.launch { updateChecker.checkForUpdate() }
-}
+// The About section's view model under the name the app's wiring builds it by.
+class UpdateViewModel(updateChecker: UpdateChecker, prefs: PreferenceStore) : AboutViewModel(updateChecker, prefs)

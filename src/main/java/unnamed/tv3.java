@@ -7,7 +7,7 @@ import java.util.List;
  * checking it, e the error to show, f whether b signs in by a code instead, g the code shown while
  * it is polled, h whether b is signed in. i is the provider chosen first.
  */
-public final class tv3 {
+public final class tv3 extends SignInState {
     public static final DownloadMode i = DownloadMode.REAL_DEBRID;
 
     public final List a;

@@ -60,7 +60,7 @@ class StreamDownloadTest {
         return "http://127.0.0.1:${server.address.port}/file"
     }
 
-    private class Engine(val downloader: Downloader, val task: DownloadTask, val store: DownloadStore)
+    private class Engine(val downloader: Downloader, val task: DownloadTask, val store: DownloadStore, val chunks: ChunkSource)
 
     private fun engine(db: DebForgeDatabase): Engine {
         val cm = context.getSystemService(android.net.ConnectivityManager::class.java)!!
@@ -75,8 +75,8 @@ class StreamDownloadTest {
         val general = OkHttpClient(HttpClientBuilder())
         val remote = MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general)))
         val task = DownloadTask(general, dao, db.chunkDao(), remote, status, network,
-            Scheduler(ScheduleController(prefs, network, SuspendSource(context))), Logger2(), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        return Engine(Downloader(dao, db.chunkDao(), status, network), task, dao)
+            Scheduler(ScheduleController(prefs, network, SuspendSource(context))), Logger2(), StreamDownloader(general, dao, db.chunkDao(), status))
+        return Engine(Downloader(dao, db.chunkDao(), status, network), task, dao, db.chunkDao())
     }
 
     private fun row(id: String, url: String, dir: File, connections: Int) = DownloadInfo(id, DownloadMode.DIRECT, "$id.bin", url, "", "host", 0, connections,
@@ -124,5 +124,29 @@ class StreamDownloadTest {
         assertArrayEquals(body, File(dir, "r.bin").readBytes())
         assertEquals(listOf(half, body.size - half), db.chunkDao().chunksFor("r").map { it.bytesWritten })
         assertEquals(DownloadStatus.COMPLETED, e.store.find("r")!!.state)
+    }
+
+    @Test
+    fun hlsStreamIsFetchedSegmentBySegmentIntoOneFile() = runBlocking {
+        val segments = listOf(ByteArray(70_000) { 1 }, ByteArray(50_000) { 2 }, ByteArray(30_000) { 3 })
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/v/") { ex ->
+            val name = ex.requestURI.path.substringAfterLast('/')
+            val bytes = if (name == "index.m3u8") {
+                "#EXTM3U\n#EXT-X-TARGETDURATION:4\n" + segments.indices.joinToString("") { "#EXTINF:4.0,\nseg$it.ts\n" } + "#EXT-X-ENDLIST\n"
+            } else null
+            val body = bytes?.toByteArray() ?: segments[name.removePrefix("seg").removeSuffix(".ts").toInt()]
+            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.write(body); ex.close()
+        }
+        server.start()
+        val e = engine(buildTestDatabase(context, io, scopes))
+        val dir = File(context.filesDir, "hls").apply { mkdirs() }
+        val info = row("h", "hls:http://127.0.0.1:${server.address.port}/v/index.m3u8", dir, 1)
+        e.store.insert(info)
+        // An "hls:" row goes from the engine to the stream downloader.
+        assertEquals(DownloadSuccess, e.task.downloadWithRetry(info))
+        assertArrayEquals(segments.reduce { a, b -> a + b }, File(dir, "h.bin").readBytes())
+        assertEquals(listOf(70_000L, 50_000L, 30_000L), e.chunks.chunksFor("h").map { it.bytesWritten })
+        assertEquals(DownloadStatus.COMPLETED, e.store.find("h")!!.state)
     }
 }

@@ -1,0 +1,101 @@
+package unnamed
+
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicReference
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The HLS downloader ("hls:" rows): StreamDownloadTask fetches the video track and the optional
+ * audio track segment by segment into cache files; this loads their playlists, fetches and
+ * decrypts the segments, and keeps the rows.
+ */
+class StreamDownloader(
+    @JvmField val httpClient: HttpClient2,
+    @JvmField val dao: DownloadStore,
+    @JvmField val chunkDao: ChunkSource,
+    @JvmField val progress: StatusRepository,
+    speedLimitBytesPerSecond: Long = 0L,
+) : HlsDownloader {
+    @JvmField
+    val rateLimiter = Downloader.RateLimiter(speedLimitBytesPerSecond)
+
+    @JvmField
+    val trafficStats = Downloader.TrafficStats()
+
+    /** The failure of a link that will not come back (an expired one): every running stream stops on it. */
+    @JvmField
+    val errorState = AtomicReference<Throwable?>(null)
+
+    override suspend fun download(item: DownloadRequest, tempPath: String, destinationPath: String): DownloadResult {
+        errorState.set(null)
+        return StreamDownloadTask(this, item, destinationPath, tempPath).run()
+    }
+
+    /**
+     * The media playlist at [url]; a master playlist gives its best variant's. The init segment
+     * (#EXT-X-MAP) is fetched first, so the track file starts with it.
+     */
+    suspend fun loadPlaylist(request: DownloadRequest, url: String): MediaPlaylist = withContext(Dispatchers.IO) {
+        val text = httpClient.newCall(buildRequest(request, url).build()).execute().use { response ->
+            if (response.code != 200) throw IOException("Playlist returned HTTP ${response.code}")
+            response.body?.string() ?: throw IOException("Empty playlist")
+        }
+        when (val playlist = HlsPlaylistParser.parsePlaylist(text, url)) {
+            is MediaPlaylist -> {
+                if (playlist.isEncrypted) throw IOException("The stream is encrypted with a key the app can't use")
+                if (playlist.initSegment == null) {
+                    playlist
+                } else {
+                    MediaPlaylist(listOf(playlist.initSegment) + playlist.segments, playlist.initSegment, playlist.durationSeconds, playlist.isLive, false)
+                }
+            }
+            is MasterPlaylist -> {
+                val best = playlist.variants.firstOrNull() as Variant? ?: throw IOException("The playlist lists no streams")
+                loadPlaylist(request, best.url)
+            }
+            else -> throw IOException("Not an HLS playlist")
+        }
+    }
+
+    /** The bytes of [segment], decrypted; AES keys are fetched once per download into [keys]. */
+    suspend fun downloadSegment(request: DownloadRequest, segment: Segment, keys: ConcurrentHashMap<String, ByteArray>): ByteArray =
+        withContext(Dispatchers.IO) {
+            val builder = buildRequest(request, segment.uri)
+            val offset = segment.offset
+            val length = segment.length
+            if (offset != null && length != null) builder.header("Range", "bytes=$offset-${offset + length - 1}")
+            val bytes = fetch(builder.build())
+            val key = segment.key ?: return@withContext bytes
+            val keyBytes = keys.getOrPut(key.tag) { fetch(buildRequest(request, key.tag).build()) }
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(keyBytes, "AES"), IvParameterSpec(key.value as ByteArray))
+            cipher.doFinal(bytes)
+        }
+
+    private fun fetch(request: okhttp3.Request): ByteArray = httpClient.newCall(request).execute().use { response ->
+        if (response.code !in 200..299) {
+            val failure = IOException("Segment returned HTTP ${response.code}")
+            if (response.code in DownloadTask.nonRetryableCodes) errorState.compareAndSet(null, failure)
+            throw failure
+        }
+        response.body?.bytes() ?: throw IOException("Empty segment")
+    }
+
+    suspend fun saveProgress(request: DownloadRequest, downloaded: Long) = dao.saveProgress(request.id, downloaded)
+
+    suspend fun finishDownload(request: DownloadRequest, size: Long) = dao.markCompleted(request.id, size)
+
+    /**
+     * Remuxes the track at [cachePath] (with its audio track when [twoTracks]) into an MP4 at
+     * [destinationPath]. That is CommonUtils.muxAudioVideo's work, which joins the build with
+     * CommonUtils; until then a single track falls back to its raw form and two tracks fail.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun mergeTracks(cachePath: String, destinationPath: String, twoTracks: Boolean): Long? =
+        throw IOException("Remuxing needs CommonUtils.muxAudioVideo")
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The About section: the update checker's state, the automatic update check setting, and a check
+ * on demand.
+ */
+open class SyncSource(
+    @JvmField val updateChecker: UpdateChecker,
+    @JvmField val settings: PreferenceStore,
+) : BaseViewModel() {
+
+    @JvmField val state: StateFlow<UpdateState> = updateChecker.stateFlow
+
+    fun checkNow(): Job = viewModelScope.launch { updateChecker.checkForUpdate() }
+}
+
+// The About screen's name for the same view model.
+open class AboutViewModel(updateChecker: UpdateChecker, settings: PreferenceStore) : SyncSource(updateChecker, settings) {
+    @JvmField val appInfo: StateFlow<UpdateState> = state
+}
