@@ -8,6 +8,11 @@ public final class ArrayUtils {
    private ArrayUtils() {
    }
 
+   // setOf(vararg elements).
+   public static java.util.Set toSet(Object[] elements) {
+      return ArraysKt.toSet(elements);
+   }
+
    public static int[] copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
       return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
    }

@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder under the name of Kotlin's Intrinsics; here its areEqual and
-// kotlinx's launch.
+// kotlinx's launch, and an empty composable screen.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,4 +19,8 @@ public final class Intrinsics {
    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
       return CoroutineHelpers.launch(scope, context, start, block, defaults);
    }
+
+   // A destination that shows nothing.
+   public static final ComposableLambdaImpl emptyScreen = new ComposableLambdaImpl(0,
+      (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

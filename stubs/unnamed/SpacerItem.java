@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder; here Moshi's Types.newParameterizedType under two names, and
-// Compose foundation's Spacer (draw), a node with no content.
+// Compose foundation's Spacer (draw), a node with no content, and navigation-compose's composable(route).
 package unnamed;
 
 import java.lang.reflect.ParameterizedType;
@@ -18,6 +18,11 @@ public final class SpacerItem {
    }
 
    // Compose geometry's Rect from a top-left Offset (hn2 packing) and a Size (SizeMath packing).
+   // setOf(element).
+   public static java.util.Set singletonSetOf(Object element) {
+      return java.util.Collections.singleton(element);
+   }
+
    public static RectBounds rectOf(long offset, long size) {
       float left = hn2.d(offset);
       float top = hn2.e(offset);
@@ -32,5 +37,10 @@ public final class SpacerItem {
          composer.useNode();
       }
       composer.endNode(true);
+   }
+
+   // navigation-compose's NavGraphBuilder.composable(route) { ... }: the route's content.
+   public static void addRoute(NavBuilder builder, String route, Object content) {
+      builder.routes.put(route, content);
    }
 }

@@ -7,6 +7,14 @@ public final class Strings {
    private Strings() {
    }
 
+   public static boolean contains(String text, char c) {
+      return StringsKt.contains(text, c, false);
+   }
+
+   public static String substringAfterLast(String text, char delimiter, String missing) {
+      return StringsKt.substringAfterLast(text, delimiter, missing);
+   }
+
    // The first limit characters: take(text, limit).
    public static String shortenTag(int limit, String text) {
       return StringsKt.take(text, limit);

@@ -15,4 +15,15 @@ data class FollowedShow(
     val seenEpisodes: Set<String>,
     val autoSearch: Boolean,
     val requestedEpisodes: Set<String>,
-)
+) {
+    /** A new follow (DownloadCoroutine kind 23): no quality asked, nothing seen or requested yet ([defaults]: the decompiled mask). */
+    constructor(provider: DownloadMode, showKey: String, title: String, since: Long, resolution: String?, defaults: Int) :
+        this(provider, showKey, title, since, resolution, emptySet(), false, emptySet())
+
+    companion object {
+        /** A copy with [resolution] and [autoSearch] as given and the rest kept (the decompiled mask 175). */
+        @JvmStatic
+        fun copy(show: FollowedShow, resolution: String?, seen: Set<String>?, autoSearch: Boolean, requested: Set<String>?, defaults: Int): FollowedShow =
+            show.copy(resolution = resolution, autoSearch = autoSearch)
+    }
+}

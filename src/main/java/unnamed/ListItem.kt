@@ -16,4 +16,10 @@ data class ListItem(
     @JvmField val isCached: Boolean?,
     @JvmField val date: Long?,
     @JvmField val score: Int,
-)
+) {
+    companion object {
+        /** A copy with [isCached] set (DownloadCoroutine kind 22 marks the cached results; [mask] 1919 keeps the rest). */
+        @JvmStatic
+        fun copy(item: ListItem, isCached: Boolean?, unused: Int, mask: Int): ListItem = item.copy(isCached = isCached)
+    }
+}

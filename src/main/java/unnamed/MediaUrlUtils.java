@@ -46,7 +46,7 @@ public abstract class MediaUrlUtils
      * Playlist extensions go into set. Video extensions, or any link when b is true, go into set2.
      * Links that cannot be resolved are dropped.
      */
-    public static final void classify(final ValueHolder base, final HashSet set, final LinkedHashSet set2, final String s, final boolean b) {
+    public static final void classify(final ValueRef base, final HashSet set, final LinkedHashSet set2, final String s, final boolean b) {
         final String resolveUrl = resolveUrl((String)base.value, s);
         if (resolveUrl == null) {
             return;

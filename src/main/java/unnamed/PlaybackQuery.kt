@@ -5,8 +5,6 @@ package unnamed
  * to the end (it then starts over).
  */
 class PlaybackQuery(@JvmField val dao: PlaybackPositionDao) {
-    suspend fun queryPlayback(itemId: String): Long? {
-        val saved = dao.get(itemId) ?: return null
-        return if (saved.finished) null else saved.positionMs
-    }
+    suspend fun queryPlayback(itemId: String): Long? =
+        WatchProgressLoader(dao, itemId).read()?.takeUnless { it.watched }?.positionMs
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The provider status card (expiry and data usage); [accounts] answers for each provider. */
-class ProviderStatusViewModel(@JvmField val accounts: CoroutineDatabaseHelper) : BaseViewModel()
+class ProviderStatusViewModel(@JvmField val accounts: DebridAccountService) : BaseViewModel()

@@ -22,7 +22,7 @@ open class FileSource(@JvmField val context: Context) : BaseViewModel()
  */
 open class SelectionViewModel(
     context: Context,
-    @JvmField val accounts: CoroutineDatabaseHelper,
+    @JvmField val accounts: DebridAccountService,
     @JvmField val providers: MessageStore,
     @JvmField val notices: SharedState,
     @JvmField val remoteTorrents: SessionRegistry,
@@ -171,7 +171,7 @@ open class SelectionViewModel(
 
 // The sheet's screen names the view model so.
 open class MediaViewModel(
-    context: Context, accounts: CoroutineDatabaseHelper, providers: MessageStore, notices: SharedState,
+    context: Context, accounts: DebridAccountService, providers: MessageStore, notices: SharedState,
     remoteTorrents: SessionRegistry, downloader: DownloadManager, watches: WatchJobScheduler,
     settings: PreferenceStore, http: HttpService,
 ) : SelectionViewModel(context, accounts, providers, notices, remoteTorrents, downloader, watches, settings, http)

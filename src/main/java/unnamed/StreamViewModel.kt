@@ -6,6 +6,6 @@ import android.content.Context
 class StreamViewModel(
     @JvmField val context: Context,
     @JvmField val links: StreamLinkService,
-    @JvmField val accounts: CoroutineDatabaseHelper,
+    @JvmField val accounts: DebridAccountService,
     @JvmField val worker: TaskWorker,
 ) : BaseViewModel()

@@ -50,7 +50,7 @@ class ViewModelsTest : ProvidersFixture() {
         val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), DownloadCleaner(prefs, messages, dao))
         val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
         val watches = WatchJobScheduler(context, db.watchDao(), messages, manager, prefs)
-        return PlayerViewModel(context, db.dataUsageDao(), messages, SharedState(), SessionRegistry(), manager, watches, prefs, registry.httpService)
+        return PlayerViewModel(context, accounts, messages, SharedState(), SessionRegistry(), manager, watches, prefs, registry.httpService)
     }
 
     // As the sheet's Add button does: busy, then AddTorrentsJob on the view model's scope.
