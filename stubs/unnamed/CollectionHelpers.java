@@ -1,4 +1,5 @@
-// Stand-in for merged Kotlin collection statics under a renamed name; the array copies hand on to CollectionToArray.
+// Stand-in for merged Kotlin collection statics under a renamed name; the array copies hand on to CollectionToArray,
+// listOf, listOfNotNull and listOf(element) (wrapInList) to kotlin-stdlib.
 package unnamed;
 
 import java.util.Collection;
@@ -22,5 +23,17 @@ public final class CollectionHelpers {
 
    public static Object[] copyToArray(Collection collection, Object[] array) {
       return CollectionToArray.toArray(collection, array);
+   }
+
+   public static java.util.List listOf(Object[] elements) {
+      return kotlin.collections.CollectionsKt.listOf(elements);
+   }
+
+   public static java.util.List listOfNotNull(Object[] elements) {
+      return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+   }
+
+   public static java.util.List wrapInList(Object element) {
+      return kotlin.collections.CollectionsKt.listOf(element);
    }
 }

@@ -28,22 +28,23 @@ public final class ComposeLambdas {
 
    // composableLambda(composer, key, true, block): the lambda remembered in a group of its key, its
    // block the latest.
-   public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+   public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
       composer.startReplaceGroup(key);
-      ComposableLambdaImpl lambda = rememberLambda(key, block, composer);
+      ComposableBlock lambda = rememberLambda(key, block, composer);
       composer.endGroup(false);
       return lambda;
    }
 
    // rememberComposableLambda(key, true, block, composer): the lambda remembered here, its block the
    // latest.
-   public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+   // The lambda made is a ComposableBlock, the last of ComposableLambdaImpl's renamed names, so it passes under each.
+   public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
       Object remembered = composer.rememberedValue();
       if (remembered == Composer.EMPTY) {
-         remembered = new ComposableLambdaImpl(key, block, true);
+         remembered = new ComposableBlock(key, block, true);
          composer.updateRememberedValue(remembered);
       }
-      ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+      ComposableBlock lambda = (ComposableBlock) remembered;
       lambda.block = block;
       return lambda;
    }
@@ -54,5 +55,37 @@ public final class ComposeLambdas {
    public static void b(sd2 modifier, bx1 state, gt2 contentPadding, boolean reverseLayout, kn0 arrangement, boolean flag, h8 h8, oj oj, qr alignment, mj mj, ac1 content, Composer composer, int changed, int changed1, int defaults) {
       composer.startRestartGroup(-1052473285);
       composer.endRestartGroup();
+   }
+
+   // androidx.lifecycle.viewmodel.compose's default factory of an owner: its own when it has one, else
+   // NewInstanceFactory (q82.v).
+   public static ViewModelFactory viewModelFactory(ViewModelStoreHolder owner, Composer composer) {
+      if (owner instanceof ExtrasProvider) {
+         return ((ExtrasProvider) owner).defaultViewModelFactory();
+      }
+      return new ViewModelFactory() {
+         @Override
+         public SubtitleSource create(Class modelClass) {
+            return q82.v(modelClass);
+         }
+      };
+   }
+
+   // material-icons' Icons.Rounded.CheckCircle and Icons.Rounded.ErrorOutline, placeholder shapes.
+   static jl1 done;
+   static jl1 error;
+
+   public static IconImage doneIcon() {
+      if (done == null) {
+         done = ImageVectorBuilder.placeholder("Rounded.CheckCircle");
+      }
+      return done;
+   }
+
+   public static IconImage errorIcon() {
+      if (error == null) {
+         error = ImageVectorBuilder.placeholder("Rounded.ErrorOutline");
+      }
+      return error;
    }
 }

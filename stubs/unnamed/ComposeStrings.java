@@ -97,4 +97,9 @@ public final class ComposeStrings {
       composer.end(isNode);
       return text;
    }
+
+   // Compose's outlined stringResource in a replace group (see ComposeUtils.groupedString).
+   public static String groupedString(Composer composer, int key, int resId, Composer current, boolean isNode) {
+      return ComposeUtils.groupedString(composer, key, resId, current, isNode);
+   }
 }

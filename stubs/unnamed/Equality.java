@@ -1,4 +1,4 @@
-// Stand-in for a renamed merged static holder; here Guava's Objects.equal.
+// Stand-in for a renamed merged static holder; here Guava's Objects.equal, also as Kotlin's areEqual.
 package unnamed;
 
 import java.util.Objects;
@@ -8,6 +8,10 @@ public final class Equality {
    }
 
    public static boolean equal(Object first, Object second) {
+      return Objects.equals(first, second);
+   }
+
+   public static boolean areEqual(Object first, Object second) {
       return Objects.equals(first, second);
    }
 }

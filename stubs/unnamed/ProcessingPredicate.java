@@ -1,8 +1,11 @@
 // Stand-in for a merged static holder under a renamed name; here Compose graphics' Color(argb) (o)
-// and FocusTargetNode.requestFocus (evaluate), and kotlinx's CoroutineScope(context) and cancel.
+// and FocusTargetNode.requestFocus (evaluate), and kotlinx's CoroutineScope(context) and cancel; noticeStyle is the
+// text style of the Downloads tab's notice (the default, as text is not drawn).
 package unnamed;
 
 public final class ProcessingPredicate {
+   public static final ka4 noticeStyle = ka4.d;
+
    private ProcessingPredicate() {
    }
 

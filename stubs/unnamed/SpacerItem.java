@@ -43,4 +43,8 @@ public final class SpacerItem {
    public static void addRoute(NavBuilder builder, String route, Object content) {
       builder.routes.put(route, content);
    }
+
+   public static void spacer(Composer composer, Modifier modifier) {
+      draw(composer, modifier);
+   }
 }

@@ -32,7 +32,7 @@ import java.util.LinkedHashSet
 class BrowserViewModel(
     private val repository: RemoteSource,
     private val fileSource: DownloadManager,
-    private val settings: PreferenceStore,
+    val settings: PreferenceStore,
     private val urlResolver: SourceResolverHelper,
     private val metadataStore: TmdbMetadataRepository,
     private val networkState: WatchJobScheduler,
@@ -165,7 +165,7 @@ class BrowserViewModel(
                 // shifted by one does not duplicate rows.
                 uiState.update { state ->
                     val existingIds = state.files.mapTo(HashSet()) { it.id }
-                    val feedPage = result.value
+                    val feedPage = result.value as FeedPage
                     hasMore = feedPage.hasMore
                     val fresh = feedPage.items.filter { it.id !in existingIds }
                     state.copy(files = state.files + fresh, isLoadingMore = false, endReached = !hasMore)
@@ -339,7 +339,7 @@ class BrowserViewModel(
             val result = repository.fetchPage(activeRoot, 1)
             if (result is RemoteSuccess) {
                 val known = uiState.value.files.mapTo(HashSet()) { it.id }
-                val fresh = result.value.items.filter { it.id !in known }
+                val fresh = (result.value as FeedPage).items.filter { it.id !in known }
                 newItemCount += fresh.size
                 uiState.update { it.copy(files = fresh + it.files) }
             }
@@ -430,8 +430,8 @@ class BrowserViewModel(
         val previousJobIds = knownFiles.value.map { it.id }.toSet()
         // Setting knownFiles may restart the poll loop through the collector in init when its
         // emptiness changes.
-        knownFiles.value = result.value
-        val newJobIds = result.value.map { it.id }.toSet()
+        knownFiles.value = result.value as List<ActiveJob>
+        val newJobIds = (result.value as List<ActiveJob>).map { it.id }.toSet()
         return (previousJobIds - newJobIds).isNotEmpty()
     }
 

@@ -23,4 +23,10 @@ data class DownloadInfo(
     @JvmField val audioUrl: String?,
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
-)
+) {
+    // The names the Downloads screen reads (DownloadComponents, from Java).
+    @JvmField val status: DownloadStatus = state
+    @JvmField val fileName: String = filename
+    @JvmField val totalBytes: Long = filesize
+    @JvmField val savedPath: String? = finalFilePath
+}

@@ -42,11 +42,19 @@ class Downloader(
         } catch (e: IOException) {
             return@withContext DownloadError(e.message ?: "Could not start download")
         } ?: return@withContext DownloadError("Could not obtain a working download link")
-        if (!probe.supportsRanges || probe.size <= 0L) {
-            val call = cb3(resolver.httpClient.newCall(requestBuilder(item, probe.url).build()))
-            FileDownloadCoroutine(call, tempPath, destinationPath, this@Downloader, item, CoroutineScope2.of(this), destinationPath) as DownloadResult
-        } else {
-            downloadRanges(item, probe, resolver, tempPath, destinationPath)
+        try {
+            if (!probe.supportsRanges || probe.size <= 0L) {
+                val call = cb3(resolver.httpClient.newCall(requestBuilder(item, probe.url).build()))
+                FileDownloadCoroutine(call, tempPath, destinationPath, this@Downloader, item, CoroutineScope2.of(this), destinationPath) as DownloadResult
+            } else {
+                downloadRanges(item, probe, resolver, tempPath, destinationPath)
+            }
+        } catch (e: DownloadStoppedException) {
+            // A condition came up while the bytes flowed; the queue waits it out or gives up.
+            DownloadBlocked(e.reason)
+        } catch (e: IOException) {
+            // The bytes written so far stay (the chunk rows say how many) for the next attempt.
+            DownloadError(e.message ?: "Download interrupted")
         }
     }
 

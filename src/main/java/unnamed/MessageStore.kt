@@ -105,6 +105,9 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
         return runRemote(service.info(), "adding the magnet") { service.addMagnet(request.magnet) }
     }
 
+    /** The torrent that file [id] belongs to when a listing showed it, else null. */
+    fun localCopy(source: DownloadMode, id: String): String? = parents[source to id]
+
     private fun remember(items: List<FeedItem>) {
         for (item in items) {
             val parent = item.parentName ?: continue

@@ -16,7 +16,15 @@ data class DownloadProgress(
     val state: DownloadState,
     /** A reason the download waits (a string resource), or null. */
     val statusRes: Int?,
-)
+    /** The transfer rate between the last two updates, 0 when not known. */
+    @JvmField val bytesPerSecond: Long = 0L,
+) {
+    // The name the Downloads screen reads (DownloadComponents, from Java).
+    @JvmField val statusMessageRes: Int? = statusRes
+
+    /** When this progress was made, for the rate of the next update. */
+    @JvmField val madeAtNanos: Long = System.nanoTime()
+}
 
 /**
  * The live progress of the downloads in flight, and where the queue writes how a download ended.
@@ -42,7 +50,13 @@ class StatusRepository(private val store: DownloadStore, private val context: Co
     fun updateStatus(id: String, downloaded: Long, total: Long, state: DownloadState, statusRes: Int?) {
         progressFlow.update { all ->
             val old = all[id]
-            all + (id to DownloadProgress(id, old?.title, old?.subtitle, downloaded, total, state, statusRes))
+            val now = System.nanoTime()
+            val rate = if (old != null && now > old.madeAtNanos && downloaded >= old.bytesDownloaded) {
+                (downloaded - old.bytesDownloaded) * 1_000_000_000L / (now - old.madeAtNanos)
+            } else {
+                0L
+            }
+            all + (id to DownloadProgress(id, old?.title, old?.subtitle, downloaded, total, state, statusRes, rate))
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * kind 13; DownloadJobService's start passes service, parameters and event as kind 29). No kind
  * has a body yet: none of these launches is reached by a caller that is built.
  */
-public final class SuspendWork extends SuspendLambda implements Function2 {
+public final class SuspendWork extends SuspendLambda implements Function2, EffectBlock {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,6 +21,11 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    // Kind 3, the Downloads screen's start effect, captures two values: the view model and the Context.
+    public SuspendWork(Object first, Object second, Continuation2 continuation, int kind) {
+        this(first, second, null, continuation, kind);
     }
 
     @Override
@@ -37,6 +42,11 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 3) {
+            // The Downloads screen's start effect (DownloadComponents.DownloadScreen, with the view
+            // model and the Context): its callers show nothing of what it did, so it does nothing.
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("SuspendWork kind " + this.kind + " has no body yet");
     }
 }

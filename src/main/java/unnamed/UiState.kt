@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The Browse tab's state: the open provider and its listing (paged), the filter and sort, and the
- * loading flags. The first 17 fields are in the order the screens' copy takes them; the rest follow
- * with their defaults.
+ * loading flags, in the order the screens' copy takes them.
  */
 data class UiState(
     @JvmField val sourceName: String,
@@ -14,20 +13,16 @@ data class UiState(
     @JvmField val files: List<FeedItem>,
     @JvmField val filterText: String,
     @JvmField val sortOrder: SortOrder,
-    @JvmField val showHidden: Boolean,
-    @JvmField val wifiOnly: Boolean,
     @JvmField val grouped: Boolean,
-    @JvmField val error: String?,
+    @JvmField val posterView: Boolean,
+    @JvmField val hideCompleted: Boolean,
     @JvmField val expiryWarning: String?,
+    @JvmField val error: String?,
     @JvmField val isLoading: Boolean,
     @JvmField val isRefreshing: Boolean,
     @JvmField val isLoadingMore: Boolean,
     @JvmField val endReached: Boolean,
     @JvmField val url: String?,
-    @JvmField val hasDownloads: Boolean = true,
-    @JvmField val hideCompleted: Boolean = false,
-    // The listing shown is older than the provider's (a refresh is due).
-    @JvmField val stale: Boolean = false,
 ) {
     // The names other screens and jobs read the same fields by.
     @JvmField val entries: List<FeedItem> = files
@@ -39,6 +34,9 @@ data class UiState(
     @JvmField val loadingMore: Boolean = isLoadingMore
     @JvmField val hasMore: Boolean = !endReached
     @JvmField val onDevice: Boolean = isLinkMode
+    @JvmField val hasDownloads: Boolean = isLinkMode
+    @JvmField val showHidden: Boolean = grouped
+    @JvmField val wifiOnly: Boolean = posterView
     @JvmField val isSearching: Boolean = filterText.isNotBlank()
 
     companion object {
@@ -47,8 +45,8 @@ data class UiState(
         @Suppress("UNCHECKED_CAST")
         fun copy(
             s: UiState, sourceName: Any?, isSelecting: Boolean, isLinkMode: Boolean, emptyStateHint: Any?, files: Any?,
-            filterText: Any?, sortOrder: Any?, showHidden: Boolean, wifiOnly: Boolean, grouped: Boolean, error: Any?,
-            expiryWarning: Any?, isLoading: Boolean, isRefreshing: Boolean, isLoadingMore: Boolean, endReached: Boolean,
+            filterText: Any?, sortOrder: Any?, grouped: Boolean, posterView: Boolean, hideCompleted: Boolean,
+            expiryWarning: Any?, error: Any?, isLoading: Boolean, isRefreshing: Boolean, isLoadingMore: Boolean, endReached: Boolean,
             url: Any?, mask: Int,
         ): UiState {
             fun keep(n: Int) = mask and (1 shl (n - 1)) != 0
@@ -60,11 +58,11 @@ data class UiState(
                 files = if (keep(5)) s.files else files as List<FeedItem>,
                 filterText = if (keep(6)) s.filterText else filterText as String,
                 sortOrder = if (keep(7)) s.sortOrder else sortOrder as SortOrder,
-                showHidden = if (keep(8)) s.showHidden else showHidden,
-                wifiOnly = if (keep(9)) s.wifiOnly else wifiOnly,
-                grouped = if (keep(10)) s.grouped else grouped,
-                error = if (keep(11)) s.error else error as String?,
-                expiryWarning = if (keep(12)) s.expiryWarning else expiryWarning as String?,
+                grouped = if (keep(8)) s.grouped else grouped,
+                posterView = if (keep(9)) s.posterView else posterView,
+                hideCompleted = if (keep(10)) s.hideCompleted else hideCompleted,
+                expiryWarning = if (keep(11)) s.expiryWarning else expiryWarning as String?,
+                error = if (keep(12)) s.error else error as String?,
                 isLoading = if (keep(13)) s.isLoading else isLoading,
                 isRefreshing = if (keep(14)) s.isRefreshing else isRefreshing,
                 isLoadingMore = if (keep(15)) s.isLoadingMore else isLoadingMore,

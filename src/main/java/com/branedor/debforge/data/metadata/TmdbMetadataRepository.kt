@@ -25,7 +25,7 @@ import unnamed.TvCacheEntry
 
 class TmdbMetadataRepository(
     private val api: TmdbApi,
-    private val dao: MetadataCacheDao,
+    val dao: MetadataCacheDao,
     private val appOptions: AppOptions,
 ) {
 
@@ -34,7 +34,7 @@ class TmdbMetadataRepository(
      * child from cancelling the rest.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val metadataCache = ConcurrentHashMap<String, CachedValue>()
+    val metadataCache = ConcurrentHashMap<String, CachedValue>()
     private val metadataJobs = ConcurrentHashMap<String, Deferred<DownloadItemState?>>()
 
     // Limits how many TMDB lookups run at the same time.

@@ -1,0 +1,9 @@
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory under a renamed name: an owner's own factory and
+// the extras it gives that factory.
+package unnamed;
+
+public interface ExtrasProvider {
+    ViewModelFactory defaultViewModelFactory();
+
+    ExtrasBundle defaultExtras();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's rowMeasurePolicy under a renamed holder (see RowMeasurePolicy); the vertical
+// alignment comes in the first commit's VerticalAlignment.
+package unnamed;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment.alignment);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material 3's NavigationBar and NavigationBarItem: each item is recorded as a button
+// with its label (the stand-in draws nothing).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TabBar {
+   private TabBar() {
+   }
+
+   public static void item(boolean selected, String label, Function0 onClick, Composer composer) {
+      Composer.Shown button = composer.showButton(onClick);
+      button.text = label;
+      button.checked = selected;
+   }
+}
