@@ -1,4 +1,4 @@
-// Stand-in for an outlined check of a generated adapter's type-argument count.
+// Stand-in for an outlined check of a generated adapter's type-argument count; also Kotlin's Intrinsics.areEqual.
 package unnamed;
 
 public final class Checks {
@@ -14,5 +14,14 @@ public final class Checks {
       if (!expression) {
          throw new IllegalArgumentException();
       }
+   }
+
+   // Intrinsics.areEqual, and its outlined form for a boxed int.
+   public static boolean areEqual(Object first, Object second) {
+      return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean areEqual(Object first, int second) {
+      return first instanceof Integer && (Integer) first == second;
    }
 }

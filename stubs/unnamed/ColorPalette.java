@@ -2,12 +2,11 @@
 // few colours (the light scheme's, packed) that texts and surfaces are given. No scheme colour is drawn (see ColorTokens).
 package unnamed;
 
-public final class ColorPalette {
+public final class ColorPalette extends Palette {
     public MenuItemColorSet menuItemColors;
-    public final long error = 0xFFB3261EL << 32;
     public final long errorColor = error;
-    // The light scheme's surface, onSurface and onSurfaceVariant (a muted text), packed.
+    // The light scheme's surface and onSurface, packed; error and muted are Palette's.
     public final long surfaceColor = 0xFFFEF7FFL << 32;
     public final long onSurfaceColor = 0xFF1D1B20L << 32;
-    public final long mutedColor = 0xFF49454FL << 32;
+    public final long mutedColor = muted;
 }

@@ -2,7 +2,7 @@
 // made with; nothing is measured.
 package unnamed;
 
-public final class ColumnPolicy implements ColumnLayoutPolicy {
+public final class ColumnPolicy implements ColumnMeasurePolicy {
    public final VerticalArrangement arrangement;
    public final Alignment alignment;
 

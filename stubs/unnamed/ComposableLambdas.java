@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class ComposableLambdas {
+    // material-icons' cache of Icons.Rounded.BugReport, filled by its first caller.
+    public static VectorIcon bugReportIcon;
+
     private ComposableLambdas() {
     }
 
@@ -32,5 +35,9 @@ public final class ComposableLambdas {
             .setContentTitle(fileName != null ? fileName : context.getString(com.branedor.debforge.R.string.notif_channel))
             .setOngoing(true)
             .build();
+    }
+
+    public static ComposableBlock remember(int key, Object block, Composer composer) {
+        return ComposeLambdas.rememberLambda(key, block, composer);
     }
 }

@@ -13,6 +13,8 @@ public class EntryIterator implements Iterator {
    public Iterator entries;
    public Collection current;
    public boolean keys;
+   // Also kotlin.collections' list iterator over an enum's entries (built with a start index and an EntryList).
+   public boolean plain;
 
    public EntryIterator(MultiMap multiMap) {
       this.multiMap = multiMap;
@@ -24,6 +26,11 @@ public class EntryIterator implements Iterator {
       this.keys = path.length > 0 && path[0] instanceof CursorImpl && ((CursorImpl) path[0]).mode == 1;
    }
 
+   public EntryIterator(int index, EntryList list) {
+      this.entries = list.listIterator(index);
+      this.plain = true;
+   }
+
    @Override
    public boolean hasNext() {
       return entries.hasNext();
@@ -31,6 +38,9 @@ public class EntryIterator implements Iterator {
 
    @Override
    public Object next() {
+      if (plain) {
+         return entries.next();
+      }
       Map.Entry entry = (Map.Entry) entries.next();
       if (multiMap == null) {
          return keys ? entry.getKey() : entry;

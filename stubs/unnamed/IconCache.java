@@ -1,5 +1,5 @@
 // Stand-in for a minified merged static holder; here the default members of Kotlin's
-// CoroutineContext.Element under renamed names, and a Guava precondition.
+// CoroutineContext.Element under renamed names, a Guava precondition, and an icon built once (signOutIcon).
 package unnamed;
 
 public final class IconCache {
@@ -69,5 +69,17 @@ public final class IconCache {
    // kotlin.jvm's javaObjectType of a class.
    public static Class javaClassOf(KotlinClass kotlinClass) {
       return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass.kClass);
+   }
+
+   // material-icons' Icons.AutoMirrored.Rounded.Logout, built once as a placeholder circle (nothing is drawn).
+   static VectorIcon signOutIcon;
+
+   public static VectorIcon signOutIcon() {
+      VectorIcon icon = signOutIcon;
+      if (icon == null) {
+         icon = WatchIcons.circle("AutoMirrored.Rounded.Logout");
+         signOutIcon = icon;
+      }
+      return icon;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class IconColors {
    public static final long black = m60.b;
+   public static final long defaultFill = black;
 
    private IconColors() {
    }

@@ -2,9 +2,8 @@
 // IntRangeIterator is its other name.
 package unnamed;
 
-public class IntSpanIterator {
+public class IntSpanIterator extends IntCursor {
    public final int last;
-   public boolean hasNext;
    public int next;
 
    public IntSpanIterator(int first, int last) {
@@ -13,6 +12,7 @@ public class IntSpanIterator {
       this.next = first;
    }
 
+   @Override
    public int nextInt() {
       int value = next;
       if (!hasNext) {

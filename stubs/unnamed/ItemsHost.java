@@ -1,6 +1,6 @@
 // Stand-in for a merged static holder under a renamed name; here Compose foundation's LazyLayoutPinnableItem
 // (wrapItem). The stand-in pins no item, so it composes the item's content as it is. Also the app's settings rows that
-// R8 merged into it (section, settingsItem, switchItem/switchRow, divider): nothing is laid out or drawn; what a row
+// R8 merged into it (section, settingsItem, switchItem/switchRow, divider) and the Downloads tab's notice (notice): nothing is laid out or drawn; what a row
 // shows is recorded on the host, so a run can read a row and press or flip it.
 package unnamed;
 
@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class ItemsHost {
     private ItemsHost() {
+    }
+
+    // Kotlin's closeFinally, merged in here too: closes after an error, keeping that error the one thrown.
+    public static void closeAfterError(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static void wrapItem(Object key, int index, Object pinnedItems, Function2 content, Composer composer, int changed) {
@@ -63,6 +68,14 @@ public final class ItemsHost {
     /** The line between two rows; nothing is drawn. */
     public static void divider(int changed, Composer composer) {
         composer.startRestartGroup(-1540106523);
+        composer.endRestartGroup();
+    }
+
+    /** A tinted notice: its icon, then its text. */
+    public static void notice(IconImage icon, String text, long containerColor, long contentColor, UiModifier modifier, Object textStyle, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1385240386);
+        kk1.a((ImageVector) icon, null, null, contentColor, composer, 48, 4);
+        composer.showText(text);
         composer.endRestartGroup();
     }
 }

@@ -31,4 +31,16 @@ public final class ListOps {
    public static ArrayList plusAll(Collection items, Iterable more) {
       return new ArrayList(CollectionsKt.plus(items, more));
    }
+
+   public static Object first(List items) {
+      return CollectionsKt.first(items);
+   }
+
+   public static List drop(Iterable items, int count) {
+      return CollectionsKt.drop(items, count);
+   }
+
+   public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+      return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+   }
 }

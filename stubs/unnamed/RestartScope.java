@@ -2,4 +2,6 @@
 package unnamed;
 
 public class RestartScope extends RecomposeScope {
+    // The RecomposeScopeOwner (the composition) the scope belongs to.
+    public ScopeOwner owner;
 }

@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class ThemeShapes {
+    // The shapes the app's theme gives (ShapeLocals.SHAPES): medium is a 12dp rounded corner.
+    public static final ThemeShapes DEFAULT = new ThemeShapes();
+
+    public final RoundedShape mediumShape = new RoundedShape(12.0f);
+
     private ThemeShapes() {
     }
 

@@ -1,5 +1,8 @@
 // Stand-in for a merged static holder under a renamed name; here Compose's Offset(x, y) that packs
-// two floats into a long (packFloats, offset), and a check that neither coordinate is infinite.
+// two floats into a long (packFloats, offset), and a check that neither coordinate is infinite; also
+// lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras) (createViewModel), and material-icons'
+// Icons.Rounded.PauseCircle (pausedIcon, a placeholder shape).
+// Also outlined vector path and key-hash steps (pathFrom, pathWithLine, updateCompositeKeyHash).
 package unnamed;
 
 public final class UiHelpers {
@@ -16,5 +19,43 @@ public final class UiHelpers {
 
    public static boolean isNotInfinite(long packed) {
       return !Float.isInfinite(hn2.d(packed)) && !Float.isInfinite(hn2.e(packed));
+   }
+
+   // The owner's view model of this class under ViewModelProvider's default key, made by factory when absent.
+   public static BaseViewModel createViewModel(Class modelClass, ViewModelStoreHolder owner, ViewModelFactory factory, ExtrasBundle extras, Composer composer) {
+      androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
+      String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+      androidx.lifecycle.ViewModel model = store.get(key);
+      if (!modelClass.isInstance(model)) {
+         model = factory.create(modelClass, extras);
+         store.put(key, model);
+      }
+      return (BaseViewModel) model;
+   }
+
+   static jl1 paused;
+
+   public static IconImage pausedIcon() {
+      if (paused == null) {
+         paused = ImageVectorBuilder.placeholder("Rounded.PauseCircle");
+      }
+      return paused;
+   }
+
+   // Outlined vector path steps (see PathBuilder): a path begun at a point, or with a line; and the key-hash update.
+   public static IconPathBuilder pathFrom(float x, float y) {
+      IconPathBuilder path = new IconPathBuilder(2);
+      path.moveTo(x, y);
+      return path;
+   }
+
+   public static IconPathBuilder pathWithLine(float x, float y, float lineX, float lineY) {
+      IconPathBuilder path = pathFrom(x, y);
+      path.lineTo(lineX, lineY);
+      return path;
+   }
+
+   public static void updateCompositeKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+      Updater.setCompositeKeyHash(hash, composer, value, setter);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class il2 implements lz3 {
+public final class il2 implements EqualityPolicy {
     public static final il2 C = new il2();
 
     private il2() {

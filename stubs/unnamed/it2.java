@@ -2,7 +2,7 @@
 // bottom in dp.
 package unnamed;
 
-public final class it2 implements FixedContentPadding {
+public final class it2 implements ContentInsets {
    public final float start;
    public final float top;
    public final float end;

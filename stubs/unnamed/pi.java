@@ -13,6 +13,11 @@ public class pi implements io {
         this.kind = kind;
     }
 
+    // Room's provider converter (Converters.fromMode), merged in under this name.
+    public static String x(DownloadMode mode) {
+        return Converters.fromMode(mode);
+    }
+
     @Override
     public Request authenticate(Route route, Response response) {
         return null;

@@ -8,8 +8,8 @@ public final class ContinuationState2 extends SuspendStep {
     public ResultHolder result;
     
     public ContinuationState2(final ScheduleController this$0, final SuspendStep completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
     
     @Override

@@ -58,6 +58,22 @@ suspend fun ChunkSource.markComplete(downloadId: String, index: Int, bytes: Long
     }
 }
 
+/** Records [size] as the file's size and as the bytes it now holds. */
+suspend fun DownloadStore.updateSize(id: String, size: Long) {
+    performSuspending(database, false, true) { connection ->
+        val stmt = (connection as qi3).Z("UPDATE downloads SET filesize = ?, bytesDownloaded = ?, updatedAt = ? WHERE rdId = ?")
+        try {
+            stmt.bindLong(1, size)
+            stmt.bindLong(2, size)
+            stmt.bindLong(3, System.currentTimeMillis())
+            stmt.E(4, id)
+            stmt.P()
+        } finally {
+            stmt.close()
+        }
+    }
+}
+
 /** A progress report of the single-stream download, which speaks in the row's states. */
 fun StatusRepository.update(id: String, downloaded: Long, total: Long, status: DownloadStatus, statusRes: Int?) =
     updateStatus(id, downloaded, total, if (status == DownloadStatus.COMPLETED) DownloadState.COMPLETED else DownloadState.DOWNLOADING, statusRes)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A request that a [ContentLoader] or a suspending loader answers with a [LoadResult]. */
+/** A request that a [MediaContentLoader] or a suspending loader answers with a [LoadResult]. */
 open class LoadRequest

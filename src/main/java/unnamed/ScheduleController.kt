@@ -43,6 +43,9 @@ class ScheduleController(
         )
     }
 
+    // ContinuationState2 (a state machine of this call) re-enters it under this name.
+    suspend fun computeResult(timeMs: Long): NetworkStatus = compute(timeMs)
+
     fun getState(): NetworkStatus? {
         return combinedFlow.value
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * About's "share crash report" action (kind 0): hands the report text to the share sheet. No
- * caller passes another kind.
- */
-public final class ShareLambda implements NoArgFunction {
+/** A click that shares a text through the system share sheet, merged into one class: kind 0 shares the crash report. */
+public final class ShareLambda implements Action0 {
     public final Context context;
     public final String text;
     public final int kind;
@@ -22,12 +20,14 @@ public final class ShareLambda implements NoArgFunction {
     public final Object invoke() {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, "DebForge crash report");
         send.putExtra(Intent.EXTRA_TEXT, this.text);
         Intent chooser = Intent.createChooser(send, null);
-        // The context may be the application's, which has no task of its own.
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        this.context.startActivity(chooser);
+        try {
+            this.context.startActivity(chooser);
+        } catch (ActivityNotFoundException e) {
+            // Nothing can share text here; the report stays where it is.
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

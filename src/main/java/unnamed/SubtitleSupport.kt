@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The answers of the OpenSubtitles account check in Settings. */
 enum class LoginResult { VALID, REJECTED, UNREACHABLE, BAD_LOGIN }
@@ -43,4 +45,21 @@ private typealias JavaOnlineSubtitle = OnlineSubtitle
  */
 fun SubtitleClient.saveFile(link: String, dir: File, out: File) {
     SearchRequestJob(this, link, dir, out, null, 3).invoke(null, null)
+}
+
+/** The subtitle language chosen in the player settings; "" (unset) or "off" means the system language. */
+val PreferenceStore.subtitleLanguage: Flow<String>
+    get() = context.settingsDataStore.data.map { it[playerSubtitleLanguage] ?: "" }
+
+/**
+ * The OpenSubtitles hash of a file (what findSubtitles takes as its movieHash): the file's size plus
+ * the 64-bit little-endian words of its first and last 64 KiB, as 16 hex digits.
+ */
+fun openSubtitlesHash(size: Long, head: ByteArray, tail: ByteArray): String {
+    var hash = size
+    for (chunk in arrayOf(head, tail)) {
+        val words = java.nio.ByteBuffer.wrap(chunk).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        while (words.remaining() >= 8) hash += words.long
+    }
+    return String.format(java.util.Locale.ROOT, "%016x", hash)
 }

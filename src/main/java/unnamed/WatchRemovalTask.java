@@ -27,11 +27,11 @@ public final class WatchRemovalTask implements ac1 {
                     currentWatches.getClass();
                     ArrayList arrayList = new ArrayList();
                     for (Object item : currentWatches) {
-                        PendingItem pendingItem = (PendingItem) item;
+                        PendingWatch pendingItem = (PendingWatch) item;
                         // An item is dropped only when both keys match, so every duplicate of the
                         // pair is removed. The provider is compared by reference and the jobRef
                         // through hp1.f.
-                        if (pendingItem.provider != this.provider || !hp1.f(pendingItem.jobRef, this.jobRef)) {
+                        if (pendingItem.type != this.provider || !hp1.f(pendingItem.id, this.jobRef)) {
                             arrayList.add(item);
                         }
                     }

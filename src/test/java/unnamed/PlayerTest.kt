@@ -6,7 +6,11 @@ import android.net.Uri
 import android.os.Looper
 import com.branedor.debforge.data.local.DebForgeDatabase
 import com.branedor.debforge.player.PlayerActivity
+import com.branedor.debforge.stubs.servers.OpenSubtitlesServer
 import com.branedor.debforge.stubs.servers.UpnpRendererServer
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -131,6 +135,39 @@ class PlayerTest {
             assertEquals("STOPPED", server.transportState())
             assertTrue("${player.currentPosition()}", player.currentPosition() >= 8_000L)
             assertTrue(player.isPlaying())
+        }
+    }
+
+    @Test
+    fun searchesSubtitlesForThePlayingFileByItsHash() {
+        OpenSubtitlesServer.start().use { server ->
+            System.setProperty("debforge.hosts", server.hostSetting())
+            server.apiKeys.add("KEY")
+            server.users["ann"] = "pw"
+            server.addSubtitle(7, "Movie", "en", "Movie.2021.other", "x")
+            server.addSubtitle(8, "Movie", "en", "Movie.2021.same", "x").movieHash = "0000000000000040"
+            server.addSubtitle(9, "Movie", "fr", "Movie.2021.fr", "x")
+            val uri = video(600_000L)
+            val activity = play(item(uri), null)
+            val store = CredentialStore(context)
+            val builder = OkHttpClient(HttpClientBuilder()).newBuilder()
+            builder.interceptors.add(0, HeaderInterceptor(1, store))
+            val api = createApi("https://api.opensubtitles.com/api/v1/", OkHttpClient(builder), JsonMapper(PathBuilder(1)), OpenSubtitlesApi::class.java)
+            activity.openSubtitles = SubtitleClient(context, api, store, OkHttpClient(HttpClientBuilder()))
+            activity.playerPreferences = PreferenceStore(context)
+            runBlocking {
+                activity.openSubtitles.storeCredentials("KEY", "ann", "pw")
+                context.settingsDataStore.edit { it[activity.playerPreferences.playerSubtitleLanguage] = "en-GB" }
+            }
+            val release = ReleaseInfo(MediaType.MOVIE, "Movie", 2021, null, null, null, null, null, null)
+            activity.lifecycleScope.launch { SubtitleSearchCoroutine(false, activity, release, uri).invoke(this) }
+            var waited = 0
+            while (activity.subtitleSearchState.state.value == null && waited < 100) { run(100); Thread.sleep(20); waited++ }
+            // A 64-byte file of zeros hashes to its size; the hash match is all that is asked for.
+            val found = activity.subtitleSearchState.state.value as SearchSuccess
+            assertEquals(listOf(8L), found.results.map { it.fileId })
+            assertTrue(found.results[0].hashMatch)
+            System.clearProperty("debforge.hosts")
         }
     }
 }

@@ -41,4 +41,15 @@ public final class a {
    public static <T extends sd2> T m(T modifier, float start, float top, float end, float bottom) {
       return modifier;
    }
+
+   // PaddingValues(horizontal, vertical) with its defaults (bit 0: no horizontal, bit 1: no vertical padding).
+   public static it2 c(float horizontal, float vertical, int defaults) {
+      if ((defaults & 1) != 0) {
+         horizontal = 0.0f;
+      }
+      if ((defaults & 2) != 0) {
+         vertical = 0.0f;
+      }
+      return new it2(horizontal, vertical, horizontal, vertical);
+   }
 }

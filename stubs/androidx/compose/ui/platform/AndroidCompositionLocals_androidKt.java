@@ -7,6 +7,8 @@ public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocal a = new CompositionLocal(null);
     public static final CompositionLocal b = new CompositionLocal(null);
     public static final CompositionLocal f = new CompositionLocal(null);
+    // LocalSavedStateRegistryOwner; no default.
+    public static final CompositionLocal e = new CompositionLocal(null);
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -1,0 +1,11 @@
+// Stand-in for the CompositionLocal of the app's colour scheme (ThemeColors) under a renamed holder; its default is
+// ThemeColors.DEFAULT.
+package unnamed;
+
+public final class ColorLocals {
+    public static final CompositionLocal COLORS = new CompositionLocal(() -> ThemeColors.DEFAULT);
+    public static final CompositionLocal localColors = COLORS;
+
+    private ColorLocals() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a CompositionLocal of shapes under a renamed holder: shapes gives the default ShapeScale.
+package unnamed;
+
+public final class ShapeLocals {
+    public static final CompositionLocal shapes = new CompositionLocal(ShapeScale::new);
+    // material3's LocalShapes as the search screen reads it: ThemeShapes (medium a 12dp rounded corner).
+    public static final CompositionLocal SHAPES = new CompositionLocal(() -> ThemeShapes.DEFAULT);
+
+    private ShapeLocals() {
+    }
+}
