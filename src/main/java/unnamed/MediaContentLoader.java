@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ContentLoader {
+public interface MediaContentLoader {
     default void onReset() {
     }
 
