@@ -2,7 +2,7 @@
 // measured.
 package unnamed;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements w32 {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's ColumnScope under a renamed name (see ColumnScope).
+// Stand-in for Compose foundation's ColumnScope under a renamed name (see ColumnScope); also its minified name jv1.
 package unnamed;
 
-public interface ColumnContent extends ColumnScope {
+public interface ColumnContent extends ColumnScope, jv1 {
 }

@@ -49,11 +49,11 @@ public final class ComposeLambdas {
       return lambda;
    }
 
-   // A lazy list composable (modifier, state, padding, ..., its LazyListScope builder). The stand-in
-   // lays no lazy list out and has no LazyListScope for the builder, so it composes nothing in its
-   // restart group.
+   // A lazy list composable (modifier, state, padding, ..., its LazyListScope builder): the builder's
+   // items composed in order in its restart group (see ListScope); nothing is laid out.
    public static void b(sd2 modifier, bx1 state, gt2 contentPadding, boolean reverseLayout, kn0 arrangement, boolean flag, h8 h8, oj oj, qr alignment, mj mj, ac1 content, Composer composer, int changed, int changed1, int defaults) {
       composer.startRestartGroup(-1052473285);
+      ListScope.compose(content, composer);
       composer.endRestartGroup();
    }
 

@@ -102,4 +102,11 @@ public final class ComposeStrings {
    public static String groupedString(Composer composer, int key, int resId, Composer current, boolean isNode) {
       return ComposeUtils.groupedString(composer, key, resId, current, isNode);
    }
+
+   // An outlined step of a vector path: lineTo(x1, y1), close, then moveTo(x2, y2).
+   public static void q(PathBuilder path, float x1, float y1, float x2, float y2) {
+      path.lineTo(x1, y1);
+      path.close();
+      path.moveTo(x2, y2);
+   }
 }

@@ -25,6 +25,12 @@ public class DataBuffer {
       return this;
    }
 
+   public final DataBuffer writeUtf8(String text) {
+      byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      append(bytes, 0, bytes.length);
+      return this;
+   }
+
    // The copy gets its own segment, so the two buffers share no bytes.
    private void append(byte[] source, int start, int count) {
       byte[] copy = new byte[count];

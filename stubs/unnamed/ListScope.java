@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class ListScope {
+public class ListScope {
     final ArrayList<Object> keys = new ArrayList<>();
     final ArrayList<Function2> contents = new ArrayList<>();
 
@@ -29,7 +29,8 @@ public final class ListScope {
 
     /** Builds the items from content and composes each in a group of its own, keyed by its place. */
     public static void compose(Function1 content, Composer composer) {
-        ListScope scope = new ListScope();
+        // An sw1, the last of the scope's renamed names (see LazyScope), so the builder's casts hold.
+        ListScope scope = new sw1();
         content.invoke(scope);
         for (int i = 0; i < scope.contents.size(); i++) {
             composer.startReplaceGroup(-1000 - i);

@@ -71,4 +71,21 @@ public final class PathDsl {
    public static String concat(String prefix, String value) {
       return prefix + value;
    }
+
+   public static String surround(String prefix, String value, String suffix) {
+      return prefix + value + suffix;
+   }
+
+   public static String concat(String first, String second, String third) {
+      return first + second + third;
+   }
+
+   // A vector path begun with moveTo(x, y), under its minified (b) and its renamed (startPath) names.
+   public static tf1 b(float x, float y) {
+      return ah.b(x, y);
+   }
+
+   public static PathBuilder startPath(float x, float y) {
+      return ah.b(x, y);
+   }
 }

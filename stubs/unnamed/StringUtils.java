@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder under a renamed name; here Kotlin's startsWith(prefix,
-// ignoreCase) and replace(old, new) of kotlin.text: hands on to the real StringsKt.
+// ignoreCase), replace(old, new) and isBlank of kotlin.text: hands on to the real StringsKt.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -14,5 +14,9 @@ public final class StringUtils {
 
    public static String replace(String text, String oldValue, String newValue) {
       return StringsKt.replace(text, oldValue, newValue, false);
+   }
+
+   public static boolean isBlank(String text) {
+      return kotlin.text.StringsKt.isBlank(text);
    }
 }

@@ -5,9 +5,15 @@ package unnamed;
 public class m60 {
    // The class's $stable flag that the Compose compiler reads.
    public static final int h = 0;
-   // Color.Black and Color.Transparent, packed.
+   // Color.Black, Color.White and Color.Transparent, packed.
    public static final long b = 0xFF000000L << 32;
+   public static final long c = 0xFFFFFFFFL << 32;
    public static final long f = 0L;
+
+   // Color.copy(alpha = alpha) (see Color.withAlpha).
+   public static long b(float alpha, long color) {
+      return Color.withAlpha(alpha, color);
+   }
 
    public final long a;
 

@@ -16,6 +16,9 @@ public final class ty implements Dns {
    public static final CoroutineContext.Key L = ContinuationInterceptor.Key;
    public static final ty O = new ty();
    public static final qr w = new Alignment(0.0f);
+   // Box alignments by their bias: TopStart (m) and Center (q).
+   public static final Alignment m = new Alignment(-1.0f);
+   public static final Alignment q = new Alignment(0.0f);
 
    private ty() {
    }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.app.NotificationManager
@@ -18,6 +20,26 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.sync.Mutex
+import unnamed.RunningJob as ActiveJob
+import unnamed.GestureScrollBlock as SuspendBlock
+import unnamed.SeekController as TransitionController
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.room.RoomDatabase
+import unnamed.DetailsViewModel as SignInViewModel
+import unnamed.RendererService as RendererDevice
+import unnamed.DatedPair as ActionArgument
+import unnamed.TriggerTracker as InvalidationTracker
+import unnamed.AnyFlowCollector as FlowCollector
+import unnamed.AnyAnimationSpec as AnimationSpec
+import unnamed.SearchViewModel2 as SearchViewModel
 
 /**
  * Shared suspend lambda: [kind] selects the block that runs and [label] is the
@@ -109,7 +131,7 @@ class DownloadCoroutine : SuspendLambda, TwoArgFunction {
     // Applies a search response to the state, then marks the followed entries among the first results.
     private fun updateSearchResults(result: Any?): Any? {
         val viewModel = third as SearchViewModel
-        val state = viewModel.state
+        val state = viewModel.queryState
         val repository = viewModel.repository
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var requestedIds: List<*>
@@ -730,12 +752,12 @@ class DownloadCoroutine : SuspendLambda, TwoArgFunction {
         return when (kind) {
             // These blocks never complete normally, so the caller always sees a suspension.
             2, 15 -> {
-                (create(input, continuation as Continuation) as DownloadCoroutine).invokeSuspend(unit)
+                (create(input, continuation as Continuation?) as DownloadCoroutine).invokeSuspend(unit)
                 suspended
             }
-            in 0..27 -> (create(input, continuation as Continuation) as DownloadCoroutine).invokeSuspend(unit)
+            in 0..27 -> (create(input, continuation as Continuation?) as DownloadCoroutine).invokeSuspend(unit)
             else -> {
-                (create(input, continuation as Continuation) as DownloadCoroutine).invokeSuspend(unit)
+                (create(input, continuation as Continuation?) as DownloadCoroutine).invokeSuspend(unit)
                 // Kind 28 also ends only by suspending or throwing, so the caller is always told
                 // it suspended.
                 suspended
@@ -1559,7 +1581,7 @@ class DownloadCoroutine : SuspendLambda, TwoArgFunction {
                 val query = fourth as SearchQuery
                 val text = second as String
                 label = 1
-                return SearchRepository.search(repository, source, query, text, this)
+                return callSuspending(this) { repository.search(source, query, text) }
             }
             22 -> return updateSearchResults(result)
             23 -> return toggleFollow(result)

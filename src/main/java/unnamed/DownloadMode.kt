@@ -10,5 +10,11 @@ enum class DownloadMode {
     PREMIUMIZE,
     TORBOX,
     DEBRID_LINK,
-    DIRECT,
+    DIRECT;
+
+    companion object {
+        /** The subtitle files among [items] that go with [item] (RelatedTracks.collect under the name DownloadResolver uses). */
+        @JvmStatic
+        fun build(item: FeedItem, items: List<FeedItem>): List<FeedItem> = RelatedTracks.collect(item, items)
+    }
 }

@@ -13,8 +13,6 @@ val DownloadInfo.source: DownloadMode get() = provider
 /** The file host's URL that the bytes come from. */
 val DownloadInfo.resolvedUrl: String get() = downloadUrl
 
-val DownloadInfo.totalBytes: Long get() = filesize
-
 val DownloadInfo.connections: Int get() = chunksAllowed
 
 val DownloadInfo.tempPath: String? get() = partFilePath

@@ -7,8 +7,6 @@ import androidx.room.util.performSuspending
 
 val DownloadInfo.id: String get() = rdId
 
-val DownloadInfo.status: DownloadStatus get() = state
-
 /** A finished download is not written again, so its last update is when it completed. */
 val DownloadInfo.completedAt: Long get() = updatedAt
 

@@ -70,4 +70,21 @@ class DownloadStore(val database: DispatcherContext) : DownloadScheduler(databas
                 stmt.close()
             }
         } as List<String>
+
+    /** The statements under the names DownloadCoroutine uses (DownloadScheduler's own). */
+    companion object {
+        /** Sets the file host's URL, the connection count and the size. */
+        @JvmStatic
+        fun updateProgress(dao: DownloadScheduler, id: String, url: String, connections: Int, size: Long, completion: Continuation?): Any? =
+            DownloadScheduler.enqueueTimed(dao, id, url, connections, size, completion as ContinuationImpl)
+
+        /** Sets the bytes downloaded. */
+        @JvmStatic
+        fun updateDownloaded(dao: DownloadScheduler, id: String, bytes: Long, completion: Continuation?): Any? =
+            DownloadScheduler.enqueueDelayed(dao, id, bytes, completion as SuspendLambda)
+
+        @JvmStatic
+        fun updateStatus(dao: DownloadScheduler, id: String, status: DownloadStatus, completion: Continuation?): Any? =
+            DownloadScheduler.enqueueState(dao, id, status, completion as ContinuationImpl)
+    }
 }

@@ -5,7 +5,6 @@ import java.io.IOException
 import java.io.RandomAccessFile
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -60,7 +59,7 @@ class Downloader(
 
     private suspend fun downloadRanges(item: DownloadRequest, probe: ChunkInfo, resolver: DownloadTask, tempPath: String, destinationPath: String): DownloadResult {
         val total = probe.size
-        // One chunk per connection, and no chunk under 1 MiB; the last one takes the remainder.
+        // One chunk per connection, at most one per started MiB and 16 in all; the last takes the remainder.
         val count = probe.connections.coerceIn(1, 16).coerceAtMost(((total + 1048575L) / 1048576L).toInt()).coerceAtLeast(1)
         val chunkSize = total / count
         val ranges = (0 until count).map { index ->

@@ -15,4 +15,4 @@ data class PlaybackPosition(
     @JvmField val updatedAt: Long,
     // The torrent or folder the item came from, to find its siblings again.
     @JvmField val parentRef: String?,
-)
+) : EntryRecord(itemId, provider, sourceRef, filename, title, showKey, positionMs, durationMs, finished, updatedAt, parentRef)

@@ -39,7 +39,6 @@ public class ProfileInstallerAdapter implements ExtractorSink, OffsetMapper, Out
     // Binary search over newline-separated rules, comparing them with the dot-joined domain labels.
     public static final String findPublicSuffixRule(
             byte[] rules, byte[][] domainLabels, int labelIndex) {
-        byte[] database = PublicSuffixDatabase.e;
         int high = rules.length;
         int low = 0;
         while (low < high) {

@@ -31,30 +31,30 @@ class SourceResolver(
         } else null
     }
 
-    private fun buildLocalItem(
+    fun buildLocalItem(
         download: DownloadInfo,
         file: Uri,
         identity: String,
     ): FeedItem = FeedItem(
         download.id,
-        download.title,
-        download.channel,
-        download.durationSec,
+        download.provider,
+        download.filename,
+        download.originalLink,
         file.toString(),
-        download.description,
-        download.hasVideo,
+        download.host,
+        download.filesize,
         1,
         null,
         "local:" + identity,
     )
 
     /** SAF identities map to "saf:<root>#<segments>", plain paths to their parent directory. */
-    private fun getParentKey(identity: String): String {
-        val name = CommonUtils.parseSafIdentity(identity)
+    fun getParentKey(identity: String): String {
+        val name = CommonUtils.parseSafUri(identity)
         if (name != null) {
             // Example: root "primary" with segments ["Music", "Albums"] gives
             // "saf:primary#Music/Albums".
-            return "saf:" + name.root + "#" + name.segments.joinToString("/")
+            return "saf:" + name.treeId + "#" + name.subPath.joinToString("/")
         }
         // A path with no parent gives an empty key, so the item id becomes "local:".
         return File(identity).parent ?: ""

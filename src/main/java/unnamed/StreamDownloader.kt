@@ -21,6 +21,17 @@ class StreamDownloader(
     @JvmField val progress: StatusRepository,
     speedLimitBytesPerSecond: Long = 0L,
 ) : HlsDownloader {
+    /** As the app component builds it: the engine's schedule and log are the download task's to keep. */
+    constructor(
+        httpClient: OkHttpClient,
+        dao: DownloadStore,
+        chunkDao: ChunkSource,
+        progress: StatusRepository,
+        schedule: ScheduleController,
+        scheduler: Scheduler,
+        logger: DownloadLogger,
+    ) : this(httpClient, dao, chunkDao, progress)
+
     @JvmField
     val rateLimiter = Downloader.RateLimiter(speedLimitBytesPerSecond)
 

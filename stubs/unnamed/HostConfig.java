@@ -1,0 +1,5 @@
+// Stand-in for the constructor argument of ProfileInstallerAdapter's mode 16, which it ignores.
+package unnamed;
+
+public final class HostConfig {
+}

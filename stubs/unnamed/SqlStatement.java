@@ -1,0 +1,9 @@
+// Stand-in for androidx.sqlite.SQLiteStatement under another renamed name (si3 is the type): bindLong
+// takes the value before the index.
+package unnamed;
+
+public interface SqlStatement extends si3 {
+   default void bindLong(long value, int index) {
+      bindLong(index, value);
+   }
+}
