@@ -21,4 +21,7 @@ public final class AppContextHolder {
     }
 
     public static RegexMatch findNext(java.util.regex.Matcher matcher, int from, CharSequence input) { return findMatch(matcher, from, input); }
+
+    /** The application context for text outside a composition; null until the application sets it. */
+    public static android.content.Context context;
 }

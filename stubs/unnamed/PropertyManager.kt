@@ -15,6 +15,13 @@ class PropertyManager(initialValue: Any?, @JvmField val converter: Converter) {
     @JvmField val target: MutableState<Any?> = mutableStateOf(initialValue)
     @JvmField val isRunning: MutableState<Boolean> = mutableStateOf(false)
 
+    /** Animatable.animateTo(target, spec): finishes at once, so the value is the target. */
+    suspend fun animateTo(targetValue: Any?, animationSpec: Any?) {
+        target.value = targetValue
+        state.valueState.value = targetValue
+        finishRun()
+    }
+
     /** Animatable.endAnimation: the run is over; the state keeps its value and stops. */
     fun finishRun() {
         state.running = false

@@ -9,4 +9,8 @@ public class am3 {
    public float f(long offset) {
       return Float.intBitsToFloat((int) (this.horizontal ? offset >> 32 : offset));
    }
+
+   // outerStateScope (h) and the nested ScrollScope (i).
+   public Object h;
+   public Object i;
 }

@@ -41,4 +41,11 @@ public final class fz3 {
     public static void n(az3 snapshot, Object state) {
         Composer.stateWritten();
     }
+
+    // The global snapshot, as sendApplyNotifications reads it.
+    public static final java.util.concurrent.atomic.AtomicReference<Object> i = new java.util.concurrent.atomic.AtomicReference<>(new zd1());
+
+    /** sendApplyNotifications(): the stand-in has no apply observers to tell. */
+    public static void a() {
+    }
 }

@@ -17,4 +17,9 @@ public final class ji2 {
     public static String x(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, formatArgs);
     }
+
+    // androidx.datastore's Preferences edit(transform).
+    public static Object m(androidx.datastore.core.DataStore store, kotlin.jvm.functions.Function2 transform, Continuation2 completion) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(store, transform, completion);
+    }
 }

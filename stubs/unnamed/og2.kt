@@ -2,3 +2,6 @@
 package unnamed
 
 typealias og2 = SessionController
+
+/** emit in the continuation-passing form. */
+fun og2.b(interaction: qo1, completion: Continuation?): Any? = callSuspending(completion) { b(interaction) }

@@ -46,4 +46,9 @@ public final class oi2 {
    public static wu2 z(Object value, lz3 policy) {
       return SnapshotStates.mutableStateOf(value, policy);
    }
+
+   // snapshotFlow(block)
+   public static kotlinx.coroutines.flow.Flow F(kotlin.jvm.functions.Function0 block) {
+      return SnapshotFlows.snapshotFlow(block);
+   }
 }

@@ -17,4 +17,7 @@ public class qt1 extends LayoutNode {
       public final t64 e = new t64();
       public rd2 f = this.e;
    }
+
+   // The layout node's ViewConfiguration.
+   public Object D;
 }

@@ -38,4 +38,9 @@ public final class xy {
         return new androidx.compose.animation.core.AnimationSpec<T>() {
         };
     }
+
+    // Flow.first(): the flow's first value.
+    public static Object s(kotlinx.coroutines.flow.Flow flow, Continuation2 completion) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, completion);
+    }
 }

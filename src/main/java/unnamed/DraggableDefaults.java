@@ -23,7 +23,7 @@ public abstract class DraggableDefaults {
     }
 
     public static final xw0 rememberDraggableState(ac1 onDelta, fb0 composer) {
-        ih2 onDeltaState = SearchUiHelper.A(onDelta, composer);
+        ih2 onDeltaState = SearchUiHelper.rememberLatest(onDelta, (UiComposer) composer);
         Object stateDelegate = composer.O();
         // Built only on first composition; it holds onDeltaState rather than onDelta, so later
         // onDelta values reach it without a rebuild.

@@ -17,6 +17,9 @@ data class ListItem(
     @JvmField val date: Long?,
     @JvmField val score: Int,
 ) {
+    /** What the title says of the release (resolution, source, season...): the search screen filters by quality on it. */
+    fun releaseInfo(): ReleaseInfo = ReleaseParser.parse(title)
+
     companion object {
         /** A copy with [isCached] set (DownloadCoroutine kind 22 marks the cached results; [mask] 1919 keeps the rest). */
         @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-class ScreenAnimationTask(private val screen: ScreenState, private val target: Float, private val variant: Int) {
+class ScreenAnimationTask(private val screen: DualAnimatorState, private val target: Float, private val variant: Int) {
     suspend fun invoke() {
         // Variant 0 animates the secondary animator, others the primary. If that animator is
         // absent, nothing animates.

@@ -22,11 +22,6 @@ import java.util.logging.Logger;
  * notificationsActiveIcon.
  */
 public abstract class SearchUiHelper {
-    // Compose's mutableStateOf(value, policy), which callers reach through this holder (see SnapshotStates).
-    public static wu2 mutableStateOf(Object value, lz3 policy) {
-        return SnapshotStates.mutableStateOf(value, policy);
-    }
-
     public static VectorIcon cachingThread;
     public static VectorIcon notificationsIconCache;
     public static Thread searchIconCache;
@@ -51,7 +46,7 @@ public abstract class SearchUiHelper {
      * With neither a style nor ids, null is returned. With no style and an empty ids array, the
      * code falls through and also returns null.
      */
-    public static SubtitleStyle resolveStyle(SubtitleStyle style, String[] styleIds, Map styles) {
+    public static TtmlStyle resolveStyle(TtmlStyle style, String[] styleIds, Map styles) {
         int index = 0;
         if (style == null) {
             if (styleIds == null) {
@@ -60,14 +55,14 @@ public abstract class SearchUiHelper {
             // A single id returns the style stored in styles itself. An id absent from the map
             // gives null.
             if (styleIds.length == 1) {
-                return (SubtitleStyle) styles.get(styleIds[0]);
+                return (TtmlStyle) styles.get(styleIds[0]);
             }
             // Several ids are chained, in array order, into a new SubtitleStyle.
             if (styleIds.length > 1) {
-                SubtitleStyle chained = new SubtitleStyle();
+                TtmlStyle chained = new TtmlStyle();
                 int length = styleIds.length;
                 for (; index < length; index++) {
-                    chained.chain((SubtitleStyle) styles.get(styleIds[index]));
+                    chained.chain((TtmlStyle) styles.get(styleIds[index]));
                 }
                 return chained;
             }
@@ -75,13 +70,13 @@ public abstract class SearchUiHelper {
             // A given style is extended in place and the same object is returned. A null or empty
             // ids array returns it unchanged.
             if (styleIds != null && styleIds.length == 1) {
-                style.chain((SubtitleStyle) styles.get(styleIds[0]));
+                style.chain((TtmlStyle) styles.get(styleIds[0]));
                 return style;
             }
             if (styleIds != null && styleIds.length > 1) {
                 int length = styleIds.length;
                 for (; index < length; index++) {
-                    style.chain((SubtitleStyle) styles.get(styleIds[index]));
+                    style.chain((TtmlStyle) styles.get(styleIds[index]));
                 }
             }
         }
@@ -272,7 +267,7 @@ public abstract class SearchUiHelper {
         }
     }
 
-    public static final void searchFilterRow(SearchKind kind, Callback1 onKind, Integer season, Callback1 onSeason,
+    public static final void searchFilterRow(SearchType kind, Callback1 onKind, Integer season, Callback1 onSeason,
             Integer episode, Callback1 onEpisode, UiComposer composer, int changed) {
         composer.startRestartGroup(-1160577235);
         int dirty = changed | (composer.changedInt(kind.ordinal()) ? 4 : 2)
@@ -308,7 +303,7 @@ public abstract class SearchUiHelper {
             }
             NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
             composer.startReplaceGroup(-1735093306);
-            EntryList entries = SearchKind.entries;
+            EntryList entries = new EntryList(SearchType.values());
             entries.getClass();
             EntryIterator iterator = new EntryIterator(0, entries);
             while (true) {
@@ -317,7 +312,7 @@ public abstract class SearchUiHelper {
                 if (!hasNext) {
                     break;
                 }
-                SearchKind option = (SearchKind) iterator.next();
+                SearchType option = (SearchType) iterator.next();
                 boolean selected = kind == option;
                 // A value of 32 in the onKind slot means onKind changed. In that case every chip's
                 // click action is rebuilt, as it also is when the option at this position differs.
@@ -335,7 +330,7 @@ public abstract class SearchUiHelper {
                         false, null, null, null, null, null, null, composer, 384, 4088);
             }
             composer.endGroup(false);
-            if (kind == SearchKind.SHOW) {
+            if (kind == SearchType.SHOW) {
                 composer.startReplaceGroup(2047191477);
                 // Season choices run from 1 to 30 and episode choices from 1 to 50. The episode
                 // picker appears only for shows, and only after a season is chosen.
@@ -584,7 +579,7 @@ public abstract class SearchUiHelper {
         }
     }
 
-    public static final void resultCard(SearchResult result, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void resultCard(ListItem result, Callback0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(2029423708);
         int dirty = changed | (composer.changedInstance(result) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -605,7 +600,7 @@ public abstract class SearchUiHelper {
         }
     }
 
-    public static final void searchScreen(Callback1 onResult, Callback0 onOpenSources, SearchViewModel viewModel,
+    public static final void searchScreen(Callback1 onResult, Callback0 onOpenSources, SearchViewModel2 viewModel,
             UiComposer composer, int changed) {
         onResult.getClass();
         onOpenSources.getClass();
@@ -614,7 +609,7 @@ public abstract class SearchUiHelper {
         // depends only on onResult and onOpenSources.
         int dirty = (composer.changedInstance(onResult) ? 4 : 2) | changed
                 | (composer.changedInstance(onOpenSources) ? 32 : 16) | 0x80;
-        SearchViewModel model;
+        SearchViewModel2 model;
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             model = viewModel;
@@ -643,10 +638,10 @@ public abstract class SearchUiHelper {
                 composer.startReplaceableGroup(1729797275);
                 ViewModelExtras extras = owner instanceof DefaultsProvider ? ((DefaultsProvider) owner).defaultExtras()
                         : EmptyViewModelExtras.INSTANCE;
-                BaseViewModel created = ViewModelLookup.obtain(SearchViewModel.class, owner, factory, extras, composer);
+                BaseViewModel created = ViewModelLookup.obtain(SearchViewModel2.class, owner, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                model = (SearchViewModel) created;
+                model = (SearchViewModel2) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -711,7 +706,7 @@ public abstract class SearchUiHelper {
                 boolean modelChanged = composer.changedInstance(model);
                 Object queryRemembered = composer.rememberedValue();
                 EmptyMarker empty = EmptySlot.VALUE;
-                SearchViewModel queryModel;
+                SearchViewModel2 queryModel;
                 if (!modelChanged && queryRemembered != empty) {
                     queryModel = model;
                 } else {
@@ -734,10 +729,10 @@ public abstract class SearchUiHelper {
                 }
                 ScreenParts.searchField(query, onQueryChange, hint, clearLabel, fieldModifier, (Callback0) onSearch,
                         composer, 24576, 0);
-                SearchKind kind = ((SearchUiState) uiState.getValue()).kind;
+                SearchType kind = ((SearchUiState) uiState.getValue()).kind;
                 boolean kindChanged = composer.changedInstance(queryModel);
                 Object kindRemembered = composer.rememberedValue();
-                SearchViewModel filterModel;
+                SearchViewModel2 filterModel;
                 if (!kindChanged && kindRemembered != empty) {
                     filterModel = queryModel;
                 } else {
@@ -764,7 +759,7 @@ public abstract class SearchUiHelper {
                 if (!episodeChanged && episodeRemembered != empty) {
                     onEpisodeRef = episodeRemembered;
                 } else {
-                    SearchViewModel episodeModel;
+                    SearchViewModel2 episodeModel;
                     onEpisodeRef = new BoundMethodRef(1, episodeModel = filterModel, SearchViewModel.class,
                             "onEpisode", "onEpisode(Ljava/lang/Integer;)V", 0, 0, 4);
                     filterModel = episodeModel;
@@ -781,7 +776,7 @@ public abstract class SearchUiHelper {
                 } else {
                     showRecent = 0;
                 }
-                SearchViewModel listModel;
+                SearchViewModel2 listModel;
                 // The quality row appears only when results exist and the recent list is hidden.
                 // The status block above it appears only while the cache is being checked or when
                 // there are messages.
@@ -800,7 +795,7 @@ public abstract class SearchUiHelper {
                     boolean qualityChanged = composer.changedInstance(filterModel);
                     Object qualityRemembered = composer.rememberedValue();
                     if (qualityChanged || qualityRemembered == empty) {
-                        SearchViewModel qualityModel;
+                        SearchViewModel2 qualityModel;
                         BoundMethodRef ref = new BoundMethodRef(1, qualityModel = filterModel, SearchViewModel.class,
                                 "onQuality", "onQuality(Lcom/exampledev/debforge/domain/SearchQuality;)V", 0, 0, 5);
                         filterModel = qualityModel;
@@ -841,8 +836,8 @@ public abstract class SearchUiHelper {
                 for (Object item : results) {
                     Object candidate;
                     Object kept = candidate = item;
-                    SearchResult result = (SearchResult) candidate;
-                    if (onlyCached && !Equality.areEqual(result.cached, Boolean.TRUE)) {
+                    ListItem result = (ListItem) candidate;
+                    if (onlyCached && !Equality.areEqual(result.isCached, Boolean.TRUE)) {
                         continue;
                     }
                     SearchQuality itemQuality = SearchQuality.ANY;
@@ -937,7 +932,7 @@ public abstract class SearchUiHelper {
                     boolean clearChanged = composer.changedInstance(listModel);
                     Object clearRemembered = composer.rememberedValue();
                     if (clearChanged || clearRemembered == empty) {
-                        SearchViewModel clearModel;
+                        SearchViewModel2 clearModel;
                         BoundActionRef ref = new BoundActionRef(0, clearModel = listModel, SearchViewModel.class,
                                 "clearRecent", "clearRecent()V", 0, 0, 8);
                         listModel = clearModel;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.app.job.JobParameters
@@ -260,7 +261,7 @@ class TaskCoroutine : u54, ec1 {
                 task.firstArg = value
                 task
             }
-            4 -> TaskCoroutine(firstArg as lg0?, secondArg as w61?, third as c73?, completion, 4)
+            4 -> TaskCoroutine(firstArg as lg0?, secondArg as w61<*>?, third as c73?, completion, 4)
             5 -> TaskCoroutine(firstArg as og2?, secondArg as qo1?, third as vs0?, completion, 5)
             6 -> {
                 val task = TaskCoroutine(secondArg as FollowJobService?, third as JobParameters?, completion, 6)
@@ -460,7 +461,7 @@ class TaskCoroutine : u54, ec1 {
             }
             4 -> {
                 val collector = thirdArg as c73
-                val flow = secondArg as w61
+                val flow = secondArg as w61<*>
                 val context = firstArg as lg0
                 when (label) {
                     0 -> {

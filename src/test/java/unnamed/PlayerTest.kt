@@ -99,10 +99,16 @@ class PlayerTest {
         first.get().positionDao = database.playbackPositionDao()
         first.setup()
         run(20_000)
+        val stoppedAt = first.get().player!!.currentPosition()
         first.pause().stop().destroy()
-        run(300)
-        val saved = runBlocking { database.playbackPositionDao().get("file-1") }!!
-        assertTrue("saved ${saved.positionMs}", saved.positionMs in 19_000L..21_000L)
+        // Leaving saves where playback stopped; the write lands on the database threads.
+        var saved = runBlocking { database.playbackPositionDao().get("file-1") }!!
+        var waited = 0
+        while (saved.positionMs < stoppedAt && waited < 50) {
+            run(100); Thread.sleep(20); waited++
+            saved = runBlocking { database.playbackPositionDao().get("file-1") }!!
+        }
+        assertTrue("saved ${saved.positionMs} stopped at $stoppedAt", stoppedAt >= 15_000L && saved.positionMs in stoppedAt..stoppedAt + 1_000L)
         assertTrue(!saved.finished)
 
         val second = play(item(uri), database)
