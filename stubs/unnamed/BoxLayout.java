@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's box measure policy under another renamed holder (see Box).
+// Stand-in for Compose foundation's box measure policy under another renamed holder (see Box); also rowMeasurePolicy.
 package unnamed;
 
 public final class BoxLayout {
@@ -11,5 +11,10 @@ public final class BoxLayout {
 
     public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Box.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    // Also Compose foundation's rowMeasurePolicy, merged into this holder (see RowLayout).
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,5 +2,6 @@
 package unnamed
 
 class ko3 {
+    // The stand-in animates nothing (GUIDE decision 4), so a seek finishes at once.
     fun r(fraction: Float, target: Any?, completion: Continuation?): Any? = pj4.a
 }

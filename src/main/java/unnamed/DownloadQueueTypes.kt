@@ -35,6 +35,12 @@ class TaskHandle(@JvmField val callback: ClickHandler) {
     @Volatile
     @JvmField
     var job: Job? = null
+
+    /** Stops the run: it is marked stopped and its job cancelled (StorageSetup, when the folder choice is left). */
+    fun cancel(cause: java.util.concurrent.CancellationException?) {
+        stopped = true
+        job?.cancel(cause)
+    }
 }
 
 /** The host's callback for the end of a run: DownloadDbAction case 5 for the download job. */

@@ -14,6 +14,14 @@ class PlayerUiState {
     @JvmField val onlineSubtitlesEnabled = MutableStateFlow(false)
     @JvmField val showRemainingTime = MutableStateFlow(false)
     @JvmField val gesturesEnabled = MutableStateFlow(true)
+    // The online subtitle search (a SubtitleSearchState or a SubtitleSearchMessage) and the panel
+    // the overlay shows (null: none).
+    @JvmField val subtitleSearch = MutableStateFlow<Any?>(null)
+    @JvmField val panel = MutableStateFlow<Any?>(null)
+
+    fun showPanel(panel: Any?) {
+        this.panel.value = panel
+    }
 
     fun isLocked(): Boolean = locked.value
 }
