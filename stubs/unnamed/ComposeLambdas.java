@@ -28,6 +28,10 @@ public final class ComposeLambdas {
 
    // composableLambda(composer, key, true, block): the lambda remembered in a group of its key, its
    // block the latest.
+   public static ComposableBlock R(int key, Object block, Composer composer) {
+      return rememberLambda(key, block, composer);
+   }
+
    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
       composer.startReplaceGroup(key);
       ComposableBlock lambda = rememberLambda(key, block, composer);
@@ -59,6 +63,17 @@ public final class ComposeLambdas {
 
    // androidx.lifecycle.viewmodel.compose's default factory of an owner: its own when it has one, else
    // NewInstanceFactory (q82.v).
+   // viewModel()'s factory for an owner under its minified name: the owner's own factory, else new instances.
+   public static mi m(ip4 owner, Composer composer) {
+      final ViewModelFactory factory = viewModelFactory(owner instanceof ViewModelStoreHolder ? (ViewModelStoreHolder) owner : null, composer);
+      return new mi() {
+         @Override
+         public SubtitleSource create(Class modelClass, ModelExtras extras) {
+            return factory.create(modelClass, extras);
+         }
+      };
+   }
+
    public static ViewModelFactory viewModelFactory(ViewModelStoreHolder owner, Composer composer) {
       if (owner instanceof ExtrasProvider) {
          return ((ExtrasProvider) owner).defaultViewModelFactory();

@@ -66,6 +66,8 @@ public class ComposeView extends FrameLayout {
             next.rootLocals.put(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
             next.rootLocals.put(AndroidCompositionLocals_androidKt.b, context);
             next.rootLocals.put(AndroidCompositionLocals_androidKt.f, this);
+            // LocalUriHandler: a link opens in the activity that views it.
+            next.rootLocals.put(vb0.p, (gf) uri -> context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
             next.rootLocals.put(LocalValues.density, new DensityInfo(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale));
             composer = next;
         }

@@ -17,6 +17,11 @@ public final class ComposerSlots {
    // the low.
    public static final long SP = 4294967296L;
 
+   // TextUnit.isUnspecified: no unit type in the packed value.
+   public static boolean r(long textUnit) {
+      return (textUnit & 0xFF00000000L) == 0L;
+   }
+
    public static long textUnit(float value, long type) {
       return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
    }

@@ -1,7 +1,7 @@
 // Stand-in for a merged static holder under a renamed name; here a shared default of
 // ProjectionHolder, DragAndDropNode's hit test (h), Room's createFlow, Compose UI's
 // materializeModifier (see ComposedModifiers), and two horizontal arrangements a row picks between by
-// whether it is expanded.
+// whether it is expanded; VALUE is androidx.collection's DefaultScatterCapacity.
 package unnamed;
 
 public final class Defaults {
@@ -10,6 +10,9 @@ public final class Defaults {
    };
    public static final HorizontalArrangement collapsedArrangement = new HorizontalArrangement() {
    };
+
+   // androidx.collection's DefaultScatterCapacity, read before a scatter map is made (SeekIndexResolver).
+   public static final int VALUE = 6;
 
    private Defaults() {
    }

@@ -2,5 +2,5 @@
 // view-model factory reads.
 package unnamed;
 
-public class ExtrasBundle extends ModelExtras {
+public class ExtrasBundle extends dh0 {
 }

@@ -2,8 +2,12 @@
 // the extras it gives that factory.
 package unnamed;
 
-public interface ExtrasProvider {
+public interface ExtrasProvider extends pf1 {
     ViewModelFactory defaultViewModelFactory();
 
     ExtrasBundle defaultExtras();
+
+    default dh0 e() {
+        return defaultExtras();
+    }
 }

@@ -23,6 +23,10 @@ public final class ItemsHost {
     }
 
     /** A titled group of settings rows: the title, then the rows in a column. */
+    public static void l(Object modifier, String title, Function3 content, Composer composer, int changed) {
+        section(modifier, title, content, composer, changed);
+    }
+
     public static void section(Object modifier, String title, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-1908164183);
         composer.showText(title);

@@ -81,6 +81,18 @@ public final class PathDsl {
    }
 
    // A vector path begun with moveTo(x, y), under its minified (b) and its renamed (startPath) names.
+   // The ordinal of an R8-unboxed enum value (the value is ordinal + 1; 0 is null). y is its minified name.
+   public static int ordinalOf(int value) {
+      if (value == 0) {
+         throw new NullPointerException();
+      }
+      return value - 1;
+   }
+
+   public static int y(int value) {
+      return ordinalOf(value);
+   }
+
    public static tf1 b(float x, float y) {
       return ah.b(x, y);
    }

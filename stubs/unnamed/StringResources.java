@@ -19,6 +19,10 @@ public final class StringResources {
       return coerceIn(value, minimum, maximum);
    }
 
+   public static IntSpan y(int start, int end) {
+      return until(start, end);
+   }
+
    // until: the range start until end, end excluded.
    public static IntSpan until(int start, int end) {
       return new IntSpan(start, end - 1);

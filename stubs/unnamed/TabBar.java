@@ -1,5 +1,5 @@
 // Stand-in for Material 3's NavigationBar and NavigationBarItem: each item is recorded as a button
-// with its label (the stand-in draws nothing).
+// with its label, and the label as a text (the stand-in draws nothing).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -12,5 +12,7 @@ public final class TabBar {
       Composer.Shown button = composer.showButton(onClick);
       button.text = label;
       button.checked = selected;
+      // The item's label is a Text under its icon.
+      composer.showText(label);
    }
 }

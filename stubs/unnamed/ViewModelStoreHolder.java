@@ -2,5 +2,5 @@
 // test's owner gives its real ViewModelStore.
 package unnamed;
 
-public interface ViewModelStoreHolder extends androidx.lifecycle.ViewModelStoreOwner {
+public interface ViewModelStoreHolder extends ip4 {
 }

@@ -9,8 +9,8 @@ public final class ct {
     private ct() {
     }
 
-    public static x14 j(StateFlow flow, Composer composer) {
-        return (x14) composer.collectAsState(flow, flow.getValue());
+    public static ih2 j(StateFlow flow, Composer composer) {
+        return (ih2) composer.collectAsState(flow, flow.getValue());
     }
 
     public static a24 e(Object value) {

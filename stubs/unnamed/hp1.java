@@ -18,12 +18,36 @@ public final class hp1 {
    private hp1() {
    }
 
+   // material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+   // colours, properties): its content in place (AlertDialogContent), the dismiss button before the confirm one.
+   // No window opens, so nothing here calls onDismissRequest.
+   public static void a(kotlin.jvm.functions.Function0 onDismissRequest, final Function2 confirmButton, Object modifier, final Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
+      ComposableLambdaImpl buttons = new ComposableLambdaImpl(-1, (Function2) (buttonComposer, buttonChanged) -> {
+         if (dismissButton != null) {
+            dismissButton.invoke(buttonComposer, 0);
+         }
+         confirmButton.invoke(buttonComposer, 0);
+         return kotlin.Unit.INSTANCE;
+      }, true);
+      ProgressBars.progressBar(buttons, null, icon, title, text, null, containerColor, iconColor, titleColor, textColor, 0L, composer, 0);
+   }
+
    public static boolean f(Object first, Object second) {
       return CoroutineHelpers.areEqual(first, second);
    }
 
    public static void i(Closeable closeable, Throwable cause) {
       CloseableKt.closeFinally(closeable, cause);
+   }
+
+   // closeFinally for an AutoCloseable (a SQLite statement).
+   public static void i(AutoCloseable closeable, Throwable cause) {
+      kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   // Compose's LocaleList.current: the default locale.
+   public static a12 r() {
+      return new a12(java.util.Collections.singletonList(java.util.Locale.getDefault()));
    }
 
    public static int j(int first, int second) {

@@ -6,10 +6,13 @@ import java.util.List;
 
 public class ph {
    public final String text;
+   // The text under TextLayoutInput's minified read (CommonUtils.getWordRangeAt).
+   public final String k;
    public final List spanStyles;
 
    public ph(String text, List spanStyles) {
       this.text = text;
+      this.k = text;
       this.spanStyles = spanStyles;
    }
 

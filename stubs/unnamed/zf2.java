@@ -12,6 +12,19 @@ public final class zf2 {
       return SQLiteStatementUtil.getColumnIndexOrThrow(stmt, name);
    }
 
+   // lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras): the owner's stored model under the
+   // default key, else a new one from the factory.
+   public static cp4 v(Class modelClass, ip4 owner, mi factory, dh0 extras, Composer composer) {
+      androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
+      String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+      androidx.lifecycle.ViewModel model = store.get(key);
+      if (!modelClass.isInstance(model)) {
+         model = factory.create(modelClass, extras);
+         store.put(key, model);
+      }
+      return (cp4) model;
+   }
+
    public static int h(si3 stmt, String name) {
       return SQLiteStatementUtil.getColumnIndex(stmt, name);
    }

@@ -22,7 +22,9 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
         }
     }
 
-    suspend fun fetch(root: DownloadMode, page: Int): FetchResult2 = fetchPage(root, page)
+    /** [fetchPage] read typed: a Resource.SuccessResult's data is the FeedPage. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(root: DownloadMode, page: Int): Resource<FeedPage> = fetchPage(root, page) as Resource<FeedPage>
 
     /** Removes file [id] (with its torrent) from the account. */
     suspend fun delete(root: DownloadMode, id: String): FetchResult2 {
@@ -94,13 +96,14 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
         source != DownloadMode.DIRECT && registry[source].canCheckCache
 
     /** Which of the info hashes [ids] the provider already holds: a SuccessResult of a Set<String>. */
-    suspend fun checkCached(source: DownloadMode, ids: List<String>): FetchResult2 {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun checkCached(source: DownloadMode, ids: List<String>): Resource<Set<String>> {
         val service = registry[source]
-        return runRemote(service.info(), "checking the cache") { service.cachedOf(ids) }
+        return runRemote(service.info(), "checking the cache") { service.cachedOf(ids) } as Resource<Set<String>>
     }
 
     /** Adds the magnet to the account: a SuccessResult of the new torrent's id. */
-    suspend fun addMagnet(source: DownloadMode, request: MagnetRequest): FetchResult2 {
+    suspend fun addMagnet(source: DownloadMode, request: MagnetRequest): Resource<Any?> {
         val service = registry[source]
         return runRemote(service.info(), "adding the magnet") { service.addMagnet(request.magnet) }
     }

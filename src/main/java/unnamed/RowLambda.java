@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The Downloads rows' merged lambdas; kind picks the body. Even kinds are a row's action buttons
- * (the content of its ItemCard, in a row): 0 paused, 2 downloading, 4 failed, 6 queued. Odd kinds
+ * (the content of its ItemCard, in a row): 0 paused, 2 downloading, 4 failed, 6 queued; Cancel
+ * stops a download in the engine, Remove takes a stopped one off the list. Odd kinds
  * and 8 compose a row again with its flags (restart lambdas): 1 paused, 3 downloading, 5 failed,
  * 7 queued, 8 completed.
  */
@@ -67,7 +68,7 @@ public final class RowLambda implements Function2, Function3 {
                     return kotlin.Unit.INSTANCE;
                 }, R.string.action_resume, composer);
                 LabelContent.button(() -> {
-                    model.cancel(row);
+                    model.remove(row);
                     return kotlin.Unit.INSTANCE;
                 }, R.string.action_remove, composer);
                 break;
@@ -87,7 +88,7 @@ public final class RowLambda implements Function2, Function3 {
                     return kotlin.Unit.INSTANCE;
                 }, R.string.action_retry, composer);
                 LabelContent.button(() -> {
-                    model.cancel(row);
+                    model.remove(row);
                     return kotlin.Unit.INSTANCE;
                 }, R.string.action_remove, composer);
                 break;

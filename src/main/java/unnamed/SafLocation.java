@@ -4,16 +4,10 @@ import java.util.List;
 
 /**
  * A "saf:" download location as CommonUtils.parseSafUri reads it: the tree it was granted under,
- * the file's name, and the folders between the tree and the file.
+ * the file's name, and the folders between the tree and the file (see SafPath, which holds them).
  */
-public final class SafLocation {
-    public final String treeId;
-    public final String name;
-    public final List subPath;
-
+public final class SafLocation extends SafUri {
     public SafLocation(String treeId, String name, List subPath) {
-        this.treeId = treeId;
-        this.name = name;
-        this.subPath = subPath;
+        super(treeId, name, subPath);
     }
 }

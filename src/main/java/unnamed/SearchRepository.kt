@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit
 class SearchRepository(
     @JvmField val context: Context,
     httpClient: OkHttpClient,
-    private val settings: ParserHolder,
+    @JvmField val sourceSettings: ParserHolder,
     private val client: SearchClient,
     private val parser: RemoteSource,
-    private val metadataSource: com.branedor.debforge.data.metadata.TmdbMetadataRepository,
-    private val cache: PreferenceStore,
+    @JvmField val metadataSource: com.branedor.debforge.data.metadata.TmdbMetadataRepository,
+    @JvmField val filterStore: PreferenceStore,
 ) {
     /**
      * The 90-second read timeout applies only to requests made through this repository.

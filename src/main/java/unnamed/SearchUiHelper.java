@@ -22,6 +22,15 @@ import java.util.logging.Logger;
  * notificationsActiveIcon.
  */
 public abstract class SearchUiHelper {
+    // Compose's mutableStateOf(value, policy), which callers reach through this holder (see SnapshotStates).
+    public static wu2 mutableStateOf(Object value, lz3 policy) {
+        return SnapshotStates.mutableStateOf(value, policy);
+    }
+
+    public static wu2 createMutableState(Object value, lz3 policy) {
+        return mutableStateOf(value, policy);
+    }
+
     public static VectorIcon cachingThread;
     public static VectorIcon notificationsIconCache;
     public static Thread searchIconCache;

@@ -4,7 +4,7 @@ package unnamed;
  * Success result of a provider call; value may be null (a call that returns nothing succeeds with
  * Unit).
  */
-public final class SuccessResult implements FetchResult2 {
+public final class SuccessResult implements FetchResult2, Resource.SuccessResult<Object> {
     public final Object value;
 
     public SuccessResult(Object value) {
@@ -19,8 +19,8 @@ public final class SuccessResult implements FetchResult2 {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof SuccessResult)) return false;
-        return java.util.Objects.equals(this.value, ((SuccessResult) obj).value);
+        if (!(obj instanceof unnamed.SuccessResult)) return false;
+        return java.util.Objects.equals(this.value, ((unnamed.SuccessResult) obj).value);
     }
 
     @Override
