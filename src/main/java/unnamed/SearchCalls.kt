@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+
 // The search screen under the names its result fetch uses (DownloadCoroutine kind 22, which imports
 // SearchViewModel2 as SearchViewModel): a result row, the response of a search across the sources,
 // the ranking, the follows store, and the query fields of the state.
@@ -22,3 +25,54 @@ val SearchState.sources: SearchType get() = kind
 val SearchState.category: Int? get() = season
 
 val SearchState.sort: Int? get() = episode
+
+// SearchViewModel2's sources under the names it reads: the follows, the signed-in providers and the
+// active one (as DebridAccountService gives them).
+val RepositoryLoader.repositories: kotlinx.coroutines.flow.Flow<List<FollowedShow>> get() = follows
+
+val DebridAccountService.enabledProviders: kotlinx.coroutines.flow.Flow<Set<DownloadMode>> get() = availableModes
+
+val DebridAccountService.selectedProvider: kotlinx.coroutines.flow.Flow<DownloadMode?>
+    get() = repository(store.context).dataStore.data.map { prefs ->
+        prefs[store.activeProviderKey]?.let { name -> DownloadMode.entries.firstOrNull { it.name == name } }
+    }
+
+/** A provider is usable for the search when it can tell which results it holds already. */
+fun SearchViewModel2.isProviderUsable(provider: DownloadMode): Boolean = actions.canCheckCache(provider)
+
+/** The cached-only filter needs a provider that checks caches: without one it starts off. */
+suspend fun SearchViewModel2.initialLoad() {
+    if (resolveMatch() == null) queryState.update { it.copy(followed = false) }
+}
+
+/** The result whose actions are open, while it is still among the results shown. */
+fun SearchViewModel2.buildCombinedState(state: SearchState, follows: List<FollowedShow>, selected: ListItem?): ListItem? =
+    selected?.takeIf { it in state.results }
+
+/** A submitted query goes first in the recent searches. */
+suspend fun SearchViewModel2.runSearch(query: String) = dataSource.addQuery(query)
+
+/**
+ * The search itself (DownloadCoroutine kind 22's body): every source is asked for [query] with the
+ * kind, season and episode of [state]; the results and each failed source's message go into the
+ * state, then the first 100 results get their cached flag from the provider resolveMatch picks.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun SearchViewModel2.fetchResults(query: String, state: SearchState) {
+    val response = repository.search(SearchQuery(query, state.sources, state.category, state.sort))
+    val items: List<Any?> = response.results
+    queryState.update {
+        it.copy(searching = false, followHint = items.isNotEmpty(), results = items, relatedResults = response.errors)
+    }
+    if (items.isEmpty()) return
+    val ids = items.take(100).map { (it as SearchItem).id }
+    val provider = resolveMatch()
+    val cached = if (provider == null) null else (actions.checkCached(provider, ids) as? SuccessResult)?.value as Set<String>?
+    queryState.update { current ->
+        val updated = if (cached == null) current.results else current.results.map { entry ->
+            val item = entry as SearchItem
+            if (item.id in ids) SearchItem.copy(item, item.id in cached, 0, 1919) else item
+        }
+        current.copy(followHint = false, results = SearchResults.arrange(updated))
+    }
+}

@@ -1,7 +1,4 @@
 package unnamed
 
-/**
- * The release quality a search prefers, read by ordinal: ANY keeps what a follow already had,
- * the others pick 2160p, 1080p or 720p.
- */
-enum class SearchFilter { ANY, UHD, FHD, HD }
+// The search state names the screen's quality filter (SearchQuality) so.
+typealias SearchFilter = SearchQuality

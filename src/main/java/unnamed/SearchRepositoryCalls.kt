@@ -25,3 +25,23 @@ suspend fun SearchRepository.search(query: SearchQuery): ReleaseMatchResult = co
     val found = outcomes.flatMap { ((it as? SourceResults)?.results as List<SearchResult>?).orEmpty() }
     ReleaseMatchResult(ReleaseRanking.sort(found), outcomes.mapNotNull { (it as? SourceError)?.message })
 }
+
+// What matchSources (MultiTaskCoroutine kind 7) reads on the metadata, the settings and a release.
+
+/** The IMDb id ("tt...") of the best TMDB match for a title, or null. */
+suspend fun com.branedor.debforge.data.metadata.TmdbMetadataRepository.resolveTitle(title: String, kind: MediaType): String? =
+    imdbIdFor(title, kind)
+
+/** The avoid and prefer keywords as stored now. */
+suspend fun PreferenceStore.current(): ReleasePrefs = readStringLists()
+
+@Suppress("UNCHECKED_CAST")
+val ReleasePrefs.blocked: List<String> get() = avoid as List<String>
+
+@Suppress("UNCHECKED_CAST")
+val ReleasePrefs.preferred: List<String> get() = prefer as List<String>
+
+/** What the release's title says: movie or show, season and episode. */
+fun ListItem.info(): ReleaseInfo = ReleaseParser.parse(title)
+
+val ReleaseInfo.mediaType: MediaType get() = kind

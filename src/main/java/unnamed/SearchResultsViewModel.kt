@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 
-/** The torrent search results: searches through [search], adds through [providers]. */
+/** The torrent search's view model (SearchViewModel2) under the name the app component builds it by. */
 class SearchResultsViewModel(
-    @JvmField val context: Context,
-    @JvmField val search: SearchRepository,
-    @JvmField val loader: ContentLoader,
-    @JvmField val follows: FollowsRepository,
-    @JvmField val accounts: DebridAccountService,
-    @JvmField val providers: MessageStore,
-    @JvmField val sources: ItemFetcher,
-) : BaseViewModel()
+    context: Context,
+    search: SearchRepository,
+    loader: ContentLoader,
+    follows: FollowsRepository,
+    accounts: DebridAccountService,
+    providers: MessageStore,
+    sources: ItemFetcher,
+) : SearchViewModel2(context, search, loader, follows, accounts, providers, sources)

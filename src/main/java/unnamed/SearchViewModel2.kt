@@ -13,8 +13,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import unnamed.DebridAccountService as SearchSource
+import unnamed.DownloadMode as SearchProvider
+import unnamed.ListItem as Item
+import unnamed.MessageStore as SearchActions
 
-class SearchViewModel2(
+open class SearchViewModel2(
     val context: Context,
     val repository: SearchRepository,
     val dataSource: ContentLoader,
@@ -22,7 +27,7 @@ class SearchViewModel2(
     val dependencies: SearchSource,
     val actions: SearchActions,
     itemFetcher: ItemFetcher,
-) : ViewModel() {
+) : BaseViewModel() {
     val queryState = MutableStateFlow(
         SearchState(
             "",
@@ -111,5 +116,40 @@ class SearchViewModel2(
         // The fallback follows SearchProvider declaration order, not the order of
         // enabledProviders.
         return SearchProvider.entries.firstOrNull { provider -> provider in enabled && isUsable(provider) }
+    }
+
+    // The search screen's reads (SearchUiHelper.searchScreen) and actions.
+    @JvmField
+    val uiState: StateFlow<SearchUiState> =
+        state.map { SearchUiState.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, SearchUiState.of(state.value))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val hasSource: StateFlow<Boolean?> = items as StateFlow<Boolean?>
+
+    @JvmField
+    val recentQueries: StateFlow<List<String>> = filteredItems
+
+    @JvmField
+    val actionState: StateFlow<Any?> = combinedState
+
+    fun onQueryChange(query: String) = queryState.update { it.copy(query = query) }
+
+    fun onKind(kind: SearchType) = queryState.update { it.copy(kind = kind) }
+
+    fun onSeason(season: Int?) = queryState.update { it.copy(season = season) }
+
+    fun onEpisode(episode: Int?) = queryState.update { it.copy(episode = episode) }
+
+    fun onQuality(quality: SearchQuality) = queryState.update { it.copy(qualityPreference = quality) }
+
+    fun onToggleCachedOnly() = queryState.update { it.copy(followed = !it.followed) }
+
+    fun removeRecent(query: String) {
+        viewModelScope.launch { dataSource.deleteQuery(query) }
+    }
+
+    fun clearRecent() {
+        viewModelScope.launch { dataSource.items.first().forEach { dataSource.deleteQuery(it) } }
     }
 }
