@@ -1,7 +1,7 @@
 package unnamed
 
-/** The OpenSubtitles setup screen and the player's online subtitle search. */
+/** The OpenSubtitles setup screen and the player's online subtitle search (its state: see Request2). */
 class SubtitlesViewModel(
-    @JvmField val client: SubtitleClient,
-    @JvmField val credentials: CredentialStore,
-) : BaseViewModel()
+    client: SubtitleClient,
+    credentials: CredentialStore,
+) : Request2(client, credentials)
