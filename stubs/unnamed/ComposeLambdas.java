@@ -1,7 +1,7 @@
 // Stand-in for a minified merged static holder (also ComposableLambdas); here Room's DBUtil:
 // runInDatabase (and performSuspending) is performSuspending with the caller's continuation first,
 // execute is performBlocking; Compose's ComposableLambdaKt (composableLambda,
-// rememberComposableLambda as rememberLambda) and a lazy list composable (b).
+// rememberComposableLambda as rememberLambda and R) and a lazy list composable (b), and viewModel()'s factory (m).
 package unnamed;
 
 import androidx.room.RoomDatabase;

@@ -1,6 +1,6 @@
 // Stand-in for a merged static holder under a renamed name; here Compose UI's traverseDescendants
 // (z; the stand-in builds no node tree, so a node has no descendants to visit) and the TextUnit
-// builders sp and TextUnit(value, type), and Compose's Updater.set (update, set; see Updater).
+// builders sp and TextUnit(value, type) and TextUnit.isUnspecified (r), and Compose's Updater.set (update, set; see Updater).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

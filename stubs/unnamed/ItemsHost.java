@@ -1,6 +1,6 @@
 // Stand-in for a merged static holder under a renamed name; here Compose foundation's LazyLayoutPinnableItem
 // (wrapItem). The stand-in pins no item, so it composes the item's content as it is. Also the app's settings rows that
-// R8 merged into it (section, settingsItem, switchItem/switchRow, divider) and the Downloads tab's notice (notice): nothing is laid out or drawn; what a row
+// R8 merged into it (section, also l; settingsItem, switchItem/switchRow, divider) and the Downloads tab's notice (notice): nothing is laid out or drawn; what a row
 // shows is recorded on the host, so a run can read a row and press or flip it.
 package unnamed;
 

@@ -1,5 +1,6 @@
 // Stand-in for outlined Kotlin string templates and builder appends under a renamed name; also the
-// outlined hash steps of data-class hashCode and Compose's outlined composite key hash update (see Updater).
+// outlined hash steps of data-class hashCode and Compose's outlined composite key hash update (see Updater),
+// and the ordinal of an R8-unboxed enum value (ordinalOf, y).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

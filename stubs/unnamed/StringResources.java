@@ -1,4 +1,4 @@
-// Stand-in for a merged static holder under a renamed name; here kotlin.ranges' coerceIn (also as clamp) and until, and
+// Stand-in for a merged static holder under a renamed name; here kotlin.ranges' coerceIn (also as clamp) and until (also y), and
 // Compose's stringResource (get and its other names, see ji2).
 package unnamed;
 

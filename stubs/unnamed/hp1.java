@@ -1,6 +1,7 @@
 // Stand-in for a minified merged static holder; here Kotlin's intrinsics (f = areEqual, i =
 // closeFinally, j = compare, I = uninitialized-property failure) and kotlinx's builders (B = launch,
-// g = async, K = withContext, F = runBlocking, o = ensureActive).
+// g = async, K = withContext, F = runBlocking, o = ensureActive), material3's AlertDialog (a) and Compose's
+// LocaleList.current (r).
 package unnamed;
 
 import java.io.Closeable;

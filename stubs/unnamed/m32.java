@@ -1,5 +1,5 @@
 // Stand-in for a minified merged static holder; P is an outlined Log.w(tag, message), a is foundation's
-// Arrangement.Start.
+// Arrangement.Start, i the OpenSubtitles account dialog's title (a ComposableSingletons lambda).
 package unnamed;
 
 import android.util.Log;

@@ -1,5 +1,6 @@
 // Stand-in for a minified merged static holder; here Room's SQLiteStatementUtil (j =
-// getColumnIndexOrThrow, h = getColumnIndex), and material-icons' Icons.Rounded.OpenInNew (n).
+// getColumnIndexOrThrow, h = getColumnIndex), material-icons' Icons.Rounded.OpenInNew (n), and
+// lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras) (v).
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;

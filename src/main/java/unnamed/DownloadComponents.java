@@ -186,7 +186,7 @@ public abstract class DownloadComponents {
                 String fileSize = formatSize(info.totalBytes);
                 // Throws NullPointerException if context is null.
                 context.getClass();
-                SafLocation location = CommonUtils.parseSafUri(savedPath);
+                SafLocation location = SafLocation.parse(savedPath);
                 String parent;
                 // A path that does not parse as a SAF location is treated as a file path and shows
                 // its parent directory. A path with no parent shows an empty string.

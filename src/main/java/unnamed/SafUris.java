@@ -31,7 +31,7 @@ public abstract class SafUris {
       if (uri != null) {
         return uri;
       }
-      SafPath path = CommonUtils.parseSafUri(uriStr);
+      SafPath path = SafLocation.parse(uriStr);
       if (path == null) {
         IoErrors.raise("Not a folder-picker path: ".concat(uriStr));
         return null;
@@ -74,7 +74,7 @@ public abstract class SafUris {
       context.getClass();
       uriStr.getClass();
       try {
-        SafPath path = CommonUtils.parseSafUri(uriStr);
+        SafPath path = SafLocation.parse(uriStr);
         if (path == null) {
           throw new IOException("Not a folder-picker path: ".concat(uriStr));
         }

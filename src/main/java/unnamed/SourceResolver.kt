@@ -50,7 +50,7 @@ class SourceResolver(
 
     /** SAF identities map to "saf:<root>#<segments>", plain paths to their parent directory. */
     fun getParentKey(identity: String): String {
-        val name = CommonUtils.parseSafUri(identity)
+        val name = SafLocation.parse(identity)
         if (name != null) {
             // Example: root "primary" with segments ["Music", "Albums"] gives
             // "saf:primary#Music/Albums".
