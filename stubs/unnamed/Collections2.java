@@ -45,4 +45,9 @@ public final class Collections2 {
    public static IndexRange indices(java.util.Collection collection) {
       return new IndexRange(0, collection.size() - 1);
    }
+
+   // listOf(element): a one-element list.
+   public static List singletonListOf(Object element) {
+      return CollectionsKt.listOf(element);
+   }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class ListScope {
@@ -25,6 +26,11 @@ public class ListScope {
             keys.add(key != null ? key.invoke(index) : null);
             contents.add((composer, changed) -> itemContent.invoke(this, index, composer, 0));
         }
+    }
+
+    /** item$default(scope, key, content, mask): contentType left at its default (mask bit 2); content takes (scope, composer, changed). */
+    public static void itemDefault(final ListScope scope, Object key, final Function3 content, int mask) {
+        scope.item(key, null, (composer, changed) -> content.invoke(scope, composer, 0));
     }
 
     /** Builds the items from content and composes each in a group of its own, keyed by its place. */

@@ -19,4 +19,9 @@ public final class Preconditions {
          throw new IllegalArgumentException(message);
       }
    }
+
+   // lifecycle-viewmodel's viewModelScope (see ViewModelScopes).
+   public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+      return ViewModelScopes.scopeOf(viewModel);
+   }
 }

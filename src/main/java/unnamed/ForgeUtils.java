@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.UriPermission;
+import android.net.Uri;
+
 import com.branedor.debforge.R;
+
+import java.util.List;
 
 /**
  * R8-merged holder of the app's own composables, each written from its callers.
@@ -35,5 +41,31 @@ public final class ForgeUtils {
         if (scope != null) {
             scope.d = new ActionsBar(item, status, onRetry, onOpen, onDelete, onDismiss, title, changed);
         }
+    }
+
+    /**
+     * Queues the files for download once a usable download folder is set (folderState is the view
+     * model's downloadFolder, "" until one is chosen). Without one, or when a picked folder's access
+     * was given up, the files go into pickerFlag instead: that opens the folder choice, which queues
+     * them afterwards (StorageSetup).
+     */
+    public static final void addItemsWithCheck(Context context, BrowserViewModel viewModel, androidx.compose.runtime.State folderState, androidx.compose.runtime.MutableState pickerFlag, List files) {
+        String folder = (String) folderState.getValue();
+        boolean usable = folder != null && folder.length() > 0;
+        if (usable && folder.startsWith("content:")) {
+            // A picked tree keeps working only while its persisted permission is held.
+            usable = false;
+            Uri tree = Uri.parse(folder);
+            for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+                if (permission.getUri().equals(tree) && permission.isWritePermission()) {
+                    usable = true;
+                }
+            }
+        }
+        if (!usable) {
+            pickerFlag.setValue(files);
+            return;
+        }
+        viewModel.queueFiles(files);
     }
 }

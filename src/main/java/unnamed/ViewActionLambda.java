@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * caseIndex selects the behavior; each constructor maps its arguments into the fields that case
  * reads.

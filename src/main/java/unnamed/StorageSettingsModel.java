@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The storage settings' view model: the download folder a picked SAF tree is saved as (ViewActionLambda default case). */
+public final class StorageSettingsModel extends BaseViewModel {
+    public final PreferenceStore settings;
+
+    public StorageSettingsModel(PreferenceStore settings) {
+        this.settings = settings;
+    }
+}

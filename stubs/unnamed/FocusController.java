@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's FocusManager under a renamed name.
+package unnamed;
+
+public interface FocusController {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's SoftwareKeyboardController under a renamed name.
+package unnamed;
+
+public interface KeyboardController {
+   void hide();
+}
