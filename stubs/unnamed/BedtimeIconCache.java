@@ -25,4 +25,16 @@ public final class BedtimeIconCache {
 
    // Set by DebForgeApp.onCreate before anything is launched.
    public static android.content.Context appContext;
+
+   // Hilt's DefaultViewModelFactories.getActivityFactory: a view model that the application
+   // component provides comes from there, any other from the activity's own factory.
+   public static ViewModelFactory wrapViewModelFactory(final android.app.Activity activity, final ViewModelFactory delegate) {
+      return new ViewModelFactory() {
+         @Override
+         public SubtitleSource create(Class modelClass) {
+            ValueProvider provider = ((ApplicationComponent) ComponentLookup.find(activity)).viewModels.get(modelClass.getName());
+            return provider != null ? (SubtitleSource) provider.get() : delegate.create(modelClass);
+         }
+      };
+   }
 }

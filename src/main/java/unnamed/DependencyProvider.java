@@ -49,15 +49,15 @@ public final class DependencyProvider implements ValueProvider {
             case 0:
                 return new DownloadsViewModel(component.appDispatchers(), (StatusRepository) component.statusRepositoryProvider.get(), (DownloadManager) component.downloadManagerProvider.get(), (ScheduleController) component.scheduleControllerProvider.get(), (SourceResolver) component.sourceResolverProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
             case 1:
-                return new PlayerViewModel(component.applicationContextModule.context, (CoroutineDatabaseHelper) component.coroutineDatabaseHelperProvider.get(), (MessageStore) component.messageStoreProvider.get(), (SharedState) component.sharedStateProvider.get(), (SessionRegistry) component.sessionRegistryProvider.get(), (DownloadManager) component.downloadManagerProvider.get(), (WatchJobScheduler) component.watchJobSchedulerProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(), (HttpService) component.httpServiceProvider.get());
+                return new PlayerViewModel(component.applicationContextModule.context, (DebridAccountService) component.coroutineDatabaseHelperProvider.get(), (MessageStore) component.messageStoreProvider.get(), (SharedState) component.sharedStateProvider.get(), (SessionRegistry) component.sessionRegistryProvider.get(), (DownloadManager) component.downloadManagerProvider.get(), (WatchJobScheduler) component.watchJobSchedulerProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(), (HttpService) component.httpServiceProvider.get());
             case 2:
                 return new SettingsViewModel((PreferenceStore) component.preferenceStoreProvider.get());
             case 3:
-                return new AccountViewModel((CoroutineDatabaseHelper) component.coroutineDatabaseHelperProvider.get());
+                return new AccountViewModel((DebridAccountService) component.coroutineDatabaseHelperProvider.get());
             case 4:
-                return new StreamViewModel(component.applicationContextModule.context, (StreamLinkService) component.streamLinkServiceProvider.get(), (CoroutineDatabaseHelper) component.coroutineDatabaseHelperProvider.get(), (TaskWorker) component.taskWorkerProvider.get());
+                return new StreamViewModel(component.applicationContextModule.context, (StreamLinkService) component.streamLinkServiceProvider.get(), (DebridAccountService) component.coroutineDatabaseHelperProvider.get(), (TaskWorker) component.taskWorkerProvider.get());
             case 5:
-                return new BrowserViewModel((MessageStore) component.messageStoreProvider.get(), (DownloadManager) component.downloadManagerProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(), (CoroutineDatabaseHelper) component.coroutineDatabaseHelperProvider.get(), (TmdbMetadataRepository) component.tmdbMetadataRepositoryProvider.get(), (WatchJobScheduler) component.watchJobSchedulerProvider.get(), component.applicationContextModule.context, (SessionRegistry) component.sessionRegistryProvider.get(), component.appDispatchers(), (FollowsRepository) component.followsRepositoryProvider.get(), (MailSync) component.mailSyncProvider.get(), (StoredItemRepository) component.storedItemRepositoryProvider.get(), (MediaFileService) component.mediaFileServiceProvider.get(), (StateHolder) component.stateHolderProvider.get(), (SourceResolver) component.sourceResolverProvider.get(), (TraktRepository) component.traktRepositoryProvider.get());
+                return new BrowserViewModel((MessageStore) component.messageStoreProvider.get(), (DownloadManager) component.downloadManagerProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(), (DebridServiceRegistry) component.debridServiceRegistryProvider.get(), (TmdbMetadataRepository) component.tmdbMetadataRepositoryProvider.get(), (WatchJobScheduler) component.watchJobSchedulerProvider.get(), component.applicationContextModule.context, (SessionRegistry) component.sessionRegistryProvider.get(), component.appDispatchers(), (RepositoryLoader) component.followsRepositoryProvider.get(), (MailSync) component.mailSyncProvider.get(), (StoredItemRepository) component.storedItemRepositoryProvider.get(), (TraktRepository) component.traktRepositoryProvider.get(), (SourceResolver) component.sourceResolverProvider.get(), (SourceResolver) component.sourceResolverProvider.get(), (TraktAuthStore) component.traktAuthStoreProvider.get());
             case 6:
                 return new DownloadDetailViewModel(component.applicationContextModule.context, (DownloadManager) component.downloadManagerProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(), (HttpService) component.httpServiceProvider.get());
             case 7:
@@ -65,9 +65,9 @@ public final class DependencyProvider implements ValueProvider {
             case 8: {
                 // The DAO comes from the database binding. checkNotNull makes a null DAO fail
                 // here, before a view model holding it is constructed.
-                DownloadLogDao downloadLogDao = ((DebForgeDatabase) component.databaseProvider.get()).downloadLogDao();
+                CoroutineDatabaseHelper downloadLogDao = ((DebForgeDatabase) component.databaseProvider.get()).dataUsageDao();
                 ProvisionChecks.checkNotNull(downloadLogDao);
-                return new DownloadHistoryViewModel(downloadLogDao, (CoroutineDatabaseHelper) component.coroutineDatabaseHelperProvider.get());
+                return new DownloadHistoryViewModel(downloadLogDao, (DebridAccountService) component.coroutineDatabaseHelperProvider.get());
             }
             case 9:
                 return new SubtitlesViewModel((SubtitleClient) component.subtitleClientProvider.get(), (CredentialStore) component.credentialStoreProvider.get());
@@ -76,11 +76,11 @@ public final class DependencyProvider implements ValueProvider {
             case 11:
                 return new CatalogViewModel((ItemFetcher) component.itemFetcherProvider.get(), (SearchRepository) component.searchRepositoryProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
             case 12:
-                return new SearchResultsViewModel(component.applicationContextModule.context, (SearchRepository) component.searchRepositoryProvider.get(), (ContentLoader) component.contentLoaderProvider.get(), (FollowsRepository) component.followsRepositoryProvider.get(), (CoroutineDatabaseHelper) component.coroutineDatabaseHelperProvider.get(), (MessageStore) component.messageStoreProvider.get(), (ItemFetcher) component.itemFetcherProvider.get());
+                return new SearchResultsViewModel(component.applicationContextModule.context, (SearchRepository) component.searchRepositoryProvider.get(), (ContentLoader) component.contentLoaderProvider.get(), (RepositoryLoader) component.followsRepositoryProvider.get(), (DebridAccountService) component.coroutineDatabaseHelperProvider.get(), (MessageStore) component.messageStoreProvider.get(), (ItemFetcher) component.itemFetcherProvider.get());
             case 13:
-                return new DetailsViewModel((PreferenceStore) component.preferenceStoreProvider.get(), (CoroutineDatabaseHelper) component.coroutineDatabaseHelperProvider.get(), (TmdbMetadataRepository) component.tmdbMetadataRepositoryProvider.get(), (TaskWorker) component.taskWorkerProvider.get(), component.appDispatchers(), (DownloadHousekeeper) component.downloadHousekeeperProvider.get(), (FollowsRepository) component.followsRepositoryProvider.get(), component.applicationContextModule.context);
+                return new DetailsViewModel((DebridAccountService) component.coroutineDatabaseHelperProvider.get());
             case 14:
-                return new ProviderStatusViewModel((CoroutineDatabaseHelper) component.coroutineDatabaseHelperProvider.get());
+                return new ProviderStatusViewModel((DebridAccountService) component.coroutineDatabaseHelperProvider.get());
             case 15:
                 return new TraktViewModel((TraktRepository) component.traktRepositoryProvider.get(), (TraktAuthStore) component.traktAuthStoreProvider.get());
             case 16:
@@ -117,7 +117,7 @@ public final class DependencyProvider implements ValueProvider {
                     ArrayList arrayList3 = new ArrayList();
                     IoExecutor ioExecutor = ExecutorHolder.ioExecutor;
                     KotlinClass databaseClass = ReflectionFactory.kotlinClassOf(DebForgeDatabase.class);
-                    SchemaMigration[] declaredMigrations = (SchemaMigration[]) DebForgeDatabase.versionSpec.getValue();
+                    SchemaMigration[] declaredMigrations = (SchemaMigration[]) DebForgeDatabase.versionSpec$delegate.getValue();
                     SchemaMigration[] copyOf = Arrays.copyOf(declaredMigrations, declaredMigrations.length);
                     // The first pass records every start and end version the declared migrations
                     // touch. The second pass then registers each migration.
@@ -334,8 +334,8 @@ public final class DependencyProvider implements ValueProvider {
                             // The scope gets its own Job plus a dispatcher on the query executor.
                             // The transaction context adds a dispatcher on the transaction
                             // executor to that scope's context.
-                            roomDatabase.coroutineScope = ProcessingPredicate.createScope(IconCache.combine(new ExecutorDispatcher(executor), CoroutineJobs.newJob()));
-                            roomDatabase.transactionContext = roomDatabase.coroutineScope.coroutineContext.plus(new ExecutorDispatcher(transactionExecutor));
+                            roomDatabase.a = ProcessingPredicate.createScope(IconCache.combine(new ExecutorDispatcher(executor), CoroutineJobs.newJob()));
+                            roomDatabase.transactionContext = roomDatabase.a.getCoroutineContext().plus(new ExecutorDispatcher(transactionExecutor));
                             ConnectionManager connectionManager = roomDatabase.connectionManager;
                             PrepackagedOpenHelper prepackagedOpenHelper = null;
                             if (connectionManager != null) {
@@ -396,21 +396,21 @@ public final class DependencyProvider implements ValueProvider {
                 return null;
             }
             case 4:
-                return new FollowsRepository(this.module.applicationContextModule.context);
+                return new RepositoryLoader(this.module.applicationContextModule.context);
             case 5:
-                return new TaskWorker(this.module.applicationContextModule.context, (DownloadCoordinator) this.module.downloadCoordinatorProvider.get(), this.module.appDispatchers(), (ScheduleController) this.module.scheduleControllerProvider.get());
+                return new TaskWorker(this.module.applicationContextModule.context, (DownloadManager2) this.module.downloadCoordinatorProvider.get(), this.module.appDispatchers(), (ScheduleController) this.module.scheduleControllerProvider.get());
             case 6:
-                return new DownloadCoordinator((DownloadTask) this.module.downloadTaskProvider.get(), this.module.appDispatchers(), this.module.appScope(), (StatusRepository) this.module.statusRepositoryProvider.get(), (ScheduleController) this.module.scheduleControllerProvider.get(), (LockHelper) this.module.lockHelperProvider.get(), (DownloadCleaner) this.module.downloadCleanerProvider.get());
+                return new DownloadManager2((DownloadTask) this.module.downloadTaskProvider.get(), this.module.appDispatchers(), this.module.appScope(), (StatusRepository) this.module.statusRepositoryProvider.get(), (ScheduleController) this.module.scheduleControllerProvider.get(), (LockHelper) this.module.lockHelperProvider.get(), (DownloadCleaner) this.module.downloadCleanerProvider.get());
             case 7:
-                return new DownloadTask((OkHttpClient) this.module.httpClientProvider.get(), this.module.appDispatchers(), this.module.appScope(), (MessageStore) this.module.messageStoreProvider.get(), (StatusRepository) this.module.statusRepositoryProvider.get(), (ScheduleController) this.module.scheduleControllerProvider.get(), (Scheduler) this.module.schedulerProvider.get(), (DownloadLogger) this.module.downloadLoggerProvider.get(), (StreamDownloader) this.module.streamDownloaderProvider.get());
+                return new DownloadTask((OkHttpClient) this.module.httpClientProvider.get(), this.module.appDispatchers(), this.module.appScope(), (MessageStore) this.module.messageStoreProvider.get(), (StatusRepository) this.module.statusRepositoryProvider.get(), (NetworkState) this.module.networkStateReaderProvider.get(), (Scheduler) this.module.schedulerProvider.get(), (DownloadLogger) this.module.downloadLoggerProvider.get(), (StreamDownloader) this.module.streamDownloaderProvider.get());
             case 8: {
                 int marker = NetworkModule.marker;
                 // This is the general client. Its read timeout is twice its connect timeout (60
                 // against 30, in the unit toMillis takes), it retries failed connections, and it
                 // shares one cookie jar from SharedSingletons.
                 HttpClientBuilder builder = new HttpClientBuilder();
-                builder.connectTimeoutMillis = DurationUtil.toMillis(30L);
-                builder.readTimeoutMillis = DurationUtil.toMillis(60L);
+                builder.connectTimeout = DurationUtil.toMillis(30L);
+                builder.readTimeout = DurationUtil.toMillis(60L);
                 builder.connectionPool = new PoolConfig(32);
                 builder.retryOnConnectionFailure = true;
                 builder.cookieJar = SharedSingletons.cookieJar;
@@ -469,8 +469,8 @@ public final class DependencyProvider implements ValueProvider {
                 // interceptor, equal connect and read timeouts of 30, and no cookie jar.
                 HttpClientBuilder builder = new HttpClientBuilder();
                 builder.interceptors.add(loggingInterceptor);
-                builder.connectTimeoutMillis = DurationUtil.toMillis(30L);
-                builder.readTimeoutMillis = DurationUtil.toMillis(30L);
+                builder.connectTimeout = DurationUtil.toMillis(30L);
+                builder.readTimeout = DurationUtil.toMillis(30L);
                 return new OkHttpClient(builder);
             }
             case 14: {
@@ -579,7 +579,7 @@ public final class DependencyProvider implements ValueProvider {
             case 24:
                 return new HttpService(this.module.applicationContextModule.context, (OkHttpClient) this.module.httpClientProvider.get());
             case 25:
-                return new StatusRepository();
+                return new StatusRepository(this.module.appDispatchers(), this.module.applicationContextModule.context);
             case 26:
                 return new ScheduleController((PreferenceStore) this.module.preferenceStoreProvider.get(), (NetworkStateReader) this.module.networkStateReaderProvider.get(), (DeviceStateReader) this.module.deviceStateReaderProvider.get());
             case 27:
@@ -593,7 +593,7 @@ public final class DependencyProvider implements ValueProvider {
             case 31: {
                 // The logger gets its DAO from the database binding, so building it opens or
                 // reuses the database at this point.
-                DownloadLogDao downloadLogDao = ((DebForgeDatabase) this.module.databaseProvider.get()).downloadLogDao();
+                CoroutineDatabaseHelper downloadLogDao = ((DebForgeDatabase) this.module.databaseProvider.get()).dataUsageDao();
                 ProvisionChecks.checkNotNull(downloadLogDao);
                 return new DownloadLogger(downloadLogDao, (NetworkStateReader) this.module.networkStateReaderProvider.get());
             }
@@ -604,13 +604,13 @@ public final class DependencyProvider implements ValueProvider {
             case 34:
                 return new DownloadCleaner((PreferenceStore) this.module.preferenceStoreProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), this.module.appDispatchers());
             case 35:
-                return new DownloadManager(this.module.appDispatchers(), (PreferenceStore) this.module.preferenceStoreProvider.get(), (DownloadCoordinator) this.module.downloadCoordinatorProvider.get(), (TaskWorker) this.module.taskWorkerProvider.get());
+                return new DownloadManager(this.module.appDispatchers(), (PreferenceStore) this.module.preferenceStoreProvider.get(), (DownloadManager2) this.module.downloadCoordinatorProvider.get(), (TaskWorker) this.module.taskWorkerProvider.get());
             case 36:
                 return new SharedState();
             case 37:
                 return new DownloadHousekeeper((PreferenceStore) this.module.preferenceStoreProvider.get(), this.module.appDispatchers());
             case 38: {
-                StoredItemDao storedItemDao = ((DebForgeDatabase) this.module.databaseProvider.get()).storedItemDao();
+                PlaybackPositionDao storedItemDao = ((DebForgeDatabase) this.module.databaseProvider.get()).playbackPositionDao();
                 ProvisionChecks.checkNotNull(storedItemDao);
                 return new StoredItemRepository(storedItemDao);
             }
@@ -618,7 +618,7 @@ public final class DependencyProvider implements ValueProvider {
                 // A StateHolder is returned with its state already set, never with an empty state
                 // field.
                 HolderState holderState = new HolderState();
-                StateHolder stateHolder = new StateHolder();
+                SharedStateHolder stateHolder = new SharedStateHolder();
                 stateHolder.state = holderState;
                 return stateHolder;
             }
@@ -689,20 +689,20 @@ public final class DependencyProvider implements ValueProvider {
             case 53:
                 return new SourceResolver(this.module.applicationContextModule.context, this.module.appDispatchers(), (MediaFileService) this.module.mediaFileServiceProvider.get(), (StateHolder) this.module.stateHolderProvider.get());
             case 54:
-                return new CoroutineDatabaseHelper((DebridServiceRegistry) this.module.debridServiceRegistryProvider.get(), (ProviderCredentialStore) this.module.providerCredentialStoreProvider.get());
+                return new DebridAccountService((DebridServiceRegistry) this.module.debridServiceRegistryProvider.get(), (ProviderCredentialStore) this.module.providerCredentialStoreProvider.get());
             case 55:
                 return new SessionRegistry();
             case 56: {
                 Context context = this.module.applicationContextModule.context;
-                WatchJobDao watchJobDao = ((DebForgeDatabase) this.module.databaseProvider.get()).watchJobDao();
+                WatchDatabase watchJobDao = ((DebForgeDatabase) this.module.databaseProvider.get()).watchDao();
                 ProvisionChecks.checkNotNull(watchJobDao);
                 return new WatchJobScheduler(context, watchJobDao, (MessageStore) this.module.messageStoreProvider.get(), (DownloadManager) this.module.downloadManagerProvider.get(), (PreferenceStore) this.module.preferenceStoreProvider.get());
             }
             case 57:
-                return new StreamLinkService((PreferenceStore) this.module.preferenceStoreProvider.get(), (ProviderCredentialStore) this.module.providerCredentialStoreProvider.get(), (FollowsRepository) this.module.followsRepositoryProvider.get(), (JsonMapper) this.module.jsonMapperProvider.get());
+                return new StreamLinkService((PreferenceStore) this.module.preferenceStoreProvider.get(), (ProviderCredentialStore) this.module.providerCredentialStoreProvider.get(), (RepositoryLoader) this.module.followsRepositoryProvider.get(), (JsonMapper) this.module.jsonMapperProvider.get());
             case 58: {
                 TmdbApi tmdbApi = (TmdbApi) this.module.tmdbApiProvider.get();
-                MetadataDao metadataDao = ((DebForgeDatabase) this.module.databaseProvider.get()).metadataDao();
+                MediaMetaDao metadataDao = ((DebForgeDatabase) this.module.databaseProvider.get()).mediaMetaDao();
                 ProvisionChecks.checkNotNull(metadataDao);
                 return new TmdbMetadataRepository(tmdbApi, metadataDao, (PreferenceStore) this.module.preferenceStoreProvider.get());
             }
@@ -727,9 +727,9 @@ public final class DependencyProvider implements ValueProvider {
                 return (TmdbApi) api;
             }
             case 60:
-                return new MailSync(this.module.applicationContextModule.context, (FollowsRepository) this.module.followsRepositoryProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), (DownloadManager) this.module.downloadManagerProvider.get(), this.module.appDispatchers(), (PreferenceStore) this.module.preferenceStoreProvider.get(), (SearchRepository) this.module.searchRepositoryProvider.get(), (ItemFetcher) this.module.itemFetcherProvider.get());
+                return new MailSync(this.module.applicationContextModule.context, (RepositoryLoader) this.module.followsRepositoryProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), (DownloadManager) this.module.downloadManagerProvider.get(), this.module.appDispatchers(), (PreferenceStore) this.module.preferenceStoreProvider.get(), (SearchRepository) this.module.searchRepositoryProvider.get(), (ItemFetcher) this.module.itemFetcherProvider.get());
             case 61:
-                return new SearchRepository(this.module.applicationContextModule.context, (OkHttpClient) this.module.apiHttpClientProvider.get(), (ItemFetcher) this.module.itemFetcherProvider.get(), (CoroutineDatabaseHelper) this.module.coroutineDatabaseHelperProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), (TmdbMetadataRepository) this.module.tmdbMetadataRepositoryProvider.get(), (PreferenceStore) this.module.preferenceStoreProvider.get());
+                return new SearchRepository(this.module.applicationContextModule.context, (OkHttpClient) this.module.apiHttpClientProvider.get(), (ItemFetcher) this.module.itemFetcherProvider.get(), (DebridAccountService) this.module.coroutineDatabaseHelperProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), (TmdbMetadataRepository) this.module.tmdbMetadataRepositoryProvider.get(), (PreferenceStore) this.module.preferenceStoreProvider.get());
             case 62:
                 return new ItemFetcher(this.module.applicationContextModule.context, (JsonMapper) this.module.jsonMapperProvider.get());
             case 63:

@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * One suspend lambda class carries several bodies; kind picks the body. So far: kind 6, the block
  * Room's withTransaction runs on its transaction thread, kind 17, the check and storing of the key
  * pasted into the sign-in form (first the form, second its state as submitted), and kind 22, the
- * pointer-input handler of a DelegatingNode.
+ * pointer-input handler of a DelegatingNode, kind 7, the schedule re-arm of ScheduleRearmReceiver (first
+ * the receiver, second its pending result), and kind 28, the application's widget sync.
  */
 class SuspendTask(
     @JvmField val first: Any?,
@@ -65,6 +66,43 @@ class SuspendTask(
         22 -> {
             ResultChecks.throwOnFailure(result)
             Unit
+        }
+        // The re-arm receiver's work: the schedule's alarm is set again, then the broadcast ends.
+        7 -> when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                label = 1
+                val receiver = first as com.branedor.debforge.download.ScheduleRearmReceiver
+                val pending = second as android.content.BroadcastReceiver.PendingResult
+                val done = (suspend {
+                    try {
+                        receiver.downloadStore.rearm()
+                    } finally {
+                        pending.finish()
+                    }
+                }).startCoroutineUninterceptedOrReturn(this)
+                if (done === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) done else Unit
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // The application's widget sync, which runs as long as the process.
+        28 -> when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                label = 1
+                val sync = first as WidgetSync
+                val done = (suspend { sync.run() }).startCoroutineUninterceptedOrReturn(this)
+                if (done === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) done else Unit
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         else -> throw UnsupportedOperationException("SuspendTask kind $kind has no body yet")
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import com.branedor.debforge.DebForgeApp
+import com.branedor.debforge.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,6 +24,12 @@ class SuspendWorker(
 
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            // The application's start: the stored provider credentials are read once.
+            7 -> return (first as DebForgeApp).mediaRepository.readAll()
+            // The activity's start: the download housekeeping runs.
+            18 -> return (first as MainActivity).appState.run(System.currentTimeMillis())
+        }
         check(kind == 4) { "SuspendWorker kind $kind has no body yet" }
         val database = first as RoomDatabase
         val block = second as suspend () -> Any?

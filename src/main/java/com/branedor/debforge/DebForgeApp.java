@@ -57,7 +57,7 @@ public final class DebForgeApp extends Application implements GeneratedComponent
         if (!injected) {
             injected = true;
             AppComponent component = (AppComponent) (AppInjector) componentManager.generatedComponent();
-            mediaRepository = (ProviderCredentialStore) component.credentialStoreProvider.get();
+            mediaRepository = (ProviderCredentialStore) component.providerCredentialStoreProvider.get();
             widgetSync = (WidgetSync) component.widgetSyncProvider.get();
             preferences = (RepositoryLoader) component.repositoryLoaderProvider.get();
         }

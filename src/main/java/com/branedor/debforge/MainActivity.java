@@ -11,9 +11,9 @@ import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.BedtimeIconCache;
 import unnamed.ComponentLifecycleObserver;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
 import unnamed.ContentBuilder;
-import unnamed.ContentLambda;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DownloadHousekeeper;
@@ -150,8 +150,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             handleIntent(getIntent());
         }
         ContentBuilder content = new ContentBuilder(9, this);
-        ContentLambda composable = new ContentLambda(-831207170, content, true);
-        ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.defaultLayoutParams;
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-831207170, content, true);
+        ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.wrapContentParams;
         // If the content view already holds a ComposeView, only its content is swapped and no new
         // view is created.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // The view is attached only after the owner tags are set on the decor view.
-        setContentView(composeView, LayoutParamsHolder.defaultLayoutParams);
+        setContentView(composeView, LayoutParamsHolder.wrapContentParams);
     }
 
     @Override

@@ -18,7 +18,6 @@ import unnamed.DownloadCoroutine;
 import unnamed.DownloadDbAction;
 import unnamed.DownloadJobServiceInjector;
 import unnamed.DownloadManager2;
-import unnamed.DownloadTask;
 import unnamed.Job;
 import unnamed.JobContext;
 import unnamed.JobForeground;
@@ -27,6 +26,7 @@ import unnamed.JobHolder;
 import unnamed.ProcessingPredicate;
 import unnamed.ServiceComponent;
 import unnamed.StatusRepository;
+import unnamed.TaskHandle;
 import unnamed.TaskWorker;
 
 /**
@@ -48,7 +48,7 @@ public final class DownloadJobService extends JobService implements ComponentOwn
     public TaskWorker downloadStore;
 
     public Job workJob;
-    public DownloadTask activeJob;
+    public TaskHandle activeJob;
     public boolean stopped;
 
     public DownloadJobService() {
@@ -101,7 +101,7 @@ public final class DownloadJobService extends JobService implements ComponentOwn
         // The notification names the file in progress, or none when nothing is active.
         JobForeground.startForeground(this, params, ComposableLambdas.notificationFor(this, null, active != null ? active.fileName : null));
 
-        DownloadTask task = runner.startTask(new DownloadDbAction(this, 5, params));
+        TaskHandle task = runner.startTask(new DownloadDbAction(this, 5, params));
         // Returning false tells the scheduler this job is already finished, so no coroutine is
         // launched.
         if (task == null) {
@@ -120,7 +120,7 @@ public final class DownloadJobService extends JobService implements ComponentOwn
         // The flag is set before the task is released, so running work can see the stop.
         stopped = true;
 
-        DownloadTask task = activeJob;
+        TaskHandle task = activeJob;
         if (task != null) {
             // The claimed task is handed back to the runner so it is not left held.
             runner.finishTask(task);

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
+ * the Settings tab, the settings sections over the settings view model.
+ */
+public final class TabScreenContent implements Function4 {
+    public final Object first;
+    public final Navigator navigator;
+    public final int kind;
+
+    public TabScreenContent(Object first, Navigator navigator, int kind) {
+        this.first = first;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 0:
+                DownloadComponents.DownloadScreen(null, (UiComposer) composer, 0);
+                break;
+            default: {
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                ViewModelStoreHolder owner = OwnerLocals.current(composer);
+                SettingsViewModel viewModel = (SettingsViewModel) UiHelpers.createViewModel(SettingsViewModel.class, owner,
+                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                PreferenceStore prefs = viewModel.prefs;
+                Object folderChoiceShown = composer.rememberedValue();
+                if (folderChoiceShown == Composer.EMPTY) {
+                    folderChoiceShown = SnapshotStates.mutableStateOf(Boolean.FALSE, null);
+                    composer.updateRememberedValue(folderChoiceShown);
+                }
+                // The storage section: the download folder, organised library, removal after download
+                // and auto-delete, read from the stored settings.
+                new SettingsScreenContent(context, viewModel,
+                        (State) composer.collectAsState(DownloadSettingsKt.getSettingFlow10(prefs), ""),
+                        (Interpolator) folderChoiceShown,
+                        (State) composer.collectAsState(DownloadSettingsKt.getSettingFlow29(prefs), Boolean.FALSE),
+                        (State) composer.collectAsState(prefs.getRemoveAfterDownload(), Boolean.FALSE),
+                        (State) composer.collectAsState(kotlinx.coroutines.flow.FlowKt.flowOf((Object) null), null),
+                        (State) composer.collectAsState(prefs.getAutoDeleteDays(), 0),
+                        1).invoke(new ListItemScope(null), composer, 0);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
