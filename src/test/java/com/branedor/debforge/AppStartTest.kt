@@ -13,20 +13,35 @@ import com.branedor.debforge.stubs.servers.TmdbServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
 import com.branedor.debforge.stubs.servers.TraktServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.app.AlarmManager
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import unnamed.ApplicationComponent
 import unnamed.ComposeView
+import unnamed.DownloadInfo
+import unnamed.DownloadMode
+import unnamed.DownloadStatus
+import unnamed.PreferenceStore
+import unnamed.settingsDataStore
 
 /**
  * The app's start as Android runs it: DebForgeApp is created from the manifest, MainActivity is
  * launched, and the outside services are the stand-in servers. Prints what the first screen shows
- * (the README's start command runs this test).
+ * (the README's start command runs this test). The intents MainActivity answers and the receivers the
+ * manifest registers run the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -59,5 +74,46 @@ class AppStartTest {
         assertTrue(screen.click(activity.getString(R.string.tab_settings)))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(first, screen.texts())
+    }
+
+    @Test
+    fun resumeAllIntentQueuesPausedDownloads() {
+        val app = RuntimeEnvironment.getApplication() as DebForgeApp
+        val downloads = (app.generatedComponent() as ApplicationComponent).appDispatchers()
+        val dir = File(app.filesDir, "dl")
+        runBlocking {
+            downloads.insert(DownloadInfo("p", DownloadMode.DIRECT, "p.bin", "https://example.org/p.bin", "", "host", 0, 1,
+                DownloadStatus.PAUSED, 0, File(dir, "p.bin.part").path, File(dir, "p.bin").path, null, null, null, null, null, 1L, 1L))
+        }
+        Robolectric.buildActivity(MainActivity::class.java, Intent("com.example.debforge.action.RESUME_ALL")).setup()
+        var state: DownloadStatus? = null
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = runBlocking { downloads.find("p")?.state }
+            if (state == DownloadStatus.QUEUED) break
+            Thread.sleep(50)
+        }
+        assertEquals(DownloadStatus.QUEUED, state)
+    }
+
+    @Test
+    fun bootReArmsTheScheduleAlarm() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = PreferenceStore(app)
+        runBlocking {
+            app.settingsDataStore.edit {
+                it[store.KEY_SCHEDULE_ENABLED] = true
+                it[store.KEY_SCHEDULE_START_HOUR] = 2
+                it[store.KEY_SCHEDULE_END_HOUR] = 6
+            }
+        }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (alarms.peekNextScheduledAlarm() != null) break
+            Thread.sleep(50)
+        }
+        assertNotNull(alarms.peekNextScheduledAlarm())
     }
 }
