@@ -10,3 +10,6 @@ fun UpnpAvTransportClient.getPosition(device: RendererService, completion: Conti
 
 fun UpnpAvTransportClient.invokeAction(device: RendererService, action: String, arguments: Array<DatedPair>, completion: Continuation?): Any? =
     callSuspending(completion) { sendAction(device, action, arguments) }
+
+/** The player's renderer client under the name kind 17 asks the activity for. */
+fun com.branedor.debforge.player.PlayerActivity.rendererControl(): UpnpAvTransportClient = castControlClient()

@@ -40,6 +40,9 @@ import unnamed.TriggerTracker as InvalidationTracker
 import unnamed.AnyFlowCollector as FlowCollector
 import unnamed.AnyAnimationSpec as AnimationSpec
 import unnamed.SearchViewModel2 as SearchViewModel
+import unnamed.MediaViewModel as BrowseViewModel
+import unnamed.ScreenState as BrowseState
+import unnamed.BackupViewModel as BackupManager
 
 /**
  * Shared suspend lambda: [kind] selects the block that runs and [label] is the
@@ -1148,7 +1151,7 @@ class DownloadCoroutine : SuspendLambda, TwoArgFunction {
                     // this step never throws.
                     follows = try {
                         val scheduler = FollowJobService.scheduler
-                        val store = app.followStore
+                        val store = app.preferences
                         // The receiver held in third is released before suspending.
                         third = null
                         first = app

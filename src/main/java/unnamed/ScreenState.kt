@@ -26,7 +26,7 @@ open class ScreenState(
     @JvmField val valid: Boolean,
     @JvmField val skipped: List<String>,
     @JvmField val searchingVideos: Boolean,
-    @JvmField val pageVideos: List<FeedItem>?,
+    @JvmField val pageVideos: List<FileEntry>?,
     @JvmField val pageUrl: String?,
     @JvmField val selectedVideos: Set<String>,
 ) {
@@ -37,7 +37,7 @@ open class ScreenState(
     @JvmField val isProcessing: Boolean = busy
     @JvmField val isLoading: Boolean = searchingVideos
     @JvmField val errorMessage: String? = error
-    @JvmField val items: List<FeedItem>? = pageVideos
+    @JvmField val items: List<FileEntry>? = pageVideos
     @JvmField val selectedIds: Set<String> = selectedVideos
 
     /** The text holds exactly one link, which may be a page to scan for videos. */
@@ -72,7 +72,7 @@ open class ScreenState(
         valid: Boolean = this.valid,
         skipped: List<String> = this.skipped,
         searchingVideos: Boolean = this.searchingVideos,
-        pageVideos: List<FeedItem>? = this.pageVideos,
+        pageVideos: List<FileEntry>? = this.pageVideos,
         pageUrl: String? = this.pageUrl,
         selectedVideos: Set<String> = this.selectedVideos,
     ): ScreenState = PageState(
@@ -125,7 +125,7 @@ open class ScreenState(
                 if (keep(16)) s.valid else valid,
                 if (keep(17)) s.skipped else skipped as List<String>,
                 if (keep(18)) s.searchingVideos else searchingVideos,
-                if (keep(19)) s.pageVideos else pageVideos as List<FeedItem>?,
+                if (keep(19)) s.pageVideos else pageVideos as List<FileEntry>?,
                 if (keep(20)) s.pageUrl else pageUrl as String?,
                 if (keep(21)) s.selectedVideos else selectedVideos as Set<String>,
             )
@@ -139,7 +139,7 @@ class PageState(
     autoDownload: Boolean, cacheStatus: ErrorInfo?, hasStorageAccess: Boolean, hideAutoDownload: Boolean,
     checkingCache: Boolean, targetName: String, torrentUri: Uri?, torrentName: String?, busy: Boolean,
     error: String?, dismissed: Boolean, valid: Boolean, skipped: List<String>, searchingVideos: Boolean,
-    pageVideos: List<FeedItem>?, pageUrl: String?, selectedVideos: Set<String>,
+    pageVideos: List<FileEntry>?, pageUrl: String?, selectedVideos: Set<String>,
 ) : ScreenState(
     input, linkKinds, targets, selectedTarget, autoDownload, cacheStatus, hasStorageAccess, hideAutoDownload,
     checkingCache, targetName, torrentUri, torrentName, busy, error, dismissed, valid, skipped, searchingVideos,

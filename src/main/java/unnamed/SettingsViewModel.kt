@@ -26,6 +26,15 @@ class SettingsViewModel(@JvmField val prefs: PreferenceStore) : BaseViewModel() 
     /** Finished downloads older than this many days are deleted; 0 turns it off. */
     fun pickAutoDeleteDays(days: Int): Job = write(prefs.KEY_AUTO_DELETE_DAYS, days.coerceAtLeast(0))
 
+    /** The download window: on or off, and its start and end hours (0-23). */
+    fun setSchedule(enabled: Boolean, startHour: Int, endHour: Int): Job = viewModelScope.launch {
+        prefs.context.settingsDataStore.edit {
+            it[prefs.KEY_SCHEDULE_ENABLED] = enabled
+            it[prefs.KEY_SCHEDULE_START_HOUR] = startHour
+            it[prefs.KEY_SCHEDULE_END_HOUR] = endHour
+        }
+    }
+
     private fun <T> write(key: Preferences.Key<T>, value: T): Job = viewModelScope.launch {
         prefs.context.settingsDataStore.edit { it[key] = value }
     }
