@@ -144,7 +144,7 @@ class BrowserViewModel(
 
     val downloadFolder = settings.downloadFolder.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-    var recentSelection: List<FeedItem> = emptyList()
+    @JvmField var pendingFiles: List<FeedItem> = emptyList()
 
     val spaceWarning = MutableStateFlow<SpaceWarning?>(null)
     val spaceWarningState: StateFlow<SpaceWarning?> = spaceWarning.asStateFlow()
