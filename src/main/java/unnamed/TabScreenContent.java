@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
- * the Settings tab, the settings sections over the settings view model.
+ * the Settings tab, its storage and when-to-download sections over the settings view model.
  */
 public final class TabScreenContent implements Function4 {
     public final Object first;
@@ -50,6 +50,10 @@ public final class TabScreenContent implements Function4 {
                         (State) composer.collectAsState(kotlinx.coroutines.flow.FlowKt.flowOf((Object) null), null),
                         (State) composer.collectAsState(prefs.getAutoDeleteDays(), 0),
                         1).invoke(new ListItemScope(null), composer, 0);
+                // When to download: Wi-Fi, charging, the schedule's hours and the speed limit.
+                new SettingsCards(viewModel, (StateValue) composer.collectAsState(DownloadConstraintsKt.getDownloadConstraints(prefs),
+                        new DownloadConstraints(new DownloadSchedule(false, false, false, 1, 7, 0))), context, 1)
+                        .invoke(new ListItemScope(null), composer, 0);
                 break;
             }
         }

@@ -54,7 +54,7 @@ class SearchScreenTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -64,7 +64,8 @@ class AppStartTest {
 
     @Test
     fun startsOnTheFirstScreenAndSwitchesTabs() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val first = screen.texts()
@@ -74,6 +75,7 @@ class AppStartTest {
         assertTrue(screen.click(activity.getString(R.string.tab_settings)))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(first, screen.texts())
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -85,7 +87,7 @@ class AppStartTest {
             downloads.insert(DownloadInfo("p", DownloadMode.DIRECT, "p.bin", "https://example.org/p.bin", "", "host", 0, 1,
                 DownloadStatus.PAUSED, 0, File(dir, "p.bin.part").path, File(dir, "p.bin").path, null, null, null, null, null, 1L, 1L))
         }
-        Robolectric.buildActivity(MainActivity::class.java, Intent("com.example.debforge.action.RESUME_ALL")).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent("com.example.debforge.action.RESUME_ALL")).setup()
         var state: DownloadStatus? = null
         for (attempt in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -94,6 +96,7 @@ class AppStartTest {
             Thread.sleep(50)
         }
         assertEquals(DownloadStatus.QUEUED, state)
+        controller.pause().stop().destroy()
     }
 
     @Test
