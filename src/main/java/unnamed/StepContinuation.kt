@@ -1,27 +1,16 @@
 package unnamed
 
 import com.branedor.debforge.DebForgeApp
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 
 /**
- * The application's start step (DebForgeApp): the follow job is scheduled while any show is followed
- * and cancelled when none is. A failure to read the follows or to schedule is swallowed, so the step
- * never throws.
+ * The application's start step under the name DebForgeApp gives it: DownloadCoroutine kind 10, which
+ * schedules the follow job while any show is followed and cancels it when none is.
  */
 class StepContinuation(
     private val app: DebForgeApp,
     // The decompiled lambda's completion; its caller passes null.
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
+    private val completion: Continuation?,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        try {
-            val follows = app.preferences.follows.first()
-            FollowJobScheduler.setScheduled(app, follows.isNotEmpty())
-        } catch (e: Throwable) {
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = DownloadCoroutine(app, completion).invoke(scope, continuation)
 }
