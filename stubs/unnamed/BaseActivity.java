@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreHolder, ExtrasProvider {
+public class BaseActivity extends Activity implements LifecycleOwner, ViewModelOwner, ExtrasProvider {
    private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.Companion.createUnsafe(this);
    private final ViewModelStore viewModelStore = new ViewModelStore();
    private final List<ContextAvailableListener> contextListeners = new ArrayList<>();

@@ -176,6 +176,10 @@ public class ApplicationComponent implements AppInjector, ScheduleAlarmReceiverI
         viewModels.put("unnamed.ProviderStatusViewModel", new DependencyProvider(component, 14, 1));
         viewModels.put("unnamed.TraktViewModel", new DependencyProvider(component, 15, 1));
         viewModels.put("unnamed.UpdateViewModel", new DependencyProvider(component, 16, 1));
+        // The screens ask for two of them by their base classes: the release search (SearchResultsViewModel
+        // is a SearchViewModel2) and the add sheet (PlayerViewModel is a SelectionViewModel).
+        viewModels.put("unnamed.SearchViewModel2", viewModels.get("unnamed.SearchResultsViewModel"));
+        viewModels.put("unnamed.SelectionViewModel", viewModels.get("unnamed.PlayerViewModel"));
     }
 
     private AppComponent component;

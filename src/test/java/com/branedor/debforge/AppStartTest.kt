@@ -40,7 +40,7 @@ import unnamed.settingsDataStore
 /**
  * The app's start as Android runs it: DebForgeApp is created from the manifest, MainActivity is
  * launched, and the outside services are the stand-in servers. Prints what the first screen shows
- * (the README's start command runs this test). The intents MainActivity answers and the receivers the
+ * (the README's start command runs this test), then opens each tab. The intents MainActivity answers and the receivers the
  * manifest registers run the same way.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class AppStartTest {
     }
 
     @Test
-    fun startsOnTheFirstScreenAndSwitchesTabs() {
+    fun startsOnTheFirstScreenAndShowsEachTab() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -72,9 +72,12 @@ class AppStartTest {
         println("First screen: " + first.joinToString(" | "))
         assertTrue(first.isNotEmpty())
 
-        assertTrue(screen.click(activity.getString(R.string.tab_settings)))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotEquals(first, screen.texts())
+        // Each tab's destination shows its own screen above the bar.
+        for (tab in listOf(R.string.tab_downloads, R.string.tab_search, R.string.tab_settings)) {
+            assertTrue(screen.click(activity.getString(tab)))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotEquals(first, screen.texts())
+        }
         controller.pause().stop().destroy()
     }
 
