@@ -47,15 +47,9 @@ public final class BrowserTask extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                PreferenceStore settings = this.model.getSettings();
-                Context context = settings.getContext();
-                String path = this.path;
                 this.label = 1;
                 // The folder is written before anything is queued, so the queued files go there.
-                Object edited = PreferencesKt.edit(SettingsDataStoreKt.getSettingsDataStore(context), (Function2) (prefs, continuation) -> {
-                    ((MutablePreferences) prefs).set(settings.getKEY_DOWNLOAD_DIR(), path);
-                    return Unit.INSTANCE;
-                }, this);
+                Object edited = saveDownloadFolder(this.model.getSettings(), this.path, this);
                 if (edited == suspended) {
                     return suspended;
                 }
@@ -69,5 +63,14 @@ public final class BrowserTask extends SuspendLambda implements Function2 {
         }
         this.model.queueFiles(this.files);
         return Unit.INSTANCE;
+    }
+
+    /** Stores folder as the download folder; the edit's result (COROUTINE_SUSPENDED while it runs). */
+    static Object saveDownloadFolder(PreferenceStore settings, String folder, kotlin.coroutines.Continuation continuation) {
+        Context context = settings.getContext();
+        return PreferencesKt.edit(SettingsDataStoreKt.getSettingsDataStore(context), (Function2) (prefs, edit) -> {
+            ((MutablePreferences) prefs).set(settings.getKEY_DOWNLOAD_DIR(), folder);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

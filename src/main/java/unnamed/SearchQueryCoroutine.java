@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,14 +44,8 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Functio
                     // No caller in the build passes another kind.
                     throw new UnsupportedOperationException("SearchQueryCoroutine kind " + this.kind);
                 }
-                PreferenceStore settings = ((StorageSettingsModel) this.model).settings;
-                Context context = settings.getContext();
-                String folder = this.value;
                 this.label = 1;
-                Object edited = PreferencesKt.edit(SettingsDataStoreKt.getSettingsDataStore(context), (Function2) (prefs, continuation) -> {
-                    ((MutablePreferences) prefs).set(settings.getKEY_DOWNLOAD_DIR(), folder);
-                    return Unit.INSTANCE;
-                }, this);
+                Object edited = BrowserTask.saveDownloadFolder(((StorageSettingsModel) this.model).settings, this.value, this);
                 if (edited == suspended) {
                     return suspended;
                 }
