@@ -41,13 +41,9 @@ class DeviceDownloadsTest : ProvidersFixture() {
     fun theJobKeepsItsOngoingNotification() {
         val db = buildTestDatabase(context, io, scopes)
         val prefs = PreferenceStore(context)
-        val network = NetworkState(context, prefs)
-        val controller = ScheduleController(prefs, network, SuspendSource(context))
-        val dao = db.downloadDao()
-        val status = StatusRepository(dao)
-        val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), Logger2(),
-            HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), DownloadCleaner(prefs, messages, dao))
+        val engine = EngineWiring(db, prefs)
+        val status = engine.status
+        val queue = engine.queue
         val service = Robolectric.setupService(NotifyingService::class.java)
         ComposableLambdas.attach(service)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

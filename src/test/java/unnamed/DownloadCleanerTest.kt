@@ -73,15 +73,11 @@ class DownloadCleanerTest : ProvidersFixture() {
         val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val network = NetworkState(context, prefs)
-        val controller = ScheduleController(prefs, network, SuspendSource(context))
-        val dao = db.downloadDao()
-        val status = StatusRepository(dao)
-        val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), Logger2(),
-            HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        val cleaner = DownloadCleaner(prefs, messages, dao)
-        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), cleaner)
-        val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
+        val engine = EngineWiring(db, prefs)
+        val dao = engine.dao
+        val cleaner = engine.cleaner
+        val queue = engine.queue
+        val manager = engine.manager
 
         for (file in files) manager.processDownload(file)
         val ended = CompletableDeferred<Any?>()

@@ -55,14 +55,11 @@ class DownloadsScreenTest : ProvidersFixture() {
         // As DependencyProvider builds them (cases 3, 0 and the engine's cases).
         val db: DebForgeDatabase = buildTestDatabase(context, io, scopes)
         val prefs = PreferenceStore(context)
-        val network = NetworkState(context, prefs)
-        val controller = ScheduleController(prefs, network, SuspendSource(context))
-        val dao = db.downloadDao()
-        val status = StatusRepository(dao)
-        val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), Logger2(),
-            HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), DownloadCleaner(prefs, messages, dao))
-        val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
+        val engine = EngineWiring(db, prefs)
+        val controller = engine.controller
+        val dao = engine.dao
+        val status = engine.status
+        val manager = engine.manager
         dao.insert(DownloadInfo("p1", DownloadMode.REAL_DEBRID, "Film.2019.mkv", "l", "u", "h", 4_194_304, 1, DownloadStatus.PAUSED,
             1_048_576, null, null, null, null, null, null, null, 1L, 1L))
         val sources = SourceResolver(context, dao, MediaFileService(context, messages), SharedStateHolder())

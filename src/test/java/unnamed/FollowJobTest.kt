@@ -59,14 +59,9 @@ class FollowJobTest : ProvidersFixture() {
         follows.update { listOf(FollowedShow(DownloadMode.TORBOX, "show", "Show", now - 10 * day, null, emptySet(), true, emptySet())) }
 
         // DependencyProvider case 60, with the bindings it reads built as the other tests build them.
-        val network = NetworkState(context, prefs)
-        val controller = ScheduleController(prefs, network, SuspendSource(context))
-        val dao = db.downloadDao()
-        val status = StatusRepository(dao)
-        val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), Logger2(),
-            HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), DownloadCleaner(prefs, messages, dao))
-        val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
+        val engine = EngineWiring(db, prefs)
+        val dao = engine.dao
+        val manager = engine.manager
         val tmdb = createApi("https://api.themoviedb.org/3/", general, moshi, TmdbApi::class.java)
         val search = SearchRepository(context, general, sources, accounts, messages, TmdbMetadataRepository(tmdb, db.mediaMetaDao(), prefs), prefs)
         val mailSync = MailSync(context, follows, messages, manager, dao.scheduler, prefs, search, sources)

@@ -109,4 +109,17 @@ abstract class ProvidersFixture {
     }
 
     protected fun page(result: FetchResult2): FeedPage = (result as SuccessResult).value as FeedPage
+
+    /** The download engine as DependencyProvider builds it (cases 28, 26, 25, 7, 34, 6, 35), over [db] and [prefs]. */
+    protected inner class EngineWiring(db: com.branedor.debforge.data.local.DebForgeDatabase, prefs: PreferenceStore) {
+        val network = NetworkState(context, prefs)
+        val controller = ScheduleController(prefs, network, SuspendSource(context))
+        val dao = db.downloadDao()
+        val status = StatusRepository(dao)
+        val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), Logger2(),
+            HlsDownloader { _, _, _ -> DownloadError("no HLS") })
+        val cleaner = DownloadCleaner(prefs, messages, dao)
+        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), cleaner)
+        val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
+    }
 }

@@ -41,14 +41,8 @@ class ViewModelsTest : ProvidersFixture() {
 
     // DependencyProvider case 1, with the bindings it reads built as the other tests build them.
     private fun addSheet(db: DebForgeDatabase, prefs: PreferenceStore): PlayerViewModel {
-        val network = NetworkState(context, prefs)
-        val controller = ScheduleController(prefs, network, SuspendSource(context))
-        val dao = db.downloadDao()
-        val status = StatusRepository(dao)
-        val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), Logger2(),
-            HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), DownloadCleaner(prefs, messages, dao))
-        val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
+        val engine = EngineWiring(db, prefs)
+        val manager = engine.manager
         val watches = WatchJobScheduler(context, db.watchDao(), messages, manager, prefs)
         return PlayerViewModel(context, accounts, messages, SharedState(), SessionRegistry(), manager, watches, prefs, registry.httpService)
     }
