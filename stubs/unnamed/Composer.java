@@ -166,7 +166,13 @@ public class Composer {
         }
         for (int i = 0; i < 100; i++) {
             invalid = false;
-            composePass();
+            try {
+                composePass();
+            } catch (RuntimeException | Error failure) {
+                // As in Compose, a composition whose pass throws is abandoned: later writes don't ask it again.
+                dispose();
+                throw failure;
+            }
             applyChanges();
             if (!invalid || disposed) {
                 break;
