@@ -2,13 +2,16 @@
 // bias alignment on one axis (so an Alignment.Vertical, qr), and the holder of the shared constants.
 package unnamed;
 
-public class Alignment implements qr {
+public class Alignment implements qr, rr {
    // The container shape of material3 chips, kept under this holder by the minifier.
    public static final AlignmentSpec chipAlignment = new AlignmentSpec();
    // Alignment.Top, a row's default vertical alignment, under the names its callers use.
    public static final Alignment top = new Alignment(-1.0f);
    public static final Alignment topStart = top;
    public static final Alignment rowAlignment = top;
+   // Alignment.Start, a column's default horizontal alignment, and Alignment.CenterVertically (see Alignments).
+   public static final Alignment start = new Alignment(-1.0f);
+   public static final VerticalAlignment centerVertically = Alignments.centerVertically;
    // Alignment.TopStart, a box's default; only the bias is kept.
    public static final Alignment defaultAlignment = top;
    // Foundation's HandleReferencePoint.TopMiddle, where a text handle's popup is attached.

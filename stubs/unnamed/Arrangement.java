@@ -4,10 +4,19 @@
 package unnamed;
 
 public interface Arrangement extends Vertical {
-   HorizontalArrangement start = new HorizontalArrangement() {
+   StartArrangement start = new StartArrangement() {
    };
    VerticalArrangement top = new VerticalArrangement() {
    };
 
    int arrange(ArrangeScope anchorBounds, long windowSize, int menuHeight);
+
+   // material3's TextButton and Button, merged in here too (see Controls.textButton).
+   static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      Controls.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+   }
+
+   static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      Controls.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+   }
 }

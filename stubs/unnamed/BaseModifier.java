@@ -1,10 +1,8 @@
-// Stand-in for a holder of Compose's Modifier.Companion under a renamed name (see FillModifier).
+// Stand-in for the type of Compose's Modifier.Companion under a renamed name (see FillModifier): INSTANCE and instance
+// are pd2.a, the empty modifier.
 package unnamed;
 
-public final class BaseModifier {
-    public static final FillModifier instance = pd2.a;
-    public static final FillModifier INSTANCE = pd2.a;
-
-    private BaseModifier() {
-    }
+public interface BaseModifier extends FillModifier {
+    BaseModifier instance = pd2.a;
+    BaseModifier INSTANCE = pd2.a;
 }

@@ -8,12 +8,17 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 
-public class BoundMethodRef extends CallableRef implements Callback0, Callback1, Function2 {
+public class BoundMethodRef extends CallableRef implements Callback0, Callback1, Action0, Action1, Function2 {
     public final int kind;
 
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    // The form without the merged class's selector (About's setAutoCheck).
+    public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
+        this(arity, receiver, owner, name, signature, flags, unused, 0);
     }
 
     @Override

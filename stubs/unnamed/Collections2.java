@@ -50,4 +50,12 @@ public final class Collections2 {
    public static List singletonListOf(Object element) {
       return CollectionsKt.listOf(element);
    }
+
+   // kotlin.collections' throwIndexOverflow: an index counted past Int.MAX_VALUE.
+   public static void throwIndexOverflow() {
+      throw new ArithmeticException("Index overflow has happened.");
+   }
+
+   // The poster setup's "Save anyway" button label, a composable singleton merged in here.
+   public static final ComposableBlock saveAnywayLabel = new ComposableBlock(0, new LabelContent(com.branedor.debforge.R.string.poster_setup_save_anyway), false);
 }

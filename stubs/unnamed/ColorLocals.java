@@ -5,6 +5,8 @@ package unnamed;
 public final class ColorLocals {
     public static final CompositionLocal COLORS = new CompositionLocal(() -> ThemeColors.DEFAULT);
     public static final CompositionLocal localColors = COLORS;
+    // material3's LocalColorScheme as the storage pick reads it (the ColorPalette of ColorTokens.LocalScheme).
+    public static final LocalKey current = (LocalKey) ColorTokens.LocalScheme;
 
     private ColorLocals() {
     }

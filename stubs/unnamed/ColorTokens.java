@@ -6,7 +6,7 @@ public final class ColorTokens {
     /** Color.Unspecified's packed value. */
     public static final long UNSPECIFIED = 16L;
 
-    public static final CompositionLocal LocalScheme = new CompositionLocal(ColorPalette::new);
+    public static final CompositionLocal LocalScheme = new LocalKey(ColorPalette::new);
 
     private ColorTokens() {
     }

@@ -8,4 +8,8 @@ public final class ColumnPolicies {
    public static ColumnPolicy of(VerticalArrangement arrangement, Alignment alignment, Composer composer, int changed) {
       return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
    }
+
+   public static ColumnPolicy columnMeasurePolicy(VerticalArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+      return of(arrangement, alignment, composer, changed);
+   }
 }

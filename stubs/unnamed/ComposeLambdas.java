@@ -32,6 +32,11 @@ public final class ComposeLambdas {
       return rememberLambda(key, block, composer);
    }
 
+   // rememberComposableLambda(key, true, block, composer) under its own name.
+   public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
+      return rememberLambda(key, block, composer);
+   }
+
    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
       composer.startReplaceGroup(key);
       ComposableBlock lambda = rememberLambda(key, block, composer);
@@ -103,4 +108,15 @@ public final class ComposeLambdas {
       }
       return error;
    }
+
+   // A row's trailing chevron, a composable singleton merged in here: a placeholder icon (nothing is drawn).
+   static ImageVector chevron;
+
+   public static final ComposableBlock trailingContent = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      if (chevron == null) {
+         chevron = ImageVectorBuilder.placeholder("Rounded.ChevronRight");
+      }
+      IconItem.icon(chevron, null, null, 0L, (Composer) composer, 48, 12);
+      return kotlin.Unit.INSTANCE;
+   }, false);
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class ComposeNodeCompanion {
     public static final ComposeUi companion = ComposeUi.COMPANION;
     public static final ComposeUi INSTANCE = ComposeUi.COMPANION;
+    public static final ComposeUi c = ComposeUi.COMPANION;
+    public static final ComposeUi instance = ComposeUi.COMPANION;
 
     private ComposeNodeCompanion() {
     }

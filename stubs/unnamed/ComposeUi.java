@@ -16,6 +16,12 @@ public final class ComposeUi {
     public static final wo4 setCompositeKeyHash = new Part("SetCompositeKeyHash");
     public static final wo4 setCompoundHash = setCompositeKeyHash;
     public static final wo4 setModifier = new Part("SetModifier");
+    // The same parts under their minified names (as wa0 has them).
+    public static final ub0 b = constructor;
+    public static final wo4 d = setModifier;
+    public static final wo4 e = setLocalMap;
+    public static final wo4 f = setMeasurePolicy;
+    public static final wo4 g = setCompositeKeyHash;
 
     private ComposeUi() {
     }

@@ -34,6 +34,11 @@ public final class ComposerSlots {
       Updater.set(composer, setter, value);
    }
 
+   // Updater.set under its minified name (see gg2.x).
+   public static void x(Composer composer, Function2 setter, Object value) {
+      gg2.x(composer, setter, value);
+   }
+
    public static void set(Composer composer, Function2 setter, Object value) {
       Updater.set(composer, setter, value);
    }

@@ -36,7 +36,14 @@ public final class Defaults {
       return ComposedModifiers.materialize(composer, modifier);
    }
 
+   public static <T extends sd2> T F(Composer composer, T modifier) {
+      return ComposedModifiers.materialize(composer, modifier);
+   }
+
    public static <T extends sd2> T materialize(Composer composer, T modifier) {
       return ComposedModifiers.materialize(composer, modifier);
    }
+
+   // Compose's RectangleShape (see ModifierFactory.DEFAULT).
+   public static final PaddingSpec rectangleShape = ModifierFactory.DEFAULT;
 }

@@ -1,10 +1,8 @@
-// Stand-in for a holder of Compose's Modifier.Companion under a renamed name (see FillModifier).
+// Stand-in for Compose's Modifier.Companion under a renamed name (see FillModifier): the empty modifier's type, and the
+// holder of the empty modifier (pd2.a) under the names its callers read.
 package unnamed;
 
-public final class EmptyModifier {
-    public static final FillModifier INSTANCE = pd2.a;
-    public static final FillModifier instance = pd2.a;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends Modifier {
+    pd2 INSTANCE = pd2.a;
+    pd2 instance = pd2.a;
 }

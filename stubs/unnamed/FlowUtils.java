@@ -14,4 +14,21 @@ public final class FlowUtils {
    public static MutableSharedFlow create(int defaults, Object marker) {
       return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }
+
+   // A menu's composable singletons merged in here (ComposeSwitchLambda case 4): the item's text and its icon, each a
+   // placeholder of the app's own (nothing is drawn).
+   static ImageVector itemVector;
+
+   public static final ComposableBlock itemText = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      ((Composer) composer).showText(StringResources.getString(com.branedor.debforge.R.string.action_open, (Composer) composer));
+      return kotlin.Unit.INSTANCE;
+   }, false);
+
+   public static final ComposableBlock itemIcon = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      if (itemVector == null) {
+         itemVector = ImageVectorBuilder.placeholder("Rounded.OpenInNew");
+      }
+      IconItem.icon(itemVector, null, null, 0L, (Composer) composer, 48, 12);
+      return kotlin.Unit.INSTANCE;
+   }, false);
 }

@@ -82,4 +82,7 @@ public final class IconCache {
       }
       return icon;
    }
+
+   // material-icons' cache of Icons.Rounded.DataUsage, filled by its first caller.
+   public static ImageVector dataUsage;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState under a renamed name (see androidx.compose.runtime.SnapshotMutableStateImpl).
 package unnamed;
 
-public interface Interpolator extends androidx.compose.runtime.MutableState, x14, ValueHolder {
+public interface Interpolator extends androidx.compose.runtime.MutableState, x14, ValueHolder, StateHolder {
 }

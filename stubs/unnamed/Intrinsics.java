@@ -20,6 +20,9 @@ public final class Intrinsics {
       return CoroutineHelpers.launch(scope, context, start, block, defaults);
    }
 
+   // material-icons' cache of Icons.Rounded.CloudDownload, filled by its first caller.
+   public static ImageVector cloudDownloadIcon;
+
    // A destination that shows nothing.
    public static final ComposableLambdaImpl emptyScreen = new ComposableLambdaImpl(0,
       (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> kotlin.Unit.INSTANCE, false);

@@ -82,4 +82,9 @@ public final class ItemsHost {
         composer.showText(text);
         composer.endRestartGroup();
     }
+
+    /** The usage card: a settings row under another name (see settingsItem). */
+    public static void statCard(ImageVector icon, String title, String subtitle, Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+        settingsItem(icon, title, subtitle, onClick, trailing, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,8 @@ public final class ModifierFactory {
     public static Modifier then(sd2 modifier, sd2 other) {
         return (Modifier) modifier.k(other);
     }
+
+    // Compose's RectangleShape, merged in here: a shape with no rounded corners.
+    public static final PaddingSpec DEFAULT = new PaddingSpec() {
+    };
 }

@@ -50,6 +50,10 @@ public final class PathDsl {
       return (hash + Float.hashCode(value)) * multiplier;
    }
 
+   public static int mixFloat(float value, int hash, int multiplier) {
+      return hashFloat(value, hash, multiplier);
+   }
+
    // The hash of an enum kept as its ordinal.
    public static int hashOrdinal(int ordinal) {
       return Integer.hashCode(ordinal);
@@ -57,6 +61,10 @@ public final class PathDsl {
 
    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
       Updater.setCompositeKeyHash(hash, composer, value, setter);
+   }
+
+   public static void m(int hash, Composer composer, int value, Function2 setter) {
+      applyCompositeKeyHash(hash, composer, value, setter);
    }
 
    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
@@ -100,5 +108,13 @@ public final class PathDsl {
 
    public static PathBuilder startPath(float x, float y) {
       return ah.b(x, y);
+   }
+
+   public static void applyCompoundHash(int hash, Composer composer, int value, Function2 setter) {
+      Updater.setCompositeKeyHash(hash, composer, value, setter);
+   }
+
+   public static String join(String first, String second, String third) {
+      return first + second + third;
    }
 }

@@ -24,4 +24,9 @@ public final class Preconditions {
    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
       return ViewModelScopes.scopeOf(viewModel);
    }
+
+   // Sizes as the app shows them (DownloadRequestKt.formatBytes), merged in here.
+   public static String formatBytes(long bytes) {
+      return DownloadRequestKt.formatBytes(bytes);
+   }
 }

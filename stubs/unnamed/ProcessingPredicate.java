@@ -5,6 +5,8 @@ package unnamed;
 
 public final class ProcessingPredicate {
    public static final ka4 noticeStyle = ka4.d;
+   // The Downloads tab's "Clear completed" button label, a composable singleton merged in here.
+   public static final ComposableBlock INSTANCE = new ComposableBlock(0, new LabelContent(com.branedor.debforge.R.string.action_clear_completed), false);
 
    private ProcessingPredicate() {
    }
@@ -12,6 +14,20 @@ public final class ProcessingPredicate {
    // An 8-bit ARGB colour packed as an sRGB Color.
    public static long o(long argb) {
       return (argb & 0xffffffffL) << 32;
+   }
+
+   // Compose graphics' Color.luminance of an sRGB colour: the relative luminance of its linear
+   // components, from 0 to 1.
+   public static float luminance(long color) {
+      int argb = (int) (color >>> 32);
+      double r = linear(((argb >> 16) & 0xff) / 255.0);
+      double g = linear(((argb >> 8) & 0xff) / 255.0);
+      double b = linear((argb & 0xff) / 255.0);
+      return (float) Math.max(0.0, Math.min(1.0, 0.2126 * r + 0.7152 * g + 0.0722 * b));
+   }
+
+   private static double linear(double channel) {
+      return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
    }
 
    public static Boolean evaluate(PredicateInput node, int direction) {

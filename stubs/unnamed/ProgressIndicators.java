@@ -18,4 +18,15 @@ public final class ProgressIndicators {
         composer.startRestartGroup(-339970038);
         composer.endRestartGroup();
     }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+    public static void linear(kotlin.jvm.functions.Function0 progress, sd2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, Composer composer, int changed, int defaults) {
+        linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults);
+    }
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize): the indeterminate one. */
+    public static void indeterminate(sd2 modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        composer.startRestartGroup(-476865359);
+        composer.endRestartGroup();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class RecompositionDriver {
+open class RecompositionDriver {
     @JvmField val stateLock: Any = Any()
     @JvmField var closeCause: Throwable? = null
     @JvmField val stateFlow: MutableStateFlow<Any?> = MutableStateFlow(DriverPhase.Inactive)

@@ -9,4 +9,9 @@ public final class RowPolicies {
     public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment.alignment);
     }
+
+    // The same with the vertical alignment given as Alignment.Top and its kin (Alignments).
+    public static RowMeasurePolicy of(HorizontalArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
 }

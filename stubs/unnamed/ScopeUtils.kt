@@ -14,4 +14,8 @@ object ScopeUtils {
 
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
+
+    /** androidx.lifecycle's viewModelScope, merged into this holder. */
+    @JvmStatic
+    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = ViewModelScopes.scopeOf(viewModel)
 }

@@ -16,4 +16,5 @@ public class TypeScale {
    public final TextStyle smallStyle = new TextStyle();
    public final TextStyle title = new TextStyle();
    public final TextStyle titleStyle = new TextStyle();
+   public final TextStyle detailStyle = new TextStyle();
 }

@@ -5,7 +5,7 @@ package unnamed
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.driver.SupportSQLiteStatement
 
-class WatchRefreshGroup(val database: SQLiteDatabase) : qi3 {
+class WatchRefreshGroup(val database: SQLiteDatabase) : qi3, Database {
 
     override fun prepare(sql: String): si3 = SupportSQLiteStatement(database, sql)
 

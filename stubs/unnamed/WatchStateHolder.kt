@@ -4,6 +4,13 @@ package unnamed
 
 open class WatchStateHolder(@JvmField val scrollLogic: Logic) {
 
+    // The same name also stands for Compose's Latch (a PausableMonotonicFrameClock's): its lock, the
+    // awaiters waiting for it to open and the spare list swapped in, and whether it is open.
+    @JvmField val lock: Any = Any()
+    @JvmField var waiting: Any? = ArrayList<Any?>()
+    @JvmField var spare: Any? = ArrayList<Any?>()
+    @JvmField var resumed: Boolean = true
+
     /** Compose foundation's ScrollingLogic: the orientation, the scrollable state and the overscroll. */
     open class Logic(
         @JvmField val orientation: Orientation,

@@ -26,4 +26,9 @@ public final class ct {
             Thread.currentThread().interrupt();
         }
     }
+
+    // Kotlin's compareBy(selectors) (k): values compared by the first selector, ties by the next; nulls first.
+    public static a80 k(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return new a80(new kotlin.jvm.functions.Function1[]{first, second});
+    }
 }

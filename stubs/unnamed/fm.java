@@ -18,4 +18,9 @@ public final class fm {
         button.text = composer.textsSince(from + 1);
         composer.endRestartGroup();
     }
+
+    /** FilledTonalIconButton(onClick, modifier, enabled, shape, colors, content): as c, a button labelled by its content. */
+    public static void a(Function0 onClick, sd2 modifier, boolean enabled, Object shape, Object colors, Function2 content, Composer composer, int changed) {
+        c(onClick, modifier, enabled, colors, content, composer, changed, 0);
+    }
 }

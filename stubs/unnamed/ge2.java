@@ -20,4 +20,9 @@ public final class ge2 {
             };
         }
     }
+
+    // Compose's Offset(x, y) packed as float bits in one long (a).
+    public static long a(float x, float y) {
+        return hn2.pack(x, y);
+    }
 }

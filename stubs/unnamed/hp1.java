@@ -103,4 +103,17 @@ public final class hp1 {
       }
       return doneAll;
    }
+
+   // kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker (l) and unboxState (J), as its JobSupport keeps them
+   // (see al3): a final state is kept as it is, so unboxing gives it back.
+   public static final Object l = new Object() {
+      @Override
+      public String toString() {
+         return "COMPLETING_WAITING_CHILDREN";
+      }
+   };
+
+   public static Object J(Object state) {
+      return state;
+   }
 }

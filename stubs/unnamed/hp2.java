@@ -9,6 +9,10 @@ public class hp2 {
       return kotlin.collections.ArraysKt.asList(elements);
    }
 
+   public static java.util.List H(Object element) {
+      return kotlin.collections.CollectionsKt.listOf(element);
+   }
+
    public static long M(int horizontal, int vertical, long constraints) {
       return ConstraintMath.offset(constraints, horizontal, vertical);
    }
@@ -19,5 +23,10 @@ public class hp2 {
 
    public static int n(long constraints, int height) {
       return ConstraintMath.constrainHeight(constraints, height);
+   }
+
+   // listOfNotNull(vararg) (J).
+   public static java.util.List J(Object... elements) {
+      return kotlin.collections.CollectionsKt.listOfNotNull(elements);
    }
 }

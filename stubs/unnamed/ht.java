@@ -6,8 +6,8 @@ public final class ht {
     private ht() {
     }
 
-    public static w32 e(Alignment alignment, boolean propagateMinConstraints) {
-        return Box.measurePolicy(alignment, propagateMinConstraints);
+    public static w32 e(rr alignment, boolean propagateMinConstraints) {
+        return Box.measurePolicy((Alignment) alignment, propagateMinConstraints);
     }
 
     public static void a(sd2 modifier, Composer composer, int changed) {

@@ -22,4 +22,9 @@ public final class ji2 {
     public static Object m(androidx.datastore.core.DataStore store, kotlin.jvm.functions.Function2 transform, Continuation2 completion) {
         return androidx.datastore.preferences.core.PreferencesKt.edit(store, transform, completion);
     }
+
+    // kotlin.ranges' coerceIn for longs (i).
+    public static long i(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

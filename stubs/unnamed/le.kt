@@ -1,4 +1,4 @@
-// Stand-in for Compose material's ripple node under its minified name; no member of it is called.
+// Stand-in for Compose material's ripple node under its minified name: PlaybackViewModel is it.
 package unnamed
 
-class le
+typealias le = PlaybackViewModel

@@ -16,7 +16,27 @@ public final class m32 {
    private m32() {
    }
 
+   // material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content), see Controls.
+   public static void a(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      Controls.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+   }
+
    public static void P(String tag, String message) {
       Log.w(tag, message);
+   }
+
+   // Arrangement.Top (c), a column's default arrangement.
+   public static final VerticalArrangement c = Arrangement.top;
+
+   // CornerRadius(x, y) packed as x and y float bits in one long (b).
+   public static long b(float x, float y) {
+      return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+   }
+
+   // The downloads screen's content below its top bar (d); nothing in the first commit tells what it
+   // shows, and no caller composes it (DownloadScreens.DownloadsContent has no caller).
+   public static void d(boolean empty, Composer composer, int changed) {
+      composer.startRestartGroup(1467381204);
+      composer.endRestartGroup();
    }
 }

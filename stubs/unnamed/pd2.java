@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier.Companion under its minified name: pd2.a, the empty modifier.
 package unnamed;
 
-public final class pd2 implements FillModifier, ModifierRoot {
+public final class pd2 implements FillModifier, ModifierRoot, BaseModifier, EmptyModifier {
     public static final pd2 a = new pd2();
 
     private pd2() {

@@ -8,4 +8,7 @@ public final class sa1 {
     public sa1(int weight) {
         this.weight = weight;
     }
+
+    // FontWeight.Medium (n), 500.
+    public static final sa1 n = new sa1(FontWeight.MEDIUM.weight);
 }

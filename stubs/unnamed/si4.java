@@ -11,4 +11,14 @@ public final class si4 {
    public static Boolean e0(w81 node, int direction) {
       return Boolean.FALSE;
    }
+
+   // Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (x): the stand-in checks nothing.
+   public static void x(int arity, Object function) {
+   }
+
+   // The loading screen's surface content (p, a ComposableSingletons lambda): a circular progress indicator.
+   public static final ComposableLambdaImpl p = new ComposableLambdaImpl(-1570913386, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      u73.a(null, 0L, 0.0f, 0L, 0, (Composer) composer, 0, 31);
+      return kotlin.Unit.INSTANCE;
+   }, false);
 }

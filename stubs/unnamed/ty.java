@@ -27,4 +27,7 @@ public final class ty implements Dns {
    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
       return Dns.SYSTEM.lookup(hostname);
    }
+
+   // Alignment.BottomStart, where a poster's version pill sits: only the bias is kept.
+   public static final Alignment o = new Alignment(1.0f);
 }

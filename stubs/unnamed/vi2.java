@@ -11,4 +11,16 @@ public final class vi2 {
         int highBits = flags & 0x24924924;
         return (flags & ~0x36db6db6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    // Coil's AsyncImage(model, contentDescription, modifier) (b): the stand-in loads nothing (see ImagePainter), so
+    // nothing is shown.
+    public static void b(Object model, String contentDescription, sd2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1456131005);
+        composer.endRestartGroup();
+    }
+
+    // Compose's pluralStringResource(id, count, formatArgs) (q), read through the Context's resources.
+    public static String q(int id, int count, Object[] formatArgs, Composer composer) {
+        return PluralResources.getQuantityString(id, count, formatArgs, composer);
+    }
 }

@@ -21,4 +21,9 @@ public class w94 {
     public xf3 j(int offset) {
         return xf3.Ltr;
     }
+
+    // getCursorRect(offset) (c): nothing is laid out, so every cursor is at the start, of no width or height.
+    public rc3 c(int offset) {
+        return rc3.e;
+    }
 }

@@ -26,4 +26,17 @@ public final class xr1 {
       builder.append(fifth);
       return builder;
    }
+
+   // A stringResource in its own replaceable group (j): the group opens, the string is read and the group closes.
+   public static String j(Composer composer, int key, int id, Composer reader, boolean unused) {
+      composer.startReplaceGroup(key);
+      String text = StringResources.w(id, reader);
+      composer.endGroup(false);
+      return text;
+   }
+
+   // An outlined message builder (g): prefix, the number, suffix.
+   public static String g(int value, String prefix, String suffix) {
+      return prefix + value + suffix;
+   }
 }

@@ -39,4 +39,14 @@ public final class zf2 {
       }
       return openInNew;
    }
+
+   // material-icons' Icons.Rounded.Pause getter (o), a placeholder shape.
+   static jl1 pause;
+
+   public static jl1 o() {
+      if (pause == null) {
+         pause = ImageVectorBuilder.placeholder("Rounded.Pause");
+      }
+      return pause;
+   }
 }

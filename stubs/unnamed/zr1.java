@@ -8,4 +8,7 @@ public final class zr1 {
     public static <T extends sd2> T F(Composer composer, T modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
+
+    // RectangleShape (r).
+    public static final bw1 r = new bw1();
 }

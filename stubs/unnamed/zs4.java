@@ -48,4 +48,14 @@ public final class zs4 {
    public static sd2 p(sd2 modifier, Object shape) {
       return modifier;
    }
+
+   // material-icons' Icons.Rounded.Downloading getter (C), a placeholder shape.
+   static jl1 downloading;
+
+   public static jl1 C() {
+      if (downloading == null) {
+         downloading = ImageVectorBuilder.placeholder("Rounded.Downloading");
+      }
+      return downloading;
+   }
 }

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several actions picked by kind; first, second and third hold that action's inputs,
  * and each case casts them to its own types.
@@ -34,7 +39,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Stores exportPath in second and context in third, which is the order case 2 reads them back.
      */
-    public ActionDispatcher(KoScriptLocale viewModel, Context context, Interpolator exportPath) {
+    public ActionDispatcher(BrowserViewModel viewModel, Context context, Interpolator exportPath) {
         this(viewModel, exportPath, context, 2);
     }
 
@@ -119,7 +124,7 @@ public final class ActionDispatcher implements Function1 {
                 break;
             }
             case 2: {
-                KoScriptLocale viewModel = (KoScriptLocale) this.first;
+                BrowserViewModel viewModel = (BrowserViewModel) this.first;
                 Context context = (Context) this.third;
                 State exportPath = (State) this.second;
                 Uri uri = (Uri) input;
@@ -140,8 +145,8 @@ public final class ActionDispatcher implements Function1 {
                 }
                 // Pending items are cleared even when no document was picked, so a cancelled pick
                 // discards them.
-                List pending = viewModel.pendingItems;
-                viewModel.pendingItems = empty;
+                List pending = viewModel.pendingFiles;
+                viewModel.pendingFiles = empty;
                 if (location != null) {
                     pending.getClass();
                     CoreUtils.launch(ScopeUtils.viewModelScope(viewModel), null, null,
@@ -166,9 +171,9 @@ public final class ActionDispatcher implements Function1 {
                 } else {
                     // Opens only items that have an event entry for their path; other taps do
                     // nothing.
-                    RepositoryEventFilter repositoryEvent = (RepositoryEventFilter) events.get(filePath);
+                    ReleaseInfo repositoryEvent = (ReleaseInfo) events.get(filePath);
                     if (repositoryEvent != null) {
-                        opened.setValue(new FeedEntry(item, repositoryEvent));
+                        opened.setValue(new ReleaseFile(item, repositoryEvent));
                     }
                 }
                 result = Unit.INSTANCE;
@@ -177,7 +182,7 @@ public final class ActionDispatcher implements Function1 {
             case 4: {
                 DownloadMode selected = (DownloadMode) this.first;
                 Set keys = (Set) this.second;
-                KoScriptLocale viewModel = (KoScriptLocale) this.third;
+                BrowserViewModel viewModel = (BrowserViewModel) this.third;
                 FeedItem item = (FeedItem) input;
                 item.getClass();
                 DownloadMode mode = item.mode;
@@ -209,7 +214,7 @@ public final class ActionDispatcher implements Function1 {
                 List urls = (List) this.third;
                 Database database = (Database) input;
                 database.getClass();
-                Cursor statement = database.prepare(sql);
+                si3 statement = database.prepare(sql);
                 ArrayList rows;
                 try {
                     // Placeholder 1 is the mode and placeholders 2 onward take the urls in order,

@@ -34,15 +34,15 @@ public final class BrowseScreenContent implements Function4 {
             text(state.emptyStateHint, composer);
         }
         for (Object file : state.files) {
-            text(((FeedItem) file).getName(), composer);
+            text(((FeedItem) file).name, composer);
         }
         for (Object source : state.sources) {
-            final ProviderInfo provider = (ProviderInfo) source;
+            final ProviderInfo2 provider = (ProviderInfo2) source;
             Composer.Shown button = composer.showButton(() -> {
                 viewModel.open(provider.getMode());
                 return Unit.INSTANCE;
             });
-            button.text = provider.getName();
+            button.text = provider.name;
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ class BrowserViewModel(
     private val urlResolver: SourceResolverHelper,
     private val metadataStore: TmdbMetadataRepository,
     private val networkState: WatchJobScheduler,
-    private val context: Context,
+    val context: Context,
     sessionProvider: SessionProvider,
     private val dataStore: DownloadStore,
     private val clipboardSource: FollowsRepository,
@@ -65,7 +65,7 @@ class BrowserViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     private val messageChannel = Channel<String>(Channel.BUFFERED)
-    val messages = messageChannel.receiveAsFlow()
+    val messages = MessageFlow(messageChannel)
 
     val sizeMap = MutableStateFlow(emptyMap<String, MediaMetadata>())
     val sizeState: StateFlow<Map<String, MediaMetadata>> = sizeMap.asStateFlow()
@@ -138,6 +138,18 @@ class BrowserViewModel(
         .map { follows -> follows.mapTo(HashSet()) { it.key } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
+    // The follow toggle's reads (MultiTaskCoroutine kind 3): the follows store, and each follow as
+    // its provider's name, "|" and its key.
+    val followRepository: FollowsRepository get() = clipboardSource
+
+    val followState = FollowKeys(
+        clipboardSource.follows
+            .map { follows -> follows.mapTo(HashSet<String>()) { it.provider.name + "|" + it.showKey } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    )
+
+    fun text(resId: Int, vararg args: Any?): String = formatString(resId, *args)
+
     val thumbnailsEnabled = settings.showThumbnails.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     val compactRows = settings.compactRows.stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -145,6 +157,9 @@ class BrowserViewModel(
     val downloadFolder = settings.downloadFolder.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     @JvmField var pendingFiles: List<FeedItem> = emptyList()
+
+    // The key a file's download goes by, source name and id (ActionDispatcher kind 4).
+    @JvmField val progress = DownloadKeys
 
     val spaceWarning = MutableStateFlow<SpaceWarning?>(null)
     val spaceWarningState: StateFlow<SpaceWarning?> = spaceWarning.asStateFlow()
@@ -504,4 +519,13 @@ class BrowserViewModel(
 
     private fun formatterFor(root: DownloadMode): ProviderInfo2 = urlResolver.formatterFor(root)
 
+    companion object {
+        // The entry points the decompiled continuations resume (LoadItemsContinuation,
+        // ValueContinuation): queueing the files with its message, and the free-space check.
+        @JvmStatic
+        suspend fun announceAdded(viewModel: BrowserViewModel, list: List<FeedItem>) = viewModel.startDownloads(list)
+
+        @JvmStatic
+        suspend fun estimateSize(viewModel: BrowserViewModel, list: List<FeedItem>): SpaceWarning? = viewModel.checkFreeSpace(list)
+    }
 }

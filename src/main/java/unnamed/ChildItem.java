@@ -8,11 +8,19 @@ public final class ChildItem {
     public final FeedItem item;
     public final FeedItem feedItem;
     public final FeedItem a;
+    // The release its file name describes, which the watched marks are kept by (TagKeys).
+    public final ReleaseInfo tag;
+    // The download screens read the file as task and its release as meta.
+    public final FeedItem task;
+    public final ReleaseInfo meta;
 
     public ChildItem(FeedItem item) {
         this.item = item;
         this.feedItem = item;
         this.a = item;
+        this.tag = ReleaseParser.INSTANCE.parse(item.name);
+        this.task = item;
+        this.meta = this.tag;
     }
 
     @Override
@@ -28,5 +36,14 @@ public final class ChildItem {
     @Override
     public final String toString() {
         return "ChildItem(item=" + this.item + ")";
+    }
+
+    // Whether the file has a copy on the device, as the row's actions read it (FolderSetupContent kind 0 offers Open then).
+    public final DeviceCopy state = new DeviceCopy();
+
+    public final class DeviceCopy {
+        public final boolean isEnabled() {
+            return item.getUri() != null;
+        }
     }
 }

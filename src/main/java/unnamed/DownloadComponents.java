@@ -469,6 +469,30 @@ public abstract class DownloadComponents {
     }
 
     /**
+     * One download as a card (ResultKt.downloadRow): FlowRowItemContent draws its icon and name, the
+     * progress bar, the status line, the action button (onClick; Pause while active) and, when
+     * onRemove is given, the remove button.
+     */
+    public static final void DownloadRow(DownloadItem item, boolean active, Flow2 onClick, Flow2 onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(-1457096414);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(active) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changedInstance(onRemove) ? 2048 : 1024);
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long cardColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).cardBackground;
+            ShapeSpec shape = ((ShapeScale) composer.consume(ShapeLocals.shapes)).cardShape;
+            SurfaceBox.surface(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 12.0F, 4.0F), shape, cardColor,
+                    0L, 0.0F, 0.0F, ComposeLambdas.composableLambda(-1092539104, new FlowRowItemContent(item, active, onClick, onRemove), composer), composer, 12582918, 120);
+        }
+
+        IndyFunctions scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new FlowRowItemContent(item, active, onClick, onRemove, changed);
+        }
+    }
+
+    /**
      * Notice showing the scheduled hour.
      */
     public static final void ScheduleNotice(int hour, int changed, UiComposer composer) {

@@ -7,4 +7,8 @@ data class DownloadItemState(
     @JvmField val year: Int?,
     @JvmField val backdropUrl: String?,
     @JvmField val overview: String?,
-)
+) {
+    /** The poster as the download screens read it. */
+    @JvmField
+    val imageUrl: String? = posterUrl
+}

@@ -239,8 +239,8 @@ public abstract class DownloadScreens {
                 ah.m(columnHash, composer, columnHash, setHash);
             }
             gg2.x(composer, setModifier, columnMaterialized);
-            MediaInfo meta = item.meta;
-            DownloadTask task = item.task;
+            ReleaseInfo meta = item.meta;
+            FeedItem task = item.task;
             String headline = meta.headline();
             String detail = meta.detail();
             // Joins headline, detail and the formatted size with " · ". An empty detail is passed
@@ -357,10 +357,10 @@ public abstract class DownloadScreens {
      * movie tag. Ordinal 2 uses the upper-cased file extension, or the file tag when there is
      * none.
      */
-    public static final void PosterCard(GroupItem group, MediaType poster, sd2 modifier, boolean downloaded, fb0 composer, int changed,
+    public static final void PosterCard(GroupItem group, DownloadItemState poster, sd2 modifier, boolean downloaded, fb0 composer, int changed,
             int defaults) {
-        MediaInfo meta = group.meta;
-        MediaKind kind = meta.kind;
+        ReleaseInfo meta = group.meta;
+        MediaType kind = meta.kind;
         composer.Z(1418093367);
         int dirty;
         if ((changed & 6) == 0) {
@@ -455,7 +455,7 @@ public abstract class DownloadScreens {
                 composer.r(false);
             }
             String versionLabel;
-            if (kind == MediaKind.SHOW) {
+            if (kind == MediaType.SHOW) {
                 versionLabel = null;
             } else {
                 versionLabel = ((ChildItem) g60.y0(group.items)).meta.versionLabel;
@@ -515,7 +515,7 @@ public abstract class DownloadScreens {
      * Grid cell with the poster, a selection overlay, a title and a subtitle. The subtitle says
      * "downloaded", or else summarises seasons, versions or size depending on kind.
      */
-    public static final void DownloadListItem(GroupItem group, MediaType poster, boolean downloaded, zb1 onClick, boolean selected,
+    public static final void DownloadListItem(GroupItem group, DownloadItemState poster, boolean downloaded, zb1 onClick, boolean selected,
             zb1 onLongClick, fb0 composer, int changed) {
         composer.Z(-485562188);
         int dirty = changed | (composer.h(group) ? 4 : 2) | (composer.f(poster) ? 32 : 16) | (composer.g(downloaded) ? 256 : 128)
@@ -581,7 +581,7 @@ public abstract class DownloadScreens {
             // modifier passed in.
             PosterCard(group, poster, androidx.compose.foundation.layout.d.a, downloaded, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 3 & 0x1c00, 0);
-            MediaInfo meta = group.meta;
+            ReleaseInfo meta = group.meta;
             if (selected) {
                 composer.X(694427090);
                 sd2 overlayShape = zs4.p(androidx.compose.foundation.layout.b.a.b(), fi3.b(16.0F));
@@ -786,7 +786,7 @@ public abstract class DownloadScreens {
      * Sheet content for one group: children sorted once per group, pack tasks for children that
      * share a groupKey, and the tasks still without a status as the download-all set.
      */
-    public static final void GroupedSections(GroupItem group, MediaType poster, Map statuses, ac1 onDownloadItem, ac1 onPlayItem,
+    public static final void GroupedSections(GroupItem group, DownloadItemState poster, Map statuses, ac1 onDownloadItem, ac1 onPlayItem,
             ec1 packTask, zb1 onDismiss, zb1 onDownloadAll, String description, Boolean posterReady, zb1 onClose, Map progressMap,
             Set watchedIds, fb0 composer, int changed) {
         Iterable children = group.items;
@@ -854,7 +854,7 @@ public abstract class DownloadScreens {
                     List members = (List) bucket;
                     // packTask receives the task of g60.y0(members) and the bucket size. A null
                     // result adds no pack.
-                    DownloadTask pack = (DownloadTask) packTask.invoke(((ChildItem) g60.y0(members)).task, members.size());
+                    FeedItem pack = (FeedItem) packTask.invoke(((ChildItem) g60.y0(members)).task, members.size());
                     if (pack != null) {
                         packList.add(pack);
                     }

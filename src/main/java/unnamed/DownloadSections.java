@@ -11,4 +11,9 @@ public abstract class DownloadSections extends DownloadComponents {
     public static final void sectionHeader(int count, int changed, UiComposer composer, String title) {
         DownloadComponents.SectionHeader(count, changed, composer, title);
     }
+
+    // The same header for callers that hold the composer under its base type.
+    public static final void sectionHeader(int count, int changed, Composer composer, String title) {
+        sectionHeader(count, changed, (UiComposer) composer, title);
+    }
 }

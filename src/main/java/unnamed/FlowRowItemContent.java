@@ -6,6 +6,9 @@ import com.branedor.debforge.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one download row, selected by kind: 0 draws the card, and 1 re-invokes
  * ResultKt.downloadRow with the same fields when Compose restarts the row.
@@ -119,17 +122,17 @@ public final class FlowRowItemContent implements Function2 {
                     CompositionLocal colorsLocal = LocalsHolder.local;
                     // Tint and background both come from the same composition local. The icon is
                     // drawn at 32.
-                    ImageKt.icon(cloudDownloadIcon, null, ((AppTipography) composer.consume(colorsLocal)).iconTint, ((AppTipography) composer.consume(colorsLocal)).iconBackground, 32.0f, composer, 24576, 2);
+                    ImageKt.icon(cloudDownloadIcon, null, ((ThemeColors) composer.consume(colorsLocal)).iconTint, ((ThemeColors) composer.consume(colorsLocal)).iconBackground, 32.0f, composer, 24576, 2);
                     SpacerItem.spacer(composer, androidx.compose.foundation.layout.d.m(emptyModifier, 10.0f));
                     DownloadItem downloadItem = this.item;
                     String str = downloadItem.title;
                     CompositionLocal typographyLocal = ColorsLocal.local;
-                    TextComponent.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppColors) composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55294);
+                    TextComponent.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55294);
                     // This closes only the icon-and-title row; the surrounding column stays open
                     // for the progress bar and summary.
                     composer.end(true);
                     SpacerItem.spacer(composer, androidx.compose.foundation.layout.d.c(emptyModifier, 12.0f));
-                    Float f = downloadItem.progress;
+                    Float f = downloadItem.fraction;
                     Modifier progressModifier = ModifierExt.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.a, 6.0f), ColorHolder.shape);
                     Number number;
                     // A null progress shows an indeterminate bar. The two branches use different
@@ -202,8 +205,8 @@ public final class FlowRowItemContent implements Function2 {
                     // "Downloading" and 0.45 progress with no ETA or speed gives "Downloading ·
                     // 45%".
                     String summary = CollectionsKt2.joinToString(Collections2.listOfNotNull(new String[]{str4, str6, eta, number3 != null ? ResultKt.formatSize(number3.longValue()).concat("/s") : null}), " · ", null, null, null, 62);
-                    TextColor detailStyle = ((AppColors) composer.consume(typographyLocal)).detailStyle;
-                    TextComponent.text(summary, null, ((AppTipography) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 3120, 55290);
+                    TextColor detailStyle = ((AppTypography) composer.consume(typographyLocal)).detailStyle;
+                    TextComponent.text(summary, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 3120, 55290);
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int keyHash3 = composer.compoundKeyHash;
                     PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalMap();

@@ -10,20 +10,11 @@ data class ReleaseMatchResult(val results: List<SearchResult>, val errors: List<
 
 /**
  * A search over every source at once: the ranked releases and the message of each source that
- * failed. MailSync searches for its followed shows so.
- *
- * MultiTaskCoroutine kind 7 (matchSources) is the full form (IMDb id from TMDB, avoid and prefer
- * keywords, season and episode filter); until that file compiles, this asks every source with the
- * text alone and ranks what they found.
+ * failed. MailSync searches for its followed shows so. MultiTaskCoroutine kind 7 (matchSources)
+ * does it: the IMDb id from TMDB, the avoid and prefer keywords, the season and episode filter.
  */
-@Suppress("UNCHECKED_CAST")
 suspend fun SearchRepository.search(query: SearchQuery): ReleaseMatchResult = coroutineScope {
-    val request = query.copy(title = query.title.trim())
-    val outcomes = sourceSettings.sources.first()
-        .map { source -> async { search(source, request, "") } }
-        .awaitAll()
-    val found = outcomes.flatMap { ((it as? SourceResults)?.results as List<SearchResult>?).orEmpty() }
-    ReleaseMatchResult(ReleaseRanking.sort(found), outcomes.mapNotNull { (it as? SourceError)?.message })
+    MultiTaskCoroutine(query, this@search, null, 7).invoke(this) as ReleaseMatchResult
 }
 
 // What matchSources (MultiTaskCoroutine kind 7) reads on the metadata, the settings and a release.

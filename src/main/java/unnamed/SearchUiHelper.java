@@ -36,6 +36,11 @@ public abstract class SearchUiHelper {
     public static Thread searchIconCache;
     public static VectorIcon fallbackIcon;
 
+    // rememberUpdatedState under the name the ripple reads it by (see rememberLatest).
+    public static final MutableFlag rememberUpdated(Object value, UiComposer composer) {
+        return (MutableFlag) rememberLatest(value, composer);
+    }
+
     /**
      * Returns one state object kept across compositions and created only on the first call. Its
      * value is overwritten with value on every call, so readers always see the latest argument.

@@ -226,10 +226,10 @@ public final class SettingsSections implements Action3 {
                                 statusResId = R.string.about_checking;
                                 statusText = ComposeUtils.groupedString(composer, groupKey, statusResId, composer, false);
                             } else if (!Checks.areEqual(status, UpdateUpToDate.INSTANCE)) {
-                                if (status instanceof UpdateAvailable) {
+                                if (status instanceof AvailableState) {
                                     composer.startReplaceGroup(-1758337681);
                                     statusText = StringResources.formatString(R.string.about_update_available,
-                                            new Object[]{((UpdateAvailable) status).release.version}, composer);
+                                            new Object[]{((AvailableState) status).info.version}, composer);
                                     composer.end(false);
                                 } else {
                                     // Any status type not listed above ends here. The group is
@@ -281,7 +281,7 @@ public final class SettingsSections implements Action3 {
                         // The action buttons are laid out in a flow row with 8 spacing. Their
                         // content is remembered under a fixed key and receives the link opener,
                         // view model and status state.
-                        FlowLayouts.flowRow(null, new Spacing(8.0F), null, 0, 0, null,
+                        FlowLayouts.flowRow(null, new SpacedArrangement(8.0F), null, 0, 0, null,
                                 ComposableLambdas.remember(72234731,
                                         new LoadingContent(linkOpener, viewModel, updateStatus, 0), composer),
                                 composer, 1572912, 61);
@@ -463,7 +463,7 @@ public final class SettingsSections implements Action3 {
                             composer.updateRememberedValue(longClick);
                         }
                         DownloadScreens.DownloadItemCard(item, downloadStatus, itemClick, (Action0) longClick,
-                                (ProgressState) progress.get(feedItem.id),
+                                (WatchProgress) progress.get(feedItem.id),
                                 !((Collection) selectedTags).isEmpty()
                                         && CollectionsKt2.contains((Iterable) selectedTags, TagKeys.keyOf(item.tag)),
                                 composer, 0);

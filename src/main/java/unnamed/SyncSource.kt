@@ -17,6 +17,9 @@ open class SyncSource(
     @JvmField val state: StateFlow<UpdateState> = updateChecker.stateFlow
 
     fun checkNow(): Job = viewModelScope.launch { updateChecker.checkForUpdate() }
+
+    /** The automatic update check switch: stores it, and a check starts when it is turned on. */
+    fun setAutoCheck(enabled: Boolean): Job = viewModelScope.launch { ScopedWorker.runOnSync(this@SyncSource, enabled) }
 }
 
 // The About screen's name for the same view model.

@@ -16,6 +16,9 @@ public final class ThemeColors {
     public final long errorContent = ProcessingPredicate.o(0xFF410E0BL);
     public final long headerText = ProcessingPredicate.o(0xFF1C1B1FL);
     public final long secondaryText = ProcessingPredicate.o(0xFF49454FL);
+    // The download row's leading icon (FlowRowItemContent): primary on its container.
+    public final long iconTint = ProcessingPredicate.o(0xFF3F51B5L);
+    public final long iconBackground = ProcessingPredicate.o(0xFFE8DEF8L);
     public final long supportingColor = ProcessingPredicate.o(0xFF49454FL);
     public final long trailingColor = ProcessingPredicate.o(0xFF79747EL);
     public final long cardBackground = ProcessingPredicate.o(0xFFF3EDF7L);

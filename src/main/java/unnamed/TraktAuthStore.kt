@@ -53,6 +53,17 @@ class TraktAuthStore(val context: Context) {
     val scrobbleEnabled: Flow<Boolean> = ds.data.map { it[scrobbleEnabledKey] ?: true }
     val lastSyncAt: Flow<Long> = ds.data.map { it[lastSyncAtKey] ?: 0L }
 
+    // Null while signed out; signed in without a stored user name it is "".
+    val username: Flow<String?> = ds.data.map { if (it[accessTokenKey] == null) null else it[usernameKey] ?: "" }
+
+    suspend fun setSyncEnabled(enabled: Boolean) {
+        ds.edit { it[syncEnabledKey] = enabled }
+    }
+
+    suspend fun setScrobbleEnabled(enabled: Boolean) {
+        ds.edit { it[scrobbleEnabledKey] = enabled }
+    }
+
     suspend fun saveClientId(clientId: String) {
         ds.edit { it[clientIdKey] = clientId.trim() }
     }

@@ -4,7 +4,7 @@ package unnamed
  * What the update check last found. AvailableState (Java) is the Available case; UpdateChecker
  * names the same type UpdateState.
  */
-interface AvailabilityStatus {
+interface AvailabilityStatus : UpdateStatus {
     object Idle : AvailabilityStatus {
         override fun toString() = "Idle"
     }
@@ -17,7 +17,8 @@ interface AvailabilityStatus {
         override fun toString() = "UpToDate"
     }
 
-    data class Error(val message: String) : AvailabilityStatus
+    // UpdateFailed under the name the update checker gives it.
+    class Error(message: String) : UpdateFailed(message)
 
     companion object {
         // UpdateChecker reaches the cases through the UpdateState name, which carries the
@@ -32,9 +33,16 @@ interface AvailabilityStatus {
 
 typealias UpdateState = AvailabilityStatus
 
+/** The check failed; [message] says why (About shows it). */
+open class UpdateFailed(@JvmField val message: String) : AvailabilityStatus {
+    override fun equals(other: Any?) = other is UpdateFailed && other.message == message
+    override fun hashCode() = message.hashCode()
+    override fun toString() = "Error(message=$message)"
+}
+
 /** A newer release: its version without the "v", the tag as published, its page, the .apk and the notes. */
 data class AvailabilityInfo(
-    val version: String,
+    @JvmField val version: String,
     val tagName: String,
     val htmlUrl: String,
     val apkUrl: String?,

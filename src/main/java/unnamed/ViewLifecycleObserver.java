@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ViewLifecycleObserver implements LifecycleObserver {
     public final CoroutineScope action;
     public final PendingHolder version;

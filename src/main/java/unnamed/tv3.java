@@ -20,6 +20,7 @@ public final class tv3 extends SignInState {
     public final boolean h;
 
     public tv3(List a, DownloadMode b, String c, boolean d, String e, boolean f, DeviceCode g, boolean h) {
+        super(h);
         a.getClass();
         b.getClass();
         c.getClass();

@@ -52,4 +52,9 @@ public final class a {
       }
       return new it2(horizontal, vertical, horizontal, vertical);
    }
+
+   // aspectRatio(ratio) (d): nothing is laid out, so the chain stays as it was.
+   public static <T extends sd2> T d(T modifier, float ratio) {
+      return modifier;
+   }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The app's round icon badge: an icon of the given size tinted on a filled circle of the background colour. */
+public final class ImageKt {
+    private ImageKt() {
+    }
+
+    public static final void icon(ImageVector icon, String contentDescription, long tint, long background, float size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1655215034);
+        // The circle is the icon's background; the icon takes 60 percent of it.
+        sd2 modifier = androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, size * 0.6f);
+        kk1.a(icon, contentDescription, modifier, tint, composer, changed & 14, 0);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/*
+ * The poster grid's content (DownloadScreens.PosterGrid): the header first when there is one, then a cell per group
+ * (DownloadListItem). A tap opens the group, or in selection mode selects or unselects it; a long tap hands the group
+ * to onGroupLongClick. A group counts as downloaded when every file of it is done on the device; offlineOnly keeps
+ * those only.
+ */
+public final class e43 implements ac1 {
+    public final ec1 header;
+    public final List groups;
+    public final ac1 onGroupClick;
+    public final Map posters;
+    public final ac1 onGroupLongClick;
+    public final Set selectedIds;
+    public final ac1 onToggleSelect;
+    public final Map downloadStates;
+    public final boolean selectionMode;
+    public final boolean offlineOnly;
+
+    public e43(ec1 header, List groups, ac1 onGroupClick, Map posters, ac1 onGroupLongClick, Set selectedIds, ac1 onToggleSelect,
+            Map downloadStates, boolean selectionMode, boolean offlineOnly) {
+        this.header = header;
+        this.groups = groups;
+        this.onGroupClick = onGroupClick;
+        this.posters = posters;
+        this.onGroupLongClick = onGroupLongClick;
+        this.selectedIds = selectedIds;
+        this.onToggleSelect = onToggleSelect;
+        this.downloadStates = downloadStates;
+        this.selectionMode = selectionMode;
+        this.offlineOnly = offlineOnly;
+    }
+
+    @Override
+    public final Object b(Object scopeArg) {
+        ListScope scope = (ListScope) scopeArg;
+        final ec1 header = this.header;
+        if (header != null) {
+            scope.item("header", null, (composer, changed) -> header.invoke(composer, 0));
+        }
+        for (Object element : this.groups) {
+            final GroupItem group = (GroupItem) element;
+            boolean done = !group.children.isEmpty();
+            for (Object child : group.children) {
+                if (this.downloadStates.get(((ChildItem) child).task.id) != DownloadStatus.COMPLETED) {
+                    done = false;
+                }
+            }
+            if (this.offlineOnly && !done) {
+                continue;
+            }
+            final boolean downloaded = done;
+            final DownloadItemState poster = (DownloadItemState) this.posters.get(group.info.getCacheKey());
+            final boolean selected = this.selectedIds.contains(group.id);
+            scope.item(group.id, null, (composer, changed) -> {
+                zb1 onClick = () -> this.selectionMode ? this.onToggleSelect.b(group.id) : this.onGroupClick.b(group.id);
+                zb1 onLongClick = () -> this.onGroupLongClick.b(group.id);
+                DownloadScreens.DownloadListItem(group, poster, downloaded, onClick, selected, onLongClick, (fb0) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

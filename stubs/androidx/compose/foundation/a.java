@@ -1,0 +1,24 @@
+// Stand-in for a minified Compose foundation class; here Modifier.background(color, shape) (b), Modifier.clickable(enabled,
+// onClickLabel, role, onClick) with its defaults (e) and Modifier.combinedClickable(onLongClick, onClick) (f). Nothing
+// is drawn and no pointer input is read (GUIDE decision 4), so the chain comes back as it went in.
+package androidx.compose.foundation;
+
+import unnamed.sd2;
+import unnamed.zb1;
+
+public final class a {
+   private a() {
+   }
+
+   public static <T extends sd2> T b(T modifier, long color, Object shape) {
+      return modifier;
+   }
+
+   public static <T extends sd2> T e(T modifier, boolean enabled, String onClickLabel, zb1 onClick, int defaults) {
+      return modifier;
+   }
+
+   public static <T extends sd2> T f(T modifier, zb1 onLongClick, zb1 onClick) {
+      return modifier;
+   }
+}

@@ -1,0 +1,6 @@
+// Stand-in for material3's SingleChoiceSegmentedButtonRowScope under a renamed name: the receiver of a segmented
+// button row's content; nothing is laid out, so it has no members.
+package unnamed;
+
+public interface SheetScope extends RowScope {
+}
