@@ -16,6 +16,12 @@ public class Alignment implements qr, rr {
    public static final Alignment defaultAlignment = top;
    // Foundation's HandleReferencePoint.TopMiddle, where a text handle's popup is attached.
    public static final AlignmentBias Center = new AlignmentBias(0.0f, -1.0f);
+   // Alignment.Start and Alignment.CenterVertically under the names the Browse scaffold uses (see Alignments).
+   public static final Alignments startHorizontal = Alignments.start;
+   public static final VerticalAlign centerVertical = Alignments.centerVerticalAlign;
+
+   // Alignment.Start under the name the TMDB key form uses (see Alignments).
+   public static final Alignment startHorizontally = new Alignment(-1.0f);
 
    public final float bias;
 

@@ -3,7 +3,7 @@
 // the bias (-1 start or top, 0 centre, 1 end) is kept; a two-axis one keeps its horizontal bias.
 package unnamed;
 
-public final class Alignments extends Alignment implements RowAlignment, BoxAlignment {
+public final class Alignments extends Alignment implements RowAlignment, BoxAlignment, VerticalAlign {
    // Alignment.Start, a column's default.
    public static final Alignments start = new Alignments(-1.0f);
    public static final Alignments START = start;
@@ -18,6 +18,7 @@ public final class Alignments extends Alignment implements RowAlignment, BoxAlig
    public static final VerticalAlignment centerVertically = new VerticalAlignment(new Alignment(0.0f), 0);
    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
    public static final Alignments centerHorizontally = new Alignments(0.0f);
+   public static final Alignments centerVerticalAlign = new Alignments(0.0f);
    // Alignment.TopStart, a box's default, and Alignment.Center.
    public static final Alignments TOP_START = new Alignments(-1.0f);
    public static final Alignments boxAlignment = TOP_START;

@@ -58,4 +58,10 @@ public final class Collections2 {
 
    // The poster setup's "Save anyway" button label, a composable singleton merged in here.
    public static final ComposableBlock saveAnywayLabel = new ComposableBlock(0, new LabelContent(com.branedor.debforge.R.string.poster_setup_save_anyway), false);
+
+   // The source menu item's label, a composable singleton merged in here (SwitchLambda case 16).
+   public static final ComposableBlock selectSourceContent = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      ((Composer) composer).showText(StringResources.getString(com.branedor.debforge.R.string.search_select_source, (Composer) composer));
+      return kotlin.Unit.INSTANCE;
+   }, false);
 }

@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder under a renamed name; here kotlin.collections' windowed and
-// List.getOrNull(index), joinToString and firstOrNull.
+// List.getOrNull(index), joinToString, firstOrNull and toList.
 package unnamed;
 
 import java.util.ArrayList;
@@ -25,7 +25,21 @@ public final class CollectionsKt2 {
             (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
    }
 
+   // Iterable.contains(element).
+   public static boolean contains(Iterable items, Object element) {
+      return CollectionsKt.contains(items, element);
+   }
+
+   public static java.util.Set toSet(Iterable items) {
+      return CollectionsKt.toSet(items);
+   }
+
    public static Object firstOrNull(java.util.List list) {
       return kotlin.collections.CollectionsKt.firstOrNull(list);
+   }
+
+   // toList under its minified name.
+   public static List V0(Iterable items) {
+      return CollectionsKt.toList(items);
    }
 }

@@ -10,4 +10,7 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    // material3's LocalColorScheme as the TMDB key form reads it (see ColorTokens.LocalScheme).
+    public static final LocalKey SCHEME = (LocalKey) ColorTokens.LocalScheme;
 }

@@ -9,4 +9,8 @@ public final class ColorPalette extends Palette {
     public final long surfaceColor = 0xFFFEF7FFL << 32;
     public final long onSurfaceColor = 0xFF1D1B20L << 32;
     public final long mutedColor = muted;
+    // The light scheme's primary, onPrimary and onSurfaceVariant, packed, under the names the TMDB key form reads.
+    public final long accent = 0xFF6750A4L << 32;
+    public final long onAccent = 0xFFFFFFFFL << 32;
+    public final long subtleText = 0xFF49454FL << 32;
 }

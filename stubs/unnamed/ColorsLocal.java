@@ -6,4 +6,7 @@ public final class ColorsLocal {
 
     private ColorsLocal() {
     }
+
+    // The app's colours (AppColors; ThemeColors is the one made) under the name the search rows read them by.
+    public static final CompositionLocal LOCAL = ColorLocals.COLORS;
 }

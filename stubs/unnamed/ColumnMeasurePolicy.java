@@ -2,5 +2,5 @@
 // it).
 package unnamed;
 
-public interface ColumnMeasurePolicy extends ColumnLayoutPolicy {
+public interface ColumnMeasurePolicy extends ColumnLayoutPolicy, d70 {
 }

@@ -2,7 +2,7 @@
 // stand-in lays nothing out, so it has no members; instance is ColumnScopeInstance.
 package unnamed;
 
-public interface ColumnScope {
+public interface ColumnScope extends FunctionHolder {
    ColumnScope instance = new ColumnContent() {
    };
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * Runs its block in a restart group of its own key, the composer and changed flags last, as the
  * block's arity asks. Its own identity is compared among the block's inputs.
  */
-public class ComposableLambdaImpl implements ec1, Function3, Function4 {
+public class ComposableLambdaImpl implements ec1, Function3, Function4, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;

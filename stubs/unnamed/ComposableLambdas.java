@@ -40,4 +40,9 @@ public final class ComposableLambdas {
     public static ComposableBlock remember(int key, Object block, Composer composer) {
         return ComposeLambdas.rememberLambda(key, block, composer);
     }
+
+    /** rememberComposableLambda under the name the OpenSubtitles card and the TMDB key form use. */
+    public static ComposableBlock create(int key, Object block, Composer composer) {
+        return ComposeLambdas.rememberLambda(key, block, composer);
+    }
 }

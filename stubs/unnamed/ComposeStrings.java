@@ -98,6 +98,10 @@ public final class ComposeStrings {
       return text;
    }
 
+   public static String groupedStringResource(Composer composer, int key, int resId, Composer current, boolean isNode) {
+      return groupedString(composer, key, resId, current, isNode);
+   }
+
    // Compose's outlined stringResource in a replace group (see ComposeUtils.groupedString).
    public static String groupedString(Composer composer, int key, int resId, Composer current, boolean isNode) {
       return ComposeUtils.groupedString(composer, key, resId, current, isNode);

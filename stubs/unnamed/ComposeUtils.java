@@ -9,6 +9,19 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /**
+     * rememberSaveable(inputs, saver, init): remembered like remember; the stand-in recreates no activity, so nothing
+     * is saved through the saver.
+     */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     /** stringResource(resId) inside a replace group of the given key. */
     public static String groupedString(Composer composer, int key, int resId, Composer current, boolean isNode) {
         composer.startReplaceGroup(key);

@@ -39,6 +39,10 @@ public final class ComposerSlots {
       gg2.x(composer, setter, value);
    }
 
+   public static void applySetter(Composer composer, Function2 setter, Object value) {
+      Updater.set(composer, setter, value);
+   }
+
    public static void set(Composer composer, Function2 setter, Object value) {
       Updater.set(composer, setter, value);
    }

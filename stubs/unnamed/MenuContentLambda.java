@@ -27,7 +27,7 @@ public final class MenuContentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         transition.current.setValue(transition.target.getValue());
-        content.invoke(null, composer, 0);
+        content.invoke(ColumnScope.instance, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

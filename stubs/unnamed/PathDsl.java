@@ -50,6 +50,10 @@ public final class PathDsl {
       return (hash + Float.hashCode(value)) * multiplier;
    }
 
+   public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+      Updater.setCompositeKeyHash(hash, composer, value, setter);
+   }
+
    public static int mixFloat(float value, int hash, int multiplier) {
       return hashFloat(value, hash, multiplier);
    }

@@ -5,6 +5,12 @@ package unnamed;
 
 public final class ProcessingPredicate {
    public static final ka4 noticeStyle = ka4.d;
+   // The title of a Downloads row's "delete from device" dialog (a ComposableSingletons lambda).
+   public static final ComposableLambdaImpl dialogTitle = new ComposableLambdaImpl(-1429683203, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      Composer c = (Composer) composer;
+      t94.b(StringResources.w(com.branedor.debforge.R.string.action_delete_device, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+      return kotlin.Unit.INSTANCE;
+   }, false);
    // The Downloads tab's "Clear completed" button label, a composable singleton merged in here.
    public static final ComposableBlock INSTANCE = new ComposableBlock(0, new LabelContent(com.branedor.debforge.R.string.action_clear_completed), false);
 

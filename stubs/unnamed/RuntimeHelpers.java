@@ -16,6 +16,11 @@ public final class RuntimeHelpers {
    }
 
    // async with the default start; bit 1 of defaults leaves out the context.
+   // Compose's LaunchedEffect(key1, key2, block) (see Composer.launchedEffect).
+   public static void launchedEffect(Object key1, Object key2, Function2 block, unnamed.Composer composer) {
+      composer.launchedEffect(new Object[]{key1, key2}, block);
+   }
+
    public static Deferred asyncTask(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
          context = EmptyCoroutineContext.INSTANCE;

@@ -10,6 +10,27 @@ public final class ScreenParts {
       return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
    }
 
+   /**
+    * The app's list of the provider's active jobs under the listing's heading (shown first): each job's name (a
+    * button that picks it, onPick) with its progress, and a button that downloads it when ready
+    * (onWatch). Nothing when there are none.
+    */
+   public static void resultsList(String heading, java.util.List jobs, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onWatch, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+      composer.startRestartGroup(-1158126381);
+      if (!heading.isEmpty()) {
+         t94.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      }
+      if (!jobs.isEmpty()) {
+         for (Object item : jobs) {
+            ActiveJob job = (ActiveJob) item;
+            Double progress = job.getProgress();
+            composer.showButton(() -> onPick.invoke(job)).text = progress == null ? job.getName() : job.getName() + " " + Math.round(progress) + "%";
+            composer.showButton(() -> onWatch.invoke(job)).text = ji2.w(com.branedor.debforge.R.string.action_download_when_ready, composer);
+         }
+      }
+      composer.endRestartGroup();
+   }
+
    // The app's screen header: its title as a text.
    public static void header(String title, Object subtitle, Object navigation, Object actions, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1423573349);

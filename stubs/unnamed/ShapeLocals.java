@@ -10,4 +10,7 @@ public final class ShapeLocals {
 
     private ShapeLocals() {
     }
+
+    // The shapes local under the name the TMDB key form reads.
+    public static final CompositionLocal LOCAL = shapes;
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ShapeScale {
     public final ShapeSpec cardShape = new ShapeSpec(16.0f);
+    // A text field's shape (nothing is drawn).
+    public final OutlineShape medium = ShapeDefaults.ROUNDED;
 }

@@ -2,7 +2,7 @@
 // arrangement with that spacing; nothing is laid out.
 package unnamed;
 
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
    public final float space;
 
    public SpacedArrangement(float space) {

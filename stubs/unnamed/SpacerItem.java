@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder; here Moshi's Types.newParameterizedType under two names, and
-// Compose foundation's Spacer (draw), a node with no content, and navigation-compose's composable(route).
+// Compose foundation's Spacer (draw), a node with no content, navigation-compose's composable(route), and kotlin's Set.plus.
 package unnamed;
 
 import java.lang.reflect.ParameterizedType;
@@ -21,6 +21,11 @@ public final class SpacerItem {
    // setOf(element).
    public static java.util.Set singletonSetOf(Object element) {
       return java.util.Collections.singleton(element);
+   }
+
+   // kotlin.collections' Set.plus(Iterable) under its minified name.
+   public static java.util.Set y(java.util.Set set, Iterable elements) {
+      return kotlin.collections.SetsKt.plus(set, elements);
    }
 
    public static RectBounds rectOf(long offset, long size) {

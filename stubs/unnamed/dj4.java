@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class dj4 {
-    public static final CompositionLocal a = new CompositionLocal(bj4::new);
+    public static final l24 a = new l24(bj4::new);
 
     private dj4() {
     }

@@ -39,4 +39,36 @@ public final class m32 {
       composer.startRestartGroup(1467381204);
       composer.endRestartGroup();
    }
+
+   // The OpenSubtitles account dialog's "Get a key" button label (SetupScreenContent kind 1), a button's content.
+   public static final ComposableLambdaImpl j = buttonLabel(-1473245305, com.branedor.debforge.R.string.os_get_key);
+   // The account dialog's field labels: the API key, the username, the password.
+   public static final ComposableLambdaImpl k = label(1853069482, com.branedor.debforge.R.string.token_api_key);
+   public static final ComposableLambdaImpl l = label(-1022103893, com.branedor.debforge.R.string.os_username);
+   public static final ComposableLambdaImpl m = label(397689708, com.branedor.debforge.R.string.os_password);
+   // The account dialog's confirm button label while the server cannot be reached (ComposeContent kind 1).
+   public static final ComposableLambdaImpl g = buttonLabel(-1311893546, com.branedor.debforge.R.string.os_save_anyway);
+
+   private static ComposableLambdaImpl label(int key, final int text) {
+      return new ComposableLambdaImpl(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+         Composer c = (Composer) composer;
+         t94.b(StringResources.w(text, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+         return kotlin.Unit.INSTANCE;
+      }, false);
+   }
+
+   /** A button's label: its content, with the row scope as receiver (see LabelContent). */
+   static ComposableLambdaImpl buttonLabel(int key, int text) {
+      return new ComposableLambdaImpl(key, new LabelContent(text), false);
+   }
+
+   /** material3's TextButton with one more default parameter (see Controls.textButton). */
+   public static void i(zb1 onClick, sd2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      Controls.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+   }
+
+   /** material3's Button (see Controls.textButton). */
+   public static void j(zb1 onClick, sd2 modifier, boolean enabled, Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      Controls.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+   }
 }

@@ -51,4 +51,16 @@ public final class oi2 {
    public static kotlinx.coroutines.flow.Flow F(kotlin.jvm.functions.Function0 block) {
       return SnapshotFlows.snapshotFlow(block);
    }
+
+   /** LocalContext.current.resources: the host's resources. */
+   public static android.content.res.Resources C(Composer composer) {
+      return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+   }
+
+   /**
+    * A pick-list row composable whose body is not in the first commit; only its restart lambda (SetupScreenContent
+    * kind 2) names it, and no first-commit code constructs that lambda. Shows nothing.
+    */
+   public static void c(Object filter, ac1 onFilterChange, Integer selected, ac1 onSelect, Integer secondary, ac1 onSecondary, Composer composer, int changed) {
+   }
 }

@@ -19,6 +19,8 @@ public final class ty implements Dns {
    // Box alignments by their bias: TopStart (m) and Center (q).
    public static final Alignment m = new Alignment(-1.0f);
    public static final Alignment q = new Alignment(0.0f);
+   // Alignment.Start, a column's horizontal alignment: only the bias is kept.
+   public static final Alignment y = new Alignment(-1.0f);
 
    private ty() {
    }

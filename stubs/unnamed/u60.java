@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class u60 {
-    public static final CompositionLocal a = new CompositionLocal(t60::new);
+    public static final l24 a = new l24(t60::new);
 
     private u60() {
     }

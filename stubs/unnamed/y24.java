@@ -29,4 +29,9 @@ public final class y24 {
    public static String n0(String text, char delimiter) {
       return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
    }
+
+   // substringAfterLast(text, delimiter, missingDelimiterValue)
+   public static String m0(String text, char delimiter, String missingDelimiterValue) {
+      return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+   }
 }

@@ -7,7 +7,9 @@ import kotlin.Unit;
 /**
  * Merged one-argument lambda over a captured state holder; kind picks the body. Kind 10
  * (ViewActionLambda case 2, the clipboard offer) puts the text found into the flag, which shows the offer.
- * Kinds 4, 5, 6, 7 and 13 (DownloadListContent, SwitchLambda, SearchScreenContent) have no body yet.
+ * Kind 4 (SearchScreenContent, an active job tapped) puts the job into the state the same way.
+ * Kind 5 selects files of the Browse list, kind 7 keeps a sheet's delete request (DownloadListContent).
+ * Kinds 6 and 13 (DownloadListContent, SwitchLambda) have no body yet.
  */
 public final class ActionFactory implements OneArgFunction {
     public final Object state;
@@ -21,11 +23,28 @@ public final class ActionFactory implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 5:
+                // The flat Browse list's long press on a file (DownloadListContent): selects or unselects it.
+                toggle((MutableState) this.state, java.util.Collections.singletonList(((FeedItem) obj).filePath));
+                return Unit.INSTANCE;
+            case 7:
+            case 4:
             case 10:
                 ((MutableState) this.state).setValue(obj);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ActionFactory kind " + this.kind);
         }
+    }
+
+    // Takes ids out of the selection when all of them are in it, else adds the missing ones.
+    static void toggle(MutableState selection, java.util.List ids) {
+        java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) selection.getValue());
+        if (next.containsAll(ids)) {
+            next.removeAll(ids);
+        } else {
+            next.addAll(ids);
+        }
+        selection.setValue(next);
     }
 }

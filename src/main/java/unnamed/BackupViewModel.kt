@@ -2,15 +2,43 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.branedor.debforge.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
- * The settings screen's backup and restore. So far only what DownloadCoroutine kind 4 (restore from
- * a picked file) reads; nothing starts that kind yet.
+ * The settings screen's backup and restore: [backup] and [restore] run MultiTaskCoroutine kinds 1
+ * and 2, which put what came of it in [status]. DownloadCoroutine kind 4 (restore from a picked
+ * file) reads [restorer]; nothing starts that kind yet.
  */
 open class BackupViewModel(
     @JvmField val context: Context,
-    @JvmField val restorer: BackupRestorer,
-) : BaseViewModel()
+    @JvmField val codec: BackupCodec,
+    @JvmField val accounts: DebridAccountService,
+    @JvmField val settings: TaskWorker,
+) : lq() {
+    val restorer: BackupRestorer get() = codec
+
+    /** The password prompt's answer (DownloadDbAction case 0): the backup at [uri] is restored with [password]. */
+    override fun g(uri: Uri, password: CharArray) {
+        restore(uri, password)
+    }
+
+    @JvmField val status = MutableStateFlow<BackupStatus?>(null)
+
+    /** Saves a backup to the document [uri]; with [password] it carries the sign-ins. The array is zeroed after. */
+    fun backup(uri: Uri, password: CharArray?): Job =
+        viewModelScope.launch { MultiTaskCoroutine(this@BackupViewModel, password, uri, null, 1).invoke(this) }
+
+    /** Restores the backup in the document [uri]; [password] opens its sign-ins. The array is zeroed after. */
+    fun restore(uri: Uri, password: CharArray?): Job =
+        viewModelScope.launch { MultiTaskCoroutine(this@BackupViewModel, uri, password, null, 2).invoke(this) }
+
+    /** What the restore failure says, with the exception's message. */
+    fun errorMessage(e: Throwable): String = context.getString(R.string.restore_failed, e.message ?: "")
+}
 
 /** Restores the settings from a backup's text with [password]; a suspend call in continuation-passing form. */
 interface BackupRestorer {

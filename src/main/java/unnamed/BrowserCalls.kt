@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.map
 
 // The provider's name and site for a DownloadMode.
 typealias SourceResolverHelper = DebridServiceRegistry
-typealias ProviderInfo2 = ProviderInfo
 
 fun DebridServiceRegistry.formatterFor(mode: DownloadMode): ProviderInfo = infoFor(mode)
 
@@ -143,7 +142,7 @@ object PathFormatter {
 }
 
 /** One file with its parsed release name. */
-data class ReleaseFile(val file: FeedItem, val release: ReleaseInfo)
+data class ReleaseFile(val file: FeedItem, val release: ReleaseInfo) : el2(file, release)
 
 /** A file as the release sheet shows it: its title, the show it belongs to, and the files beside it. */
 data class ReleaseEntry(val file: FeedItem, val title: String, val showTitle: String?, val related: List<FeedItem>)

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.StatFs
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.branedor.debforge.R
 import com.branedor.debforge.data.metadata.TmdbMetadataRepository
@@ -30,7 +31,7 @@ import java.util.HashSet
 import java.util.LinkedHashSet
 
 class BrowserViewModel(
-    private val repository: RemoteSource,
+    val repository: RemoteSource,
     private val fileSource: DownloadManager,
     val settings: PreferenceStore,
     private val urlResolver: SourceResolverHelper,
@@ -50,6 +51,9 @@ class BrowserViewModel(
 
     private var currentRoot: DownloadMode? = null
     private var pendingRoot: DownloadMode? = null
+
+    // The provider open now, which the expiry banner's check compares with its own.
+    val selectedMode: DownloadMode? get() = currentRoot
 
     val uiState = MutableStateFlow(
         UiState(
@@ -506,6 +510,16 @@ class BrowserViewModel(
         }
     }
 
+    /**
+     * The whole TorBox torrent of [file] as one ZIP to download ("tb:zip:<torrent id>", which the
+     * service resolves to the ZIP's link), named after the torrent; [count] is how many files it has.
+     */
+    fun zipFor(file: FeedItem, count: Int): FeedItem {
+        val torrentId = file.id.split(':').getOrNull(1) ?: file.id
+        val zipId = "tb:zip:$torrentId"
+        return FeedItem(zipId, file.source, (file.parentName ?: file.name) + ".zip", 0L, zipId, file.parentId, file.parentName, file.createdAt)
+    }
+
     fun queueFiles(list: List<FeedItem>) {
         if (list.isEmpty()) return
         viewModelScope.launch {
@@ -518,6 +532,64 @@ class BrowserViewModel(
     fun formatString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
 
     private fun formatterFor(root: DownloadMode): ProviderInfo2 = urlResolver.formatterFor(root)
+
+    // The Browse scaffold's actions (SearchScreenContent reaches them by name through its function references).
+
+    /** The filter text of the listing. */
+    fun onQueryChange(query: String) {
+        uiState.update { it.copy(filterText = query) }
+    }
+
+    fun onSortChange(order: SortOrder) {
+        uiState.update { it.copy(sortOrder = order) }
+    }
+
+    fun onTogglePosterView() {
+        uiState.update { it.copy(posterView = !it.posterView) }
+    }
+
+    fun onToggleGroup() {
+        uiState.update { it.copy(grouped = !it.grouped) }
+    }
+
+    /** Lists the device's downloads instead of the provider's files, or back. */
+    fun onToggleDownloads() {
+        uiState.update { it.copy(isLinkMode = !it.isLinkMode) }
+    }
+
+    fun dismissExpiryWarning() {
+        uiState.update { it.copy(expiryWarning = null) }
+    }
+
+    /** The poster prompt is not offered again once dismissed. */
+    fun dismissPosterPrompt() {
+        viewModelScope.launch {
+            settings.context.getDataStore().edit { it[settings.KEY_POSTER_PROMPT_DISMISSED] = true }
+        }
+    }
+
+    /** Downloads [job]'s files when the provider has it ready, or stops waiting for it. */
+    fun toggleWatch(job: ActiveJob) {
+        viewModelScope.launch {
+            if (job.id in watchedJobs.value) {
+                networkState.removeWatch(job.source, job.id)
+            } else {
+                networkState.addWatch(job.source, job.id, job.name)
+            }
+        }
+    }
+
+    /** Reloads the listing from its first page; refreshing stays set until that page is in. */
+    fun pullRefresh() {
+        if (currentRoot == null) return
+        uiState.update { it.copy(isRefreshing = true) }
+        resetScan()
+        val load = searchJob
+        viewModelScope.launch {
+            load?.join()
+            uiState.update { it.copy(isRefreshing = false) }
+        }
+    }
 
     companion object {
         // The entry points the decompiled continuations resume (LoadItemsContinuation,

@@ -733,4 +733,19 @@ public abstract class CommonUtils {
         hp1.i(indexCursor, null);
         return new p64(str, columns, foreignKeys, indices);
     }
+
+    // Kotlin's Intrinsics.areEqual and material-icons' Icons.Rounded.Check (built once, a placeholder shape), merged in
+    // here as SwitchLambda calls them.
+    static ImageVector check;
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static ImageVector checkIcon() {
+        if (check == null) {
+            check = ImageVectorBuilder.placeholder("Rounded.Check");
+        }
+        return check;
+    }
 }

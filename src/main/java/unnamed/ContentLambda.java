@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Five composable bodies in one Function3, picked by branch. What first, second and third hold
  * depends on the branch, and each case casts them to its own types. A constructor call paired with

@@ -4,7 +4,7 @@ package unnamed;
  * The database's type converters: a provider is stored by its enum name. The int is the kind of
  * the merged class the instance was made as; the converters themselves are static.
  */
-public final class Converters {
+public final class Converters extends DbConverters {
     public final int kind;
 
     public Converters(int kind) {

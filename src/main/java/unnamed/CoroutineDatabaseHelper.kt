@@ -8,6 +8,8 @@ import kotlinx.coroutines.withContext
 class CoroutineDatabaseHelper(private val database: DispatcherContext) {
     private val converters: Converters = Converters(26)
     private val insertAdapter: EntityAdapter = EntityAdapter(4, this)
+    @JvmField val b: EntityAdapter = insertAdapter
+    @JvmField val cache: Converters = converters
 
     /**
      * Runs [insertLog] for the given values inside a database transaction.

@@ -10,12 +10,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Chooses one of several views from the values read from uiState on this pass: a loading filler,
  * the error slot, an empty slot, the grouped list with an optional open-group detail, or the flat
  * file list.
  */
-public final class DownloadListContent implements ComposableBlock {
+public final class DownloadListContent implements Function3 {
     public final List items;
     public final Map downloadStates;
     public final BrowserViewModel viewModel;
@@ -217,7 +225,7 @@ public final class DownloadListContent implements ComposableBlock {
                             boolean removalChanged = composer.changedInstance(viewModel);
                             Object zipped = composer.rememberedValue();
                             if (removalChanged || zipped == cacheKeyFlag) {
-                                zipped = new ClickHandler(viewModel, 0);
+                                zipped = new GroupAction(viewModel, 0);
                                 composer.updateRememberedValue(zipped);
                             }
                             Function1 groupRemoval = (Function1) zipped;
@@ -285,7 +293,7 @@ public final class DownloadListContent implements ComposableBlock {
                                 boolean cancelChanged = composer.changedInstance(viewModel);
                                 Object singleItemDownloadAction = composer.rememberedValue();
                                 if (cancelChanged || singleItemDownloadAction == cacheKeyFlag) {
-                                    singleItemDownloadAction = new ClickHandler(viewModel, 1);
+                                    singleItemDownloadAction = new GroupAction(viewModel, 1);
                                     composer.updateRememberedValue(singleItemDownloadAction);
                                 }
                                 Function1 cancelAllCallback = (Function1) singleItemDownloadAction;

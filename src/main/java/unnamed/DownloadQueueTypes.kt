@@ -13,7 +13,7 @@ enum class WorkerState {
 typealias TaskCommand = WorkerState
 
 /** Why a run of the queue ended, as reported to its host. */
-enum class TaskState {
+enum class TaskState : qu0 {
     QUEUE_EMPTY,
     HOST_STOPPED,
     /** The conditions stopped the run; the host runs it again later. */

@@ -8,7 +8,7 @@ data class DownloadSchedule(
     val scheduleStartHour: Int = 1,
     val scheduleEndHour: Int = 7,
     val speedLimitKbps: Int = 0,
-) {
+) : CatalogUiState(scheduleStartHour, scheduleEndHour) {
     /** The hour the schedule's alarm is set for: the window opens and queued downloads start. */
     val hour: Int get() = scheduleStartHour
 }

@@ -39,6 +39,15 @@ class DownloadsViewModel(
         if (enabled as Boolean && !open) from else null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** Plays a finished download's file in the app's player; a folder-picker ("saf:") file has no file URI and is left alone. */
+    fun play(item: DownloadItem, context: android.content.Context) {
+        val path = item.info.savedPath ?: return
+        if (path.startsWith("saf:")) return
+        val uri = android.net.Uri.fromFile(java.io.File(path))
+        val intent = com.branedor.debforge.player.PlayerActivity.createIntent(context, PlaybackItem(uri, item.info.filename, null, null, emptyList<Any>()))
+        context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Removes the finished downloads from the list; their files stay. */
     fun clearCompleted(): Job = viewModelScope.launch {
         for (info in downloads.observeAll().first()) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * A chip's click that runs an action and closes what shows the chip (ComposeSwitchLambda case 4, kind 0): onClick
- * runs, then state (the menu's expanded flag) is set to false.
+ * A click that runs an action and then writes a state, merged into one class: kind picks the body. Kind 0 (a chip,
+ * ComposeSwitchLambda case 4) runs onClick, then closes what shows the chip (state, its expanded flag, false). Kinds 1
+ * and 2 (ParallelFlowCoroutine's end and cancel actions) have no body yet.
  */
 public final class FlowLambda implements Flow2 {
     public final Object action;
-    public final Interpolator state;
+    public final Object state;
     public final int kind;
 
-    public FlowLambda(Object action, Interpolator state, int kind) {
+    public FlowLambda(Object action, Object state, int kind) {
         this.action = action;
         this.state = state;
         this.kind = kind;
@@ -17,8 +18,11 @@ public final class FlowLambda implements Flow2 {
 
     @Override
     public final Object invoke() {
+        if (this.kind != 0) {
+            throw new UnsupportedOperationException("FlowLambda kind " + this.kind);
+        }
         ((kotlin.jvm.functions.Function0) action).invoke();
-        state.setValue(Boolean.FALSE);
+        ((Interpolator) state).setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

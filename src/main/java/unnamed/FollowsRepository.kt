@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 // The follow engine (MailSync) and the app's wiring name the follows store and a followed show so.
 typealias FollowsRepository = RepositoryLoader
-typealias PendingItem = FollowedShow
+typealias FollowedShow = PendingItem
 // MailSync's "accounts" are the search sources: without one, nothing can be searched for.
 typealias AccountRepository = ItemFetcher
 

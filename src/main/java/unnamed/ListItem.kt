@@ -17,6 +17,15 @@ data class ListItem(
     @JvmField val date: Long?,
     @JvmField val score: Int,
 ) {
+    // The names the search result row reads (SwitchLambda case 18).
+    @JvmField val sizeBytes: Long = size
+    @JvmField val sourceName: String? = indexer
+    @JvmField val cached: Boolean? = isCached
+    @JvmField val resolution: String? = ReleaseParser.parse(title).resolution
+
+    /** The release details the row shows as a chip (ReleaseInfo.text). */
+    fun details(): ReleaseInfo = releaseInfo()
+
     /** What the title says of the release (resolution, source, season...): the search screen filters by quality on it. */
     fun releaseInfo(): ReleaseInfo = ReleaseParser.parse(title)
 

@@ -10,7 +10,7 @@ data class MediaMeta(
     @JvmField val backdropPath: String?,
     @JvmField val overview: String?,
     @JvmField val fetchedAt: Long,
-) {
+) : m72 {
     // TmdbMetadataRepository reads the row by these names: the columns hold the full image URLs.
     val posterUrl: String? get() = posterPath
     val backdropUrl: String? get() = backdropPath

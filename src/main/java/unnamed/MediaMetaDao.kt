@@ -3,9 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 
 /** The TMDB lookups of `media_meta`, by cache key. */
-class MediaMetaDao(val database: DispatcherContext) {
-    @JvmField
-    val b = EntityAdapter(2, this)
+class MediaMetaDao(val database: DispatcherContext) : l72() {
 
     suspend fun get(key: String): MediaMeta? = performSuspending(database, true, false, QueryDispatcher(key, 7)) as MediaMeta?
 

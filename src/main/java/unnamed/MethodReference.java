@@ -32,8 +32,10 @@ public final class MethodReference extends Function1Wrapper implements Func1 {
                 return ((SettingsViewModel) this.receiver).setChargingOnly((Boolean) value);
             case 10:
                 return ((SettingsViewModel) this.receiver).setSpeedLimit(((Number) value).intValue());
+            case 29:
+                ((SearchViewModel) this.receiver).onDraft((String) value);
+                return kotlin.Unit.INSTANCE;
             default:
-                // Kind 29 (ContentLambda, SearchViewModel.onDraft) is written with its screen.
                 throw new IllegalStateException("MethodReference kind " + this.kind);
         }
     }

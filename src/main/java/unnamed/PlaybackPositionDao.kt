@@ -5,8 +5,12 @@ import androidx.room.util.performSuspending
 
 /** Where playback of each item stopped, by item id. */
 class PlaybackPositionDao(val database: DispatcherContext) {
+    private val insert = EntityAdapter(5, this)
+
+    // The upsert adapter as the decompiled code reads it: the insert, and no separate update
+    // adapter, since upsert below binds the update from the insert's columns.
     @JvmField
-    val b = EntityAdapter(5, this)
+    val b = p82(insert, null)
 
     suspend fun get(itemId: String): PlaybackPosition? =
         performSuspending(database, true, false, QueryDispatcher(itemId, 9)) as PlaybackPosition?
@@ -19,7 +23,7 @@ class PlaybackPositionDao(val database: DispatcherContext) {
     suspend fun upsert(position: PlaybackPosition) {
         performSuspending(database, false, true) { connection ->
             try {
-                b.w(connection as qi3, position)
+                insert.w(connection as qi3, position)
             } catch (e: SQLException) {
                 val message = e.message ?: throw e
                 // As Room tells a key conflict apart from other failures.
@@ -27,7 +31,7 @@ class PlaybackPositionDao(val database: DispatcherContext) {
                     throw e
                 }
                 (connection as qi3).Z(UPDATE).use { stmt ->
-                    b.i(stmt, position)
+                    insert.i(stmt, position)
                     stmt.E(12, position.itemId)
                     stmt.step()
                 }

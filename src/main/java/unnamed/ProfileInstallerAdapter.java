@@ -401,6 +401,8 @@ public class ProfileInstallerAdapter implements ExtractorSink, OffsetMapper, Out
      * Binds 12 parameters; the id is bound at 1 and again at 12. bindLong takes the value before
      * the index, unlike bindText.
      */
+    public void bindStatement(si3 statement, Object obj) { bindStatement((SqlStatement) statement, obj); }
+
     public void bindStatement(SqlStatement statement, Object obj) {
         EntryRecord record = (EntryRecord) obj;
         statement.getClass();

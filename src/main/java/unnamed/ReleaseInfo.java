@@ -8,6 +8,7 @@ public final class ReleaseInfo
 {
     public static final Set VIDEO_EXTENSIONS;
     public final MediaType kind;
+    public final MediaType a;
     public final String title;
     public final Integer year;
     public final Integer season;
@@ -16,6 +17,10 @@ public final class ReleaseInfo
     public final String source;
     public final String hdr;
     public final String extension;
+    // The version a download screen names for one file of a release: its resolution.
+    public final String versionLabel;
+    // The grouped Browse list's name for the kind (DownloadListContent).
+    public final MediaType mediaType;
     
     static {
         // Extensions are lowercase without a dot. hasVideoExtension compares exactly, so "MKV" or
@@ -25,6 +30,7 @@ public final class ReleaseInfo
     
     public ReleaseInfo(final MediaType kind, final String title, final Integer year, final Integer season, final Integer episode, final String resolution, final String source, final String hdr, final String extension) {
         this.kind = kind;
+        this.a = kind;
         this.title = title;
         this.year = year;
         this.season = season;
@@ -33,6 +39,21 @@ public final class ReleaseInfo
         this.source = source;
         this.hdr = hdr;
         this.extension = extension;
+        this.versionLabel = resolution;
+        this.mediaType = kind;
+    }
+
+    // The download screens' names for the display title, the details and the video check.
+    public final String headline() {
+        return getDisplayTitle();
+    }
+
+    public final String detail() {
+        return getDetails();
+    }
+
+    public final boolean isPlayable() {
+        return hasVideoExtension();
     }
     
     /**
@@ -116,6 +137,10 @@ public final class ReleaseInfo
         return CollectionsKt2.joinToString(Collections2.listOfNotNull(new String[] { this.resolution, this.source, this.hdr }), " \u00b7 ", null, null, null, 62);
     }
     
+    public final String c() { return this.getCacheKey(); }
+
+    public final boolean e() { return this.hasVideoExtension(); }
+
     public final boolean hasVideoExtension() {
         final String extension = this.extension;
         return extension != null && ReleaseInfo.VIDEO_EXTENSIONS.contains(extension);
@@ -234,5 +259,10 @@ public final class ReleaseInfo
         sb.append(extension);
         sb.append(")");
         return sb.toString();
+    }
+
+    // The details line under the name the search results read it by.
+    public final String text() {
+        return getDetails();
     }
 }

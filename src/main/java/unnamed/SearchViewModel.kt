@@ -27,6 +27,9 @@ class SearchViewModel(
         state.update { it.copy(query = query, loading = false, error = null) }
     }
 
+    /** The TMDB key form's field (ContentLambda kind 3) edits the key under this name. */
+    fun onDraft(draft: String) = updateQuery(draft)
+
     fun scheduleSearch() {
         val debounce = state.value.query
         // A blank query, or a load already in progress, starts nothing.

@@ -44,6 +44,7 @@ open class SearchViewModel2(
         )
     )
     val state = queryState.asStateFlow()
+    @JvmField val h = a24(queryState)
 
     /**
      * Eagerly started, so collection begins at construction; the value is null until the first
@@ -71,6 +72,8 @@ open class SearchViewModel2(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     var searchJob: Job? = null
+
+    fun f() = search()
 
     fun search() {
         // Blank or whitespace-only queries return here without cancelling the running search or

@@ -179,4 +179,9 @@ public abstract class SpinnerDefaults
             scope.onRecompose = new ShowChipWithDefaultsRestartLambda(content, onClick, resolvedModifier, trailing, enabled, resolvedColors, resolvedPadding, $changed, $default);
         }
     }
+
+    /** DropdownMenuItem under the name the selected-files menu and the pickers use (see ShowChipWithDefaults). */
+    public static final void menuItem(final ComposableContent text, final ClickAction onClick, final Modifier modifier, final Function2 leadingIcon, boolean enabled, final MenuItemColorSet colors, final ContentPadding padding, final Composer $composer, final int $changed, final int $default) {
+        ShowChipWithDefaults((AnimatedContent) text, onClick, modifier, leadingIcon, enabled, colors, padding, $composer, $changed, $default);
+    }
 }

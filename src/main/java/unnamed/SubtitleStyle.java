@@ -32,6 +32,8 @@ public final class SubtitleStyle {
         return new SubtitleStyle(size, look, position, fileStyling);
     }
 
+    public static SubtitleStyle copy$default(SubtitleStyle subtitleStyle, SubtitleSize size, SubtitleLook look, SubtitlePosition position, boolean z, int i) { return copy(subtitleStyle, size, look, position, z, i); }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -23,6 +23,14 @@ public final class SuspendWork extends SuspendLambda implements Function2, Effec
         this.kind = kind;
     }
 
+    // The Browse scaffold's refresh effect (SearchScreenContent) passes no kind: the refresh state, the
+    // local pull flag and the ui-state.
+    public static final int REFRESH_EFFECT = -1;
+
+    public SuspendWork(Object first, Object second, Object third, Continuation2 continuation) {
+        this(first, second, third, continuation, REFRESH_EFFECT);
+    }
+
     // Kind 3, the Downloads screen's start effect, captures two values: the view model and the Context.
     public SuspendWork(Object first, Object second, Continuation2 continuation, int kind) {
         this(first, second, null, continuation, kind);
@@ -42,6 +50,13 @@ public final class SuspendWork extends SuspendLambda implements Function2, Effec
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == REFRESH_EFFECT) {
+            // Once the listing is no longer refreshing, the pulled indicator goes back.
+            if (!((BrowseUiState) ((androidx.compose.runtime.State) this.third).getValue()).refreshing) {
+                ((PullRefreshState) this.first).hide();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind == 3) {
             // The Downloads screen's start effect (DownloadComponents.DownloadScreen, with the view
             // model and the Context): its callers show nothing of what it did, so it does nothing.

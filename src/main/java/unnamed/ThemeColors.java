@@ -3,13 +3,12 @@ package unnamed;
 /**
  * The app's colour scheme beside Material's: the colours of texts, cards, chips and the download
  * states, as packed Compose colours. Screens read it from its CompositionLocal (ThemeLocals.colors,
- * ColorLocals.COLORS, LocalThemeColors.local); DEFAULT is what the local gives when no theme provides one.
+ * ColorLocals.COLORS, LocalThemeColors.local); DEFAULT is what the local gives when no theme provides one. primary
+ * and error are AppColors', the name other screens read these colours by.
  */
-public final class ThemeColors {
+public final class ThemeColors extends AppColors {
     public static final ThemeColors DEFAULT = new ThemeColors();
 
-    public final long primary = ProcessingPredicate.o(0xFF3F51B5L);
-    public final long error = ProcessingPredicate.o(0xFFB3261EL);
     public final long errorText = ProcessingPredicate.o(0xFFB3261EL);
     public final long errorAccent = ProcessingPredicate.o(0xFFF2B8B5L);
     public final long errorContainer = ProcessingPredicate.o(0xFFF9DEDCL);

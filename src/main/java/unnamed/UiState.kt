@@ -44,6 +44,8 @@ open class BrowseUiState(
     @JvmField val showHidden: Boolean = grouped
     @JvmField val wifiOnly: Boolean = posterView
     @JvmField val isSearching: Boolean = filterText.isNotBlank()
+    // The message the list shows when a load failed and left it empty (SwitchLambda case 4, beside a Retry button).
+    @JvmField val path: String? = error
 
     override fun toString(): String =
         "UiState(source=$sourceName, files=${files.size}, filter=$filterText, loading=$isLoading, error=$error)"

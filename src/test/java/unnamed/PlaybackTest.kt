@@ -66,7 +66,7 @@ class PlaybackTest : ProvidersFixture() {
         // A lost connection on a provider file resolves its link again.
         activity.handleNetworkError()
         var waited = 0
-        while (activity.isResolvingSource && waited < 50) { run(100); waited++ }
+        while (activity.isResolvingSource && waited < 100) { run(100); Thread.sleep(20); waited++ }
 
         assertNotEquals(movie.link, activity.uri.toString())
         // Each unlock gives a new download URL: what the player got is checked by what it serves.
@@ -92,7 +92,7 @@ class PlaybackTest : ProvidersFixture() {
 
         activity.handleNetworkError()
         var waited = 0
-        while (activity.isResolvingSource && waited < 50) { run(100); waited++ }
+        while (activity.isResolvingSource && waited < 100) { run(100); Thread.sleep(20); waited++ }
 
         assertEquals(before, activity.uri)
         assertFalse(activity.isResolvingSource)

@@ -21,4 +21,9 @@ public final class a {
    public static <T extends sd2> T f(T modifier, zb1 onLongClick, zb1 onClick) {
       return modifier;
    }
+
+   // clickable with its onClick under Function0's own name (FolderSetupContent's storage card).
+   public static <T extends sd2> T e(T modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+      return modifier;
+   }
 }

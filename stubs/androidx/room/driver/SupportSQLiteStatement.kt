@@ -6,9 +6,9 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteProgram
-import unnamed.si3
+import unnamed.SqlStatement
 
-class SupportSQLiteStatement(private val database: SQLiteDatabase, private val sql: String) : si3 {
+class SupportSQLiteStatement(private val database: SQLiteDatabase, private val sql: String) : SqlStatement {
     // As Room tells them apart: by the statement's first word.
     private val isRowStatement = sql.trimStart().take(6).uppercase().let {
         it.startsWith("SELECT") || it.startsWith("PRAGMA") || it.startsWith("WITH")

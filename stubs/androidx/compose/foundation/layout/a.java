@@ -26,6 +26,11 @@ public final class a {
 
    // padding(all) (j), padding(horizontal, vertical) (k) and with its defaults (l), padding(start, top, end,
    // bottom) (m).
+   // Modifier.padding(paddingValues): nothing is laid out, so the modifier is kept as it is.
+   public static <T extends sd2> T i(T modifier, Object padding) {
+      return modifier;
+   }
+
    public static <T extends sd2> T j(T modifier, float all) {
       return modifier;
    }
