@@ -37,4 +37,11 @@ public final class BedtimeIconCache {
          }
       };
    }
+
+   // The selection button's icon, a composable singleton merged in here (SwitchLambda case 8): Icons.Rounded.Download,
+   // a placeholder shape (see xy.B).
+   public static final ComposableBlock iconContent = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+      IconItem.icon(ImageVectorBuilder.placeholder("Rounded.Download"), null, null, 0L, (Composer) composer, 48, 12);
+      return kotlin.Unit.INSTANCE;
+   }, false);
 }

@@ -119,4 +119,7 @@ public final class ComposeLambdas {
       IconItem.icon(chevron, null, null, 0L, (Composer) composer, 48, 12);
       return kotlin.Unit.INSTANCE;
    }, false);
+
+   // An item action button's label, a composable singleton merged in here (SwitchLambda case 12): Add.
+   public static final ComposableBlock itemActionContent = new ComposableBlock(0, new LabelContent(com.branedor.debforge.R.string.action_add), false);
 }

@@ -50,4 +50,8 @@ public final class ComposeUi {
             return "ComposeUiNode." + name;
         }
     }
+
+   // The node factory and the key-hash setter under the names the TMDB key form uses.
+   public static final ub0 factory = constructor;
+   public static final wo4 setKeyHash = setCompositeKeyHash;
 }

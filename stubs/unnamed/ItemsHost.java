@@ -87,4 +87,7 @@ public final class ItemsHost {
     public static void statCard(ImageVector icon, String title, String subtitle, Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
         settingsItem(icon, title, subtitle, onClick, trailing, composer, changed, defaults);
     }
+
+    // The "Open" button's label, a composable singleton merged in here (SwitchLambda case 11).
+    public static final ComposableBlock openButtonContent = new ComposableBlock(0, new LabelContent(com.branedor.debforge.R.string.action_open), false);
 }

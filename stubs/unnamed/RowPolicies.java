@@ -14,4 +14,8 @@ public final class RowPolicies {
     public static RowMeasurePolicy of(HorizontalArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
+
+    public static RowPolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

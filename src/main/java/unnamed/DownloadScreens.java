@@ -1543,4 +1543,12 @@ public abstract class DownloadScreens {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The OpenSubtitles card's icon (Rounded.Subtitles), built once by ContentLambda kind 2.
+    public static ImageVector subtitlesIcon;
+
+    /** DownloadItemCard under the name its restart lambda (ComposeContent kind 2) calls it by. */
+    public static final void ChildItemRow(ChildItem item, DownloadStatus status, zb1 onDownload, zb1 onPlay, Object progress, boolean markedWatched, fb0 composer, int changed) {
+        DownloadItemCard(item, status, onDownload, onPlay, (WatchProgress) progress, markedWatched, composer, changed);
+    }
 }

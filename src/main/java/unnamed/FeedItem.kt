@@ -7,10 +7,10 @@ package unnamed
  * it plays from and the host it came from; preview is the picture shown for it, when there is one.
  */
 data class FeedItem(
-    val id: String,
+    @JvmField val id: String,
     val source: DownloadMode,
-    val name: String,
-    val size: Long,
+    @JvmField val name: String,
+    @JvmField val size: Long,
     val link: String?,
     val parentId: String?,
     val parentName: String?,
@@ -36,6 +36,16 @@ data class FeedItem(
         parentId: String?,
     ) : this(id, source, name, size, link, parentId, null, 0L, uri, host, preview)
 
-    val mode: DownloadMode get() = source
+    @JvmField val mode: DownloadMode = source
+    // The name the Browse list's selection and release map read the id by (ActionDispatcher kind 3).
+    @JvmField val filePath: String = id
+    // The source under the name the follow key is built from ("SOURCE|key", DownloadListContent).
+    @JvmField val type: DownloadMode = source
+
+    // The decompiled code reads the id and the source under their minified names.
+    @JvmField val a: String = id
+    @JvmField val b: DownloadMode = source
+    // Files of the same torrent or transfer share it (the download screens pack them together).
+    @JvmField val groupKey: String? = parentId
     val title: String get() = name
 }

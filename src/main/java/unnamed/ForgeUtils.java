@@ -6,7 +6,10 @@ import android.net.Uri;
 
 import com.branedor.debforge.R;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged holder of the app's own composables, each written from its callers.
@@ -44,6 +47,43 @@ public final class ForgeUtils {
     }
 
     /**
+     * The Browse tab's search bar: the filter field, and a button each for the sort order (the next
+     * one), the poster view, the grouping and, when there are downloads (downloadsFilter not null),
+     * listing the device's downloads.
+     */
+    public static final void SearchBarContent(String query, Function1 onQueryChange, SortOrder sortOrder, Function1 onSortChange, boolean posterView, Flow2 onTogglePosterView, boolean grouped, Flow2 onToggleGroup, Boolean downloadsFilter, Flow2 onToggleDownloads, Composer composer, int changed) {
+        composer.startRestartGroup(-1208371624);
+        composer.showField(query, onQueryChange);
+        SortOrder[] orders = SortOrder.values();
+        SortOrder next = orders[(sortOrder.ordinal() + 1) % orders.length];
+        composer.showButton(() -> onSortChange.invoke(next)).text = sortOrder.name();
+        composer.showSwitch(posterView, checked -> onTogglePosterView.invoke());
+        composer.showSwitch(grouped, checked -> onToggleGroup.invoke());
+        if (downloadsFilter != null) {
+            composer.showSwitch(downloadsFilter, checked -> onToggleDownloads.invoke());
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A banner: its message, a button that acts on it (Open) and one that dismisses it. */
+    public static final void TitledActionBar(String message, Flow2 onAction, Flow2 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-540817402);
+        t94.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        LabelContent.button(onAction, R.string.action_open, composer);
+        LabelContent.button(onDismiss, R.string.action_dismiss, composer);
+        composer.endRestartGroup();
+    }
+
+    /** The offer to show posters: its text, the button that sets them up and one that dismisses it. */
+    public static final void PosterBanner(Flow2 onSetUp, Flow2 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1371430915);
+        t94.b(StringResources.get(R.string.poster_banner_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        LabelContent.button(onSetUp, R.string.poster_banner_action, composer);
+        LabelContent.button(onDismiss, R.string.action_dismiss, composer);
+        composer.endRestartGroup();
+    }
+
+    /**
      * Queues the files for download once a usable download folder is set (folderState is the view
      * model's downloadFolder, "" until one is chosen). Without one, or when a picked folder's access
      * was given up, the files go into pickerFlag instead: that opens the folder choice, which queues
@@ -67,5 +107,112 @@ public final class ForgeUtils {
             return;
         }
         viewModel.queueFiles(files);
+    }
+
+    /** The Browse list while it loads: a progress indicator in the middle of the page. */
+    public static final void EmptyFillSpacer(int changed, Composer composer) {
+        composer.startRestartGroup(-1528937315);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ProgressIndicators.circular(androidx.compose.foundation.layout.d.c, 0L, 0.0F, 0L, 0, composer, 0, 31);
+        }
+        IndyFunctions scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, ignored) -> {
+                EmptyFillSpacer(vi2.t(changed | 1), (Composer) next);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The Browse list's message slot (the error, the empty account, no match): content in the middle of the page. */
+    public static final void ProgressIndicatorSlot(ComposableBlock content, Composer composer, int changed) {
+        composer.startRestartGroup(1196434071);
+        content.invoke(composer, Integer.valueOf(6));
+        IndyFunctions scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, ignored) -> {
+                ProgressIndicatorSlot(content, (Composer) next, vi2.t(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The Browse tab's flat list: the files whose name holds filter (any case; a blank filter keeps
+     * all), newest first, in a section per torrent or transfer. withoutParent puts every file in one
+     * section when true.
+     */
+    public static final List filterAndSortFiles(List files, String filter, SortOrder sortOrder, boolean withoutParent) {
+        String needle = filter == null ? "" : filter.trim().toLowerCase(java.util.Locale.ROOT);
+        ArrayList kept = new ArrayList();
+        for (Object element : files) {
+            FeedItem file = (FeedItem) element;
+            if (needle.isEmpty() || file.name.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                kept.add(file);
+            }
+        }
+        // DATE_DESC, the one order: newest first; equal times keep the account's order.
+        kept.sort((a, b) -> Long.compare(((FeedItem) b).getCreatedAt(), ((FeedItem) a).getCreatedAt()));
+        java.util.LinkedHashMap sections = new java.util.LinkedHashMap();
+        for (Object element : kept) {
+            FeedItem file = (FeedItem) element;
+            String title = withoutParent || file.getParentName() == null ? "" : file.getParentName();
+            List section = (List) sections.get(title);
+            if (section == null) {
+                section = new ArrayList();
+                sections.put(title, section);
+            }
+            section.add(file);
+        }
+        ArrayList groups = new ArrayList();
+        for (Object entry : sections.entrySet()) {
+            groups.add(new ItemGroup((String) ((java.util.Map.Entry) entry).getKey(), (List) ((java.util.Map.Entry) entry).getValue()));
+        }
+        return groups;
+    }
+
+    /**
+     * The Browse tab's flat list of files: a heading per section, then a row per file (its name and
+     * size; a tap is onClick, a long press onLongClick, its Download button onDownload), the row of a
+     * checked file marked selected. onLoadMore asks for the next page when the list is scrolled to its
+     * end (while hasMore and not loadingMore); nothing is laid out or scrolled here.
+     */
+    public static final void SelectableFileList(List groups, java.util.Map releases, boolean withoutParent, boolean loadingMore, boolean hasMore,
+            java.util.Map statuses, kotlin.jvm.functions.Function1 onDownload, java.util.Set checked, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function0 onLoadMore, Composer composer, int changed) {
+        composer.startRestartGroup(-205911468);
+        for (Object element : groups) {
+            ItemGroup group = (ItemGroup) element;
+            composer.startReplaceGroup(group.title.hashCode());
+            if (!group.title.isEmpty()) {
+                TextItem.text(group.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            for (Object item : group.items) {
+                final FeedItem file = (FeedItem) item;
+                composer.startReplaceGroup(file.id.hashCode());
+                Composer.Shown row = composer.showButton(() -> onClick.invoke(file));
+                row.text = file.name;
+                row.value = checked.contains(file.filePath) ? "selected" : null;
+                TextItem.text(DownloadsList.formatSize(file.size), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                // A file already on its way to the device says so instead of offering Download.
+                DownloadStatus status = (DownloadStatus) statuses.get(file.id);
+                if (status == null) {
+                    LabelContent.button(() -> onDownload.invoke(file), R.string.action_download, composer);
+                } else {
+                    TextItem.text(ji2.w(ScreenContent.sectionTitle(status), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+        }
+        IndyFunctions scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, ignored) -> {
+                SelectableFileList(groups, releases, withoutParent, loadingMore, hasMore, statuses, onDownload, checked, onClick, onLongClick, onLoadMore, (Composer) next, vi2.t(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

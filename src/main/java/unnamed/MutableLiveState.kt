@@ -14,6 +14,10 @@ class MutableLiveState {
     @JvmField
     var nextEpisodeReady = false
 
+    /** The tracks the settings list offers a choice of (a track row when there are two or more). */
+    @JvmField
+    val m = SnapshotStates.mutableStateOf(emptyList<Any?>(), null)
+
     /** Whether the end of the video moves on to the next episode (otherwise the queue is asked). */
     fun shouldAdvanceOnEnd(): Boolean = nextEpisodeReady
 }

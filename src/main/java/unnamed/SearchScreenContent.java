@@ -11,6 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scaffold content for the search screen. It takes the padding and lays out a column: search bar,
  * optional searching-all row, expiry banner, divider, poster prompt, results list and a

@@ -1361,4 +1361,9 @@ public abstract class SearchUiHelper {
         // never returns normally, and its return type lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    // resultCard under the name SwitchLambda case 19 restarts it by.
+    public static final void StreamItemRow(ListItem result, NoArgFunction onClick, Composer composer, int changed) {
+        resultCard(result, onClick::invoke, (UiComposer) composer, changed);
+    }
 }

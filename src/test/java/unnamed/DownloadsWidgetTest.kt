@@ -1,0 +1,41 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.os.Looper
+import android.widget.TextView
+import com.branedor.debforge.DebForgeApp
+import com.branedor.debforge.R
+import com.branedor.debforge.widget.DownloadsWidget
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home-screen widget (J: device downloads at a glance): a placed widget shows the counts and the current download. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadsWidgetTest {
+    @Test
+    fun placedWidgetShowsTheDownloads() {
+        val app = RuntimeEnvironment.getApplication() as DebForgeApp
+        val downloads = (app.generatedComponent() as ApplicationComponent).appDispatchers()
+        runBlocking {
+            downloads.insert(DownloadInfo("a", DownloadMode.DIRECT, "Film.2019.mkv", "https://example.org/a", "", "host", 1000, 1,
+                DownloadStatus.DOWNLOADING, 250, null, null, null, null, null, null, null, 1L, 1L))
+            downloads.insert(DownloadInfo("b", DownloadMode.DIRECT, "Next.mkv", "https://example.org/b", "", "host", 0, 1,
+                DownloadStatus.QUEUED, 0, null, null, null, null, null, null, null, 2L, 2L))
+        }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(DownloadsWidget::class.java, R.layout.widget_downloads)
+        fun text(view: Int) = widgets.getViewFor(id).findViewById<TextView>(view)!!.text.toString()
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (text(R.id.widget_name) == "Film.2019.mkv") break
+            Thread.sleep(50)
+        }
+        assertEquals("Film.2019.mkv", text(R.id.widget_name))
+        assertEquals("1 downloading · 1 queued", text(R.id.widget_counts))
+    }
+}
