@@ -7,7 +7,14 @@ public class Alignment implements qr, rr {
    public static final AlignmentSpec chipAlignment = new AlignmentSpec();
    // Alignment.Top, a row's default vertical alignment, under the names its callers use.
    public static final Alignment top = new Alignment(-1.0f);
-   public static final Alignment topStart = top;
+   // Alignment.TopStart, and the box alignments of both axes (horizontal bias first).
+   public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f);
+   public static final BiasAlignment topCenter = new BiasAlignment(0.0f, -1.0f);
+   public static final BiasAlignment centerStart = new BiasAlignment(-1.0f, 0.0f);
+   public static final BiasAlignment center = new BiasAlignment(0.0f, 0.0f);
+   public static final BiasAlignment centerEnd = new BiasAlignment(1.0f, 0.0f);
+   // Alignment.CenterHorizontally (see Alignments).
+   public static final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
    public static final Alignment rowAlignment = top;
    // Alignment.Start, a column's default horizontal alignment, and Alignment.CenterVertically (see Alignments).
    public static final Alignment start = new Alignment(-1.0f);

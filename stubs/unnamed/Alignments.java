@@ -3,7 +3,7 @@
 // the bias (-1 start or top, 0 centre, 1 end) is kept; a two-axis one keeps its horizontal bias.
 package unnamed;
 
-public final class Alignments extends Alignment implements RowAlignment, BoxAlignment, VerticalAlign {
+public final class Alignments extends Alignment implements RowAlignment, BoxAlignment, VerticalAlign, HorizontalAlignment {
    // Alignment.Start, a column's default.
    public static final Alignments start = new Alignments(-1.0f);
    public static final Alignments START = start;

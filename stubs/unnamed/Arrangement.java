@@ -11,6 +11,11 @@ public interface Arrangement extends Vertical {
 
    int arrange(ArrangeScope anchorBounds, long windowSize, int menuHeight);
 
+   // material3's Button, kept under this holder by the minifier (see LayoutKit.button).
+   static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      LayoutKit.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+   }
+
    // material3's TextButton and Button, merged in here too (see Controls.textButton).
    static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
       Controls.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);

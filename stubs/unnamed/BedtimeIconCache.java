@@ -40,6 +40,9 @@ public final class BedtimeIconCache {
 
    // The selection button's icon, a composable singleton merged in here (SwitchLambda case 8): Icons.Rounded.Download,
    // a placeholder shape (see xy.B).
+   // A Cancel button's content: its label.
+   public static final ComposableBlock cancelContent = new ComposableBlock(0, new LabelContent(com.branedor.debforge.R.string.action_cancel), false);
+
    public static final ComposableBlock iconContent = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> {
       IconItem.icon(ImageVectorBuilder.placeholder("Rounded.Download"), null, null, 0L, (Composer) composer, 48, 12);
       return kotlin.Unit.INSTANCE;

@@ -37,6 +37,10 @@ public final class ComposeLambdas {
       return rememberLambda(key, block, composer);
    }
 
+   public static ComposableBlock lambda(int key, Object block, Composer composer) {
+      return composableLambda(key, block, composer);
+   }
+
    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
       composer.startReplaceGroup(key);
       ComposableBlock lambda = rememberLambda(key, block, composer);
@@ -77,6 +81,11 @@ public final class ComposeLambdas {
             return factory.create(modelClass, extras);
          }
       };
+   }
+
+   // Compose's BitmapPainter(image) with its defaults: nothing is drawn, so the painter keeps nothing.
+   public static ImagePainter bitmapPainter(ImageHolder image, int defaults) {
+      return new ImagePainter();
    }
 
    public static ViewModelFactory viewModelFactory(ViewModelStoreHolder owner, Composer composer) {

@@ -3,7 +3,7 @@
 // nothing; a layout's groups and its content are composed all the same.
 package unnamed;
 
-public final class ComposeUi {
+public final class ComposeUi extends ComposeNodeCompanion {
     /** The companion object itself, which the decompiled code touches (getClass) before reading its members. */
     public static final ComposeUi COMPANION = new ComposeUi();
 

@@ -30,4 +30,9 @@ public final class ContinuationChecksKt {
    public static void failArgument(String message) {
       x12.n(message);
    }
+
+   // An unmatched when over an enum (throwNoBranch).
+   public static void throwNoBranch() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
 }

@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class FlowUtils {
+   // Compose foundation's Image(painter, contentDescription = null, modifier): nothing is drawn.
+   public static void Image(ImagePainter painter, Modifier modifier, Composer composer, int changed) {
+   }
+
    private FlowUtils() {
    }
 

@@ -2,7 +2,7 @@
 // nothing is laid out.
 package unnamed;
 
-public interface HorizontalArrangement {
+public interface HorizontalArrangement extends Horizontal {
     default float getSpacing() {
         return 0.0f;
     }

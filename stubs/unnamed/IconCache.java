@@ -32,6 +32,13 @@ public final class IconCache {
    // CoroutineContext.plus: the empty context adds nothing, and an element with the same key
    // replaces this one. Nothing in the app combines two different elements under these names, so
    // no combined context is kept for them.
+   // material3's Switch(checked, onCheckedChange, modifier, enabled): recorded as a switch; a disabled one takes no toggle.
+   public static void toggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(1580463220);
+      composer.showSwitch(checked, enabled ? onCheckedChange : null);
+      composer.endRestartGroup();
+   }
+
    public static ExecutionContext plusContext(ContextElement element, ExecutionContext context) {
       if (context == EMPTY) {
          return element;

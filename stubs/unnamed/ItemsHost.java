@@ -14,6 +14,17 @@ public final class ItemsHost {
     }
 
     // Kotlin's closeFinally, merged in here too: closes after an error, keeping that error the one thrown.
+    /** The app's continue-watching list in the Browse tab: each saved position's title, a button that plays it, and one that forgets it. */
+    public static void playbackSection(java.util.List positions, java.util.Map meta, Function1 onRequestMeta, Function1 onPlay, Function1 onForget, Composer composer, int changed) {
+        composer.startRestartGroup(-2025226917);
+        for (Object item : positions) {
+            PlaybackPosition position = (PlaybackPosition) item;
+            composer.showButton(() -> onPlay.invoke(position)).text = position.title;
+            composer.showButton(() -> onForget.invoke(position)).text = ji2.w(com.branedor.debforge.R.string.action_remove, composer);
+        }
+        composer.endRestartGroup();
+    }
+
     public static void closeAfterError(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -2,7 +2,7 @@
 // stand-in lays nothing out, so none of its sizing modifiers are used.
 package unnamed;
 
-public final class ListItemScope implements ComposeScope, ComposeHost {
+public final class ListItemScope implements ComposeScope, ComposeHost, LazyItemScope {
     public final TextComponent intervalContent;
 
     public ListItemScope(TextComponent intervalContent) {

@@ -18,4 +18,13 @@ public final class ListUtils {
    public static List listOf(Object element) {
       return CollectionsKt.listOf(element);
    }
+
+   // Kotlin's toList (snapshotOf, a copy) and firstOrNull.
+   public static List snapshotOf(List list) {
+      return new java.util.ArrayList(list);
+   }
+
+   public static Object firstOrNull(List list) {
+      return list.isEmpty() ? null : list.get(0);
+   }
 }

@@ -10,6 +10,11 @@ public final class ModifierFactory {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
+    // A modifier that runs a measure callback (nothing is measured here, so it is the modifier as it was).
+    public static Modifier scoped(sd2 modifier, kotlin.jvm.functions.Function1 callback) {
+        return then(modifier, pd2.a);
+    }
+
     public static Modifier then(sd2 modifier, sd2 other) {
         return (Modifier) modifier.k(other);
     }

@@ -10,6 +10,11 @@ public final class PathDsl {
    }
 
    // prefix + first + middle + second, as a two-value template builds it.
+   // PathBuilder().moveTo(x, y), outlined.
+   public static PathBuilder startAt(float x, float y) {
+      return UiHelpers.pathFrom(x, y);
+   }
+
    public static String concatPair(int first, int second, String prefix, String middle) {
       return prefix + first + middle + second;
    }

@@ -6,6 +6,10 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static RowMeasure rowPolicy(Horizontal arrangement, Vertical alignment, Composer composer, int changed) {
+        return new RowMeasure((HorizontalArrangement) arrangement, alignment instanceof VerticalAlignment ? ((VerticalAlignment) alignment).alignment : (Alignment) alignment);
+    }
+
     public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment.alignment);
     }

@@ -49,6 +49,10 @@ public final class SpacerItem {
       builder.routes.put(route, content);
    }
 
+   public static void Spacer(Composer composer, Modifier modifier) {
+      spacer(composer, modifier);
+   }
+
    public static void spacer(Composer composer, Modifier modifier) {
       draw(composer, modifier);
    }

@@ -7,6 +7,8 @@ import kotlin.ranges.RangesKt;
 public final class StringResources {
    // material-icons' cache of Icons.Rounded.Visibility, filled by its first caller.
    public static VectorIcon visibilityIcon;
+   // material-icons' cache of Icons.Rounded.ZoomIn (filled by its first caller).
+   public static ImageVector zoomInIcon;
 
    private StringResources() {
    }

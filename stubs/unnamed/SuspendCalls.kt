@@ -28,3 +28,6 @@ fun kotlinx.coroutines.flow.MutableSharedFlow<*>.getSubscriptionCount(): kotlinx
 
 /** A state flow's value read through its Java-style getter, as the decompiled Kotlin reads it. */
 fun kotlinx.coroutines.flow.StateFlow<*>.getValue(): Any? = value
+
+/** The same for a mutable state flow, typed, so that its compareAndSet takes what was read. */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.getValue(): T = value

@@ -2,5 +2,5 @@
 // setter the stand-in makes is one, so it passes under each renamed setter name.
 package unnamed;
 
-public interface wo4 extends KeyHashUpdater, KeyHashSetter, NodeSetter, HashSetter, va0 {
+public interface wo4 extends KeyHashUpdater, KeyHashSetter, NodeSetter, HashSetter, va0, ComposeSlot, SetPolicy {
 }

@@ -57,7 +57,7 @@ public final class ActionCallable implements Flow2 {
                 interpolator2.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                ((ResultHandler) receiver).handle(((OptionEntry) argument).value);
+                ((ResultHandler) receiver).handle(((FilterOption) argument).value);
                 return unit;
             case 3:
                 ((ResultHandler) receiver).handle((ChosenOption) argument);
@@ -274,7 +274,7 @@ public final class ActionCallable implements Flow2 {
                 return unit;
             case 24:
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) receiver;
-                SearchFilter searchFilter = (SearchFilter) argument;
+                SearchQuality searchFilter = (SearchQuality) argument;
                 KotlinSupport.launch(ScopeProvider.scopeOf(searchViewModel2), null, null, new StepContinuation(searchFilter, searchViewModel2, null, 23), 3);
                 return unit;
             case 25:

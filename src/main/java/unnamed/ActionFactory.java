@@ -9,7 +9,7 @@ import kotlin.Unit;
  * (ViewActionLambda case 2, the clipboard offer) puts the text found into the flag, which shows the offer.
  * Kind 4 (SearchScreenContent, an active job tapped) puts the job into the state the same way.
  * Kind 5 selects files of the Browse list, kind 7 keeps a sheet's delete request (DownloadListContent).
- * Kinds 6 and 13 (DownloadListContent, SwitchLambda) have no body yet.
+ * Kind 6 selects a group's files (DownloadListContent). Kind 13 (SwitchLambda) has no body yet.
  */
 public final class ActionFactory implements OneArgFunction {
     public final Object state;
@@ -27,6 +27,20 @@ public final class ActionFactory implements OneArgFunction {
                 // The flat Browse list's long press on a file (DownloadListContent): selects or unselects it.
                 toggle((MutableState) this.state, java.util.Collections.singletonList(((FeedItem) obj).filePath));
                 return Unit.INSTANCE;
+            case 6: {
+                // The grouped Browse list's tap on a group while selecting: selects its files, or unselects them all
+                // when every one is selected (a bare id stands for itself).
+                java.util.ArrayList ids = new java.util.ArrayList();
+                if (obj instanceof GroupItem) {
+                    for (Object child : ((GroupItem) obj).children) {
+                        ids.add(((ChildItem) child).item.id);
+                    }
+                } else {
+                    ids.add(obj);
+                }
+                toggle((MutableState) this.state, ids);
+                return Unit.INSTANCE;
+            }
             case 7:
             case 4:
             case 10:

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -54,6 +55,22 @@ class BrowserViewModel(
 
     // The provider open now, which the expiry banner's check compares with its own.
     val selectedMode: DownloadMode? get() = currentRoot
+
+    // What reopening a saved playback position reads (DownloadResolver, J16): the device's copies,
+    // the provider lookups, the player's related entries and subtitles, and where the request to
+    // open the player goes.
+    val openRequests = MutableSharedFlow<OpenRequest>(extraBufferCapacity = 1)
+    val savedOpens get() = SavedOpens(formatter)
+    val sourceResolver: RemoteSource get() = repository
+    val selection: HolderState get() = formatter.cache
+    val attachmentLoader: SubtitleResolver get() = formatter.loader
+
+    fun contextFor(item: FeedItem, items: List<FeedItem>): RelatedGroups = relatedGroups(item, items)
+
+    /** Plays a saved position again (the Continue watching row). */
+    fun playSaved(position: PlaybackPosition) {
+        viewModelScope.launch { DownloadResolver(this@BrowserViewModel, position).resolve() }
+    }
 
     val uiState = MutableStateFlow(
         UiState(
@@ -311,6 +328,8 @@ class BrowserViewModel(
             ),
         ) }
         resetScan()
+        // The expiry banner: the nearest end of a signed-in account's premium (J21).
+        CoroutineHelpers.launch(viewModelScope, null, null, ExpiryStatusCollector(this, root, null) as Any as (Any?, Any?) -> Any?, 3)
     }
 
     fun registerFile(release: ReleaseInfo) {

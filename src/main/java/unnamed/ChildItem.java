@@ -13,6 +13,8 @@ public final class ChildItem {
     // The download screens read the file as task and its release as meta.
     public final FeedItem task;
     public final ReleaseInfo meta;
+    // ActionCallable kind 7 reads the file as feed.
+    public final FeedItem feed;
 
     public ChildItem(FeedItem item) {
         this.item = item;
@@ -21,6 +23,7 @@ public final class ChildItem {
         this.tag = ReleaseParser.INSTANCE.parse(item.name);
         this.task = item;
         this.meta = this.tag;
+        this.feed = item;
     }
 
     @Override

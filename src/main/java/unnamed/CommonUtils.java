@@ -27,6 +27,8 @@ public abstract class CommonUtils {
     public static jl1 editIcon;
     public static final int DEFAULT_VALUE = 0;
     public static jl1 travelExploreIcon;
+    // material-icons' cache of Icons.Rounded.PhotoCamera (SettingsContentLambda kind 11 fills it).
+    public static ImageVector photoCameraIcon;
     public static final int DEFAULT_INDEX = 0;
 
     public static final void EditFieldsDialog(final Request2 viewModel, final String initialTitle, final String initialDescription, final Flow2 onClick, fb0 $composer, final int $changed) {

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.pj4.Unit;
+
 /**
  * One class backs several composable bodies. kind picks the body in invoke, and first to fourth
  * hold the values that body captured. Each branch casts them to its own types, so a wrong pairing

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * depends on the branch, and each case casts them to its own types. A constructor call paired with
  * the wrong branch fails with ClassCastException on first invocation.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function3, Flow2 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -35,6 +35,18 @@ public final class ContentLambda implements Function3 {
         this.second = second;
         this.state = state;
         this.third = third;
+    }
+
+    // The add sheet's form (ComposeScreenLambda): a click action over an ActionHolder, run through invoke() -
+    // branch 0 the .torrent picker, branch 1 the download-folder grant; each launches the holder's action.
+    public ContentLambda(Object holder, int branch) {
+        this(holder, null, (MutableFlag) null, (Object) null, branch);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ActionHolder) this.first).action.invoke(null);
+        return Unit.INSTANCE;
     }
 
     public ContentLambda(MutableFlag first, Object second, BaseViewModel third, MutableFlag state, int branch) {

@@ -30,6 +30,19 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         return new File(new File(context.getFilesDir(), "crash"), "last_crash.txt");
     }
 
+    /** The last crash's report, or null when there is none (or it can't be read). */
+    public static String readReport(Context context) {
+        File file = reportFile(context);
+        if (!file.isFile()) {
+            return null;
+        }
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         try {

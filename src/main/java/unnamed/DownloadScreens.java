@@ -1085,6 +1085,11 @@ public abstract class DownloadScreens {
                 null, 62);
     }
 
+    // The tile's name for countsText (SideEffectRunner kind 5).
+    public static String stateLabel(Context context, WidgetState state) {
+        return countsText(context, state);
+    }
+
     /**
      * Loops over first's length, so second must be at least as long.
      */
@@ -1550,5 +1555,25 @@ public abstract class DownloadScreens {
     /** DownloadItemCard under the name its restart lambda (ComposeContent kind 2) calls it by. */
     public static final void ChildItemRow(ChildItem item, DownloadStatus status, zb1 onDownload, zb1 onPlay, Object progress, boolean markedWatched, fb0 composer, int changed) {
         DownloadItemCard(item, status, onDownload, onPlay, (WatchProgress) progress, markedWatched, composer, changed);
+    }
+
+    /**
+     * The grouped Browse list as DownloadListContent calls it: PosterGrid (groups, posters,
+     * download states, the two flags, a tap on a group, a long press, load more, the header,
+     * the selected groups, a tap while selecting), with the callbacks under their Kotlin types.
+     */
+    public static final void DownloadList(List groups, Map posters, Map downloadStates, boolean selectionMode, boolean offlineOnly,
+            kotlin.jvm.functions.Function1 onGroupClick, kotlin.jvm.functions.Function1 onGroupLongClick, kotlin.jvm.functions.Function0 onLoadMore,
+            LambdaContent header, Set selectedIds, kotlin.jvm.functions.Function1 onToggleSelect, Composer composer, int changed) {
+        PosterGrid(groups, posters, downloadStates, selectionMode, offlineOnly, onGroupClick::invoke, onGroupLongClick::invoke, onLoadMore::invoke,
+                header, selectedIds, onToggleSelect::invoke, (fb0) composer, changed);
+    }
+
+    /** GroupedSections with the callbacks under their Kotlin types, as DownloadListContent calls it. */
+    public static final void GroupedSections(GroupItem group, DownloadItemState poster, Map statuses, kotlin.jvm.functions.Function1 onDownloadItem,
+            kotlin.jvm.functions.Function1 onPlayItem, kotlin.jvm.functions.Function2 packTask, kotlin.jvm.functions.Function0 onDismiss, zb1 onDownloadAll,
+            String description, Boolean posterReady, kotlin.jvm.functions.Function0 onClose, Map progressMap, Set watchedIds, Composer composer, int changed) {
+        GroupedSections(group, poster, statuses, onDownloadItem::invoke, onPlayItem::invoke, packTask::invoke, onDismiss::invoke, onDownloadAll,
+                description, posterReady, onClose::invoke, progressMap, watchedIds, (fb0) composer, changed);
     }
 }

@@ -1,8 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.content.res.Resources
 
 import com.branedor.debforge.R
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ValuePair as Pair
 
 /**
  * Finds the available download mode whose expiry is nearest and, if it is soon and mode is the

@@ -47,5 +47,7 @@ data class FeedItem(
     @JvmField val b: DownloadMode = source
     // Files of the same torrent or transfer share it (the download screens pack them together).
     @JvmField val groupKey: String? = parentId
+    // The provider it came from, as ActionCallable kind 7 reads it.
+    @JvmField val downloadMode: DownloadMode = source
     val title: String get() = name
 }

@@ -30,6 +30,10 @@ public final class FontWeight implements Comparable {
         hp2.I(fontWeight, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8, fontWeight9);
     }
 
+    // Bold and Normal under the names the player overlay reads them by.
+    public static final FontWeight Bold = BOLD;
+    public static final FontWeight Normal = NORMAL;
+
     public FontWeight(int i) {
         this.weight = i;
         // Accepts 1 to 1000 inclusive. A value of 0 or 1001 fails.

@@ -53,15 +53,42 @@ public final class ForgeUtils {
      */
     public static final void SearchBarContent(String query, Function1 onQueryChange, SortOrder sortOrder, Function1 onSortChange, boolean posterView, Flow2 onTogglePosterView, boolean grouped, Flow2 onToggleGroup, Boolean downloadsFilter, Flow2 onToggleDownloads, Composer composer, int changed) {
         composer.startRestartGroup(-1208371624);
-        composer.showField(query, onQueryChange);
+        composer.showField(query, onQueryChange).text = StringResources.get(R.string.browse_filter_hint, composer);
         SortOrder[] orders = SortOrder.values();
         SortOrder next = orders[(sortOrder.ordinal() + 1) % orders.length];
         composer.showButton(() -> onSortChange.invoke(next)).text = sortOrder.name();
-        composer.showSwitch(posterView, checked -> onTogglePosterView.invoke());
-        composer.showSwitch(grouped, checked -> onToggleGroup.invoke());
+        composer.showSwitch(posterView, checked -> onTogglePosterView.invoke()).text = StringResources.get(R.string.browse_posters, composer);
+        composer.showSwitch(grouped, checked -> onToggleGroup.invoke()).text = StringResources.get(R.string.browse_grouped, composer);
         if (downloadsFilter != null) {
-            composer.showSwitch(downloadsFilter, checked -> onToggleDownloads.invoke());
+            composer.showSwitch(downloadsFilter, checked -> onToggleDownloads.invoke()).text = StringResources.get(R.string.browse_on_device, composer);
         }
+        composer.endRestartGroup();
+    }
+
+    /** The add sheet's videos found on a page: a switch each, on for the ones picked. */
+    public static final void ResultsList(PageState state, List videos, Function1 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-906451540);
+        for (Object item : videos) {
+            FileEntry video = (FileEntry) item;
+            composer.showSwitch(state.selectedVideos.contains(video.id), checked -> onToggle.invoke(video.id)).text = video.name;
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The add sheet's targets: a switch each, on for the selected one; turning one on selects it. */
+    public static final void SendToSection(PageState state, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1712566021);
+        for (Object item : state.targets) {
+            ProviderInfo2 target = (ProviderInfo2) item;
+            composer.showSwitch(target.getMode() == state.selectedTarget, checked -> onSelect.invoke(target.getMode())).text = target.name;
+        }
+        composer.endRestartGroup();
+    }
+
+    /** Whether the links are cached at the selected target: the check's message. */
+    public static final void CacheStatusText(ErrorInfo status, DownloadMode target, Composer composer, int changed) {
+        composer.startRestartGroup(-283035946);
+        t94.b(status.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         composer.endRestartGroup();
     }
 
@@ -214,5 +241,11 @@ public final class ForgeUtils {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** A section's subtitle line under its title, in the muted text colour. */
+    public static final void SubtitleText(String text, Composer composer, int changed) {
+        TextItem.Text(text, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131066);
     }
 }

@@ -14,6 +14,8 @@ public final class GroupItem {
     public final ReleaseInfo meta;
     public final List children;
     public final List items;
+    // What a follow of the group is keyed by (ActionCallable kind 7 hands it on as text).
+    public final Label label;
 
     public GroupItem(String id, ReleaseInfo info, List children) {
         this.id = id;
@@ -21,6 +23,20 @@ public final class GroupItem {
         this.meta = info;
         this.children = children;
         this.items = children;
+        this.label = new Label(id);
+    }
+
+    // A group's text as the actions read it (asString).
+    public static final class Label {
+        public final String text;
+
+        public Label(String text) {
+            this.text = text;
+        }
+
+        public final String asString() {
+            return this.text;
+        }
     }
 
     // The sizes of the group's files added up.

@@ -20,4 +20,25 @@ class MutableLiveState {
 
     /** Whether the end of the video moves on to the next episode (otherwise the queue is asked). */
     fun shouldAdvanceOnEnd(): Boolean = nextEpisodeReady
+
+    /** How the video is fitted to the screen (ActionCallable kind 16 sets it with the view's resize mode). */
+    @JvmField
+    val aspectMode = SnapshotStates.mutableStateOf(AspectMode.FIT, il2.C)
+
+    /** The settings panel the controls show (null: none), and whether the controls are shown. */
+    @JvmField
+    val panel = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val shown = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    fun setPanel(panel: Any?) {
+        this.panel.value = panel
+    }
+
+    /** Hides the controls and their panel (ActionCallable kind 17, before the chosen action runs). */
+    fun hide() {
+        shown.value = false
+        panel.value = null
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+
 // A saved playback position reopened (DownloadResolver, J16): the playback_positions row under the
 // names the resolver reads, and the provider lookups it makes through the view model's store.
 
@@ -36,4 +39,16 @@ suspend fun MessageStore.loadGroup(source: DownloadMode, parentId: String): Fetc
 fun HolderState.update(key: String, groups: RelatedGroups) {
     this.key = key
     this.groups = groups
+}
+
+/**
+ * The files already on the device, which a saved position reopens as they are: the completed
+ * download of the provider file [id], as the player opens a local item (buildLocalItem).
+ */
+class SavedOpens(private val resolver: SourceResolver) {
+    suspend fun find(id: String): OpenRequest? {
+        val download = resolver.dao.observeAll().first()
+            .firstOrNull { it.fileId == id && it.status == DownloadStatus.COMPLETED } ?: return null
+        return coroutineScope { buildLocalItem(download, resolver).invoke(this) }
+    }
 }

@@ -25,7 +25,7 @@ public final class SearchScreenContent implements Function3 {
     public final Map $groups;
     public final State $sortState;
     public final WritableState $uiState$delegate;
-    public final ActionDispatcher $actions;
+    public final LinkOpener $actions;
     public final State $showPosterPrompt;
     public final WritableState $refreshTrigger;
     public final State $items;
@@ -46,7 +46,7 @@ public final class SearchScreenContent implements Function3 {
     public final State $settingsState;
     public final WritableState $dialogState;
     
-    public SearchScreenContent(final BrowserViewModel $viewModel, final Map $groups, final WritableState $sortState, final WritableState $uiState$delegate, final ActionDispatcher $actions, final WritableState $showPosterPrompt, final WritableState $refreshTrigger, final WritableState $items, final WritableState $onItemClick, final List $results, final Context $context, final WritableState $onToggle, final Flow2 $onRefresh, final WritableState $expandState, final WritableState $onExpand, final WritableState $onCollapse, final WritableState $filterState, final WritableState $menuState, final WritableState $selectionState, final WritableState $detailState, final WritableState $queueState, final WritableState $historyState, final WritableState $settingsState, final WritableState $dialogState) {
+    public SearchScreenContent(final BrowserViewModel $viewModel, final Map $groups, final WritableState $sortState, final WritableState $uiState$delegate, final LinkOpener $actions, final WritableState $showPosterPrompt, final WritableState $refreshTrigger, final WritableState $items, final WritableState $onItemClick, final List $results, final Context $context, final WritableState $onToggle, final Flow2 $onRefresh, final WritableState $expandState, final WritableState $onExpand, final WritableState $onCollapse, final WritableState $filterState, final WritableState $menuState, final WritableState $selectionState, final WritableState $detailState, final WritableState $queueState, final WritableState $historyState, final WritableState $settingsState, final WritableState $dialogState) {
         super();
         this.$viewModel = $viewModel;
         this.$groups = $groups;
@@ -214,7 +214,7 @@ public final class SearchScreenContent implements Function3 {
         else {
             composer.startReplaceGroup(-1747840648);
             final boolean f3 = composer.changed($uiState$delegate);
-            final ActionDispatcher actions = this.$actions;
+            final LinkOpener actions = this.$actions;
             // The dismiss action is rebuilt when the ui-state delegate or the dispatcher changes.
             final boolean b5 = f3 | composer.changedInstance(actions);
             Object zero6 = composer.rememberedValue();

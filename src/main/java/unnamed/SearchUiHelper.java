@@ -35,6 +35,20 @@ public abstract class SearchUiHelper {
     public static VectorIcon notificationsIconCache;
     public static Thread searchIconCache;
     public static VectorIcon fallbackIcon;
+    // material-icons' cache of Icons.AutoMirrored.Rounded.VolumeOff (filled by its first caller).
+    public static ImageVector volumeOffIcon;
+
+    /**
+     * The search tab's suggestion list (ComposeScreenLambda kind 2): a button each that picks the
+     * suggestion, and one that opens the search guide.
+     */
+    public static final void content(List suggestions, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onDismiss, Flow2 onGuide, Composer composer, int changed) {
+        composer.startRestartGroup(-1394317612);
+        for (Object item : suggestions) {
+            composer.showButton(() -> onPick.invoke(item)).text = String.valueOf(item);
+        }
+        composer.endRestartGroup();
+    }
 
     // rememberUpdatedState under the name the ripple reads it by (see rememberLatest).
     public static final MutableFlag rememberUpdated(Object value, UiComposer composer) {

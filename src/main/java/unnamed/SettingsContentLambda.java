@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements Function3 {
             androidx.compose.animation.a.c(showEnd, scope.a(base, Alignment.centerEnd), enterEnd, exitEnd, null,
                     ComposeLambdas.composableLambda(805754290, new SettingsComponents(side, sideWidth, 1), composer),
                     composer, 200064, 16);
-            Level level = (Level) ((StateHolder) state.level).getValue();
+            Level2 level = (Level2) ((StateHolder) state.level).getValue();
             EmptyMarker empty = ComposerDefaults.empty;
             // The null branch still opens and closes an empty replace group, with a key different
             // from the non-null branch. This keeps the group structure stable when the level
@@ -315,7 +315,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             // Seek preview: a centered column with an optional thumbnail, the target position and
             // the signed offset.
-            TimeState seek = (TimeState) ((StateHolder) state.seek).getValue();
+            PendingSeek seek = (PendingSeek) ((StateHolder) state.seek).getValue();
             if (seek == null) {
                 composer.startReplaceGroup(981116777);
                 composer.end(false);
@@ -617,7 +617,7 @@ public final class SettingsContentLambda implements Function3 {
                     } else {
                         // The captured value is passed straight through; it may be null, since it
                         // is boxed.
-                        DownloadComponents.ScheduleNotice(value, 0, composer);
+                        DownloadComponents.ScheduleNotice(value, 0, (UiComposer) composer);
                     }
                     return unit;
                 }
@@ -646,7 +646,7 @@ public final class SettingsContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextItem.Text(DownloadScreens.stateLabel(status, composer), null, 0L, 0L, null, null, 0L, null,
+                        TextItem.Text(DownloadScreens.stateLabel(status, (fb0) composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -655,7 +655,7 @@ public final class SettingsContentLambda implements Function3 {
                 {
                     // Case 3 places content in a vertically scrolling box, wrapped around an inner
                     // box sized from the incoming maximum height.
-                    ContentLambda content = (ContentLambda) captured;
+                    Function2 content = (Function2) captured;
                     androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;

@@ -3,14 +3,28 @@ package unnamed
 import com.branedor.debforge.DebForgeApp
 
 /**
- * The application's start step under the name DebForgeApp gives it: DownloadCoroutine kind 10, which
- * schedules the follow job while any show is followed and cancels it when none is.
+ * Coroutine steps merged into one class; kind picks the body. The application's start step (the name DebForgeApp
+ * gives it) is DownloadCoroutine kind 10, which schedules the follow job while any show is followed and cancels it
+ * when none is. ActionCallable's search filter (kind 23) and pending item (kind 25) steps have no caller in the build
+ * yet, so they have no body.
  */
 class StepContinuation(
-    private val app: DebForgeApp,
-    // The decompiled lambda's completion; its caller passes null.
+    private val first: Any?,
+    private val second: Any?,
+    // The decompiled lambda's completion; its callers pass null.
     private val completion: Continuation?,
+    private val kind: Int,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = DownloadCoroutine(app, completion).invoke(scope, continuation)
+    constructor(app: DebForgeApp, completion: Continuation?) : this(app, null, completion, START)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
+        START -> DownloadCoroutine(first as DebForgeApp, completion).invoke(scope, continuation)
+        else -> throw UnsupportedOperationException("StepContinuation kind $kind has no body yet")
+    }
+
+    private companion object {
+        // The application's start step, which DebForgeApp makes without a kind.
+        const val START = -1
+    }
 }

@@ -12,6 +12,21 @@ object TimeFormat {
     @JvmField
     val units: List<String> = listOf("h", "m", "s")
 
+    /** Playback speeds offered by the player's speed panel, slowest first. */
+    @JvmField
+    val speeds: List<Float> = listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f)
+
+    /** A time or a time difference without its sign (the caller shows the sign). */
+    @JvmStatic
+    fun formatTime(ms: Long): String = format(Math.abs(ms))
+
+    /** A playback speed as "1x", "1.25x", "0.5x". */
+    @JvmStatic
+    fun formatSpeed(speed: Float): String {
+        val text = String.format(Locale.ROOT, "%.2f", speed).trimEnd('0').trimEnd('.')
+        return text + "x"
+    }
+
     @JvmStatic
     fun format(ms: Long): String {
         val totalSeconds = maxOf(ms, 0L) / 1000L

@@ -77,7 +77,7 @@ public final class ToggleContentLambda extends ComposableBase implements TwoArgF
 			this.iconSlot.invoke(composer, changed);
 			// The content slot is visible only while compact, using the shared enter and exit
 			// transitions.
-			androidx.compose.animation.a.b(this.compact, null, AnimationHelper.enterTransition, AnimationHelper.exitTransition, null, ComposeLambdas.rememberLambda(176242764, new ContentLambda(2, this.contentSlot), composer), composer, 1600518);
+			androidx.compose.animation.a.b(this.compact, null, AnimationHelper.enterTransition, AnimationHelper.exitTransition, null, ComposeLambdas.rememberLambda(176242764, new LabelSlotContent(2, this.contentSlot), composer), composer, 1600518);
 			composer.end(true);
 		}
 		else {

@@ -1,27 +1,23 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
  * The home-screen widget's sync, which the application runs as long as the process: the downloads
- * table as the widget's counts and current download, published in [state] for the widget updater
- * (SideEffectRunner kind 10 and DownloadScreens.updateWidgets, which are not in the build yet).
+ * table as the widget's counts and current download, each new state drawn on every placed widget
+ * (SideEffectRunner kind 10, DownloadScreens.updateWidgets), at most one every two seconds.
  */
 open class WidgetSync(appContext: Context, private val downloads: DownloadStore) : Wrapper() {
     init {
         context = appContext
     }
 
-    @JvmField
-    val state = MutableStateFlow<WidgetState?>(null)
-
     override fun unwrap(): Any = this
 
     suspend fun run() {
-        downloads.observeAll().map { WidgetState.of(it) }.distinctUntilChanged().collect { state.value = it }
+        downloads.observeAll().map { WidgetState.of(it) }.distinctUntilChanged().collect(SideEffectRunner(null, this))
     }
 }
 

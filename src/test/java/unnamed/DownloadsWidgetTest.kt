@@ -14,28 +14,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The home-screen widget (J: device downloads at a glance): a placed widget shows the counts and the current download. */
+/** The home-screen widget (J: device downloads at a glance): a placed widget follows the downloads as they change. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsWidgetTest {
     @Test
     fun placedWidgetShowsTheDownloads() {
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
         val downloads = (app.generatedComponent() as ApplicationComponent).appDispatchers()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(DownloadsWidget::class.java, R.layout.widget_downloads)
+        fun text(view: Int) = widgets.getViewFor(id).findViewById<TextView>(view)!!.text.toString()
+        fun settle(until: () -> Boolean) {
+            for (attempt in 0 until 100) {
+                // The sync and the tile wait on the main looper's clock between updates.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+                if (until()) break
+                Thread.sleep(50)
+            }
+        }
+        settle { text(R.id.widget_name) == app.getString(R.string.widget_idle) }
+        assertEquals(app.getString(R.string.widget_idle), text(R.id.widget_name))
+
+        // The application's widget sync redraws it when the downloads change.
         runBlocking {
             downloads.insert(DownloadInfo("a", DownloadMode.DIRECT, "Film.2019.mkv", "https://example.org/a", "", "host", 1000, 1,
                 DownloadStatus.DOWNLOADING, 250, null, null, null, null, null, null, null, 1L, 1L))
             downloads.insert(DownloadInfo("b", DownloadMode.DIRECT, "Next.mkv", "https://example.org/b", "", "host", 0, 1,
                 DownloadStatus.QUEUED, 0, null, null, null, null, null, null, null, 2L, 2L))
         }
-        val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        val id = widgets.createWidget(DownloadsWidget::class.java, R.layout.widget_downloads)
-        fun text(view: Int) = widgets.getViewFor(id).findViewById<TextView>(view)!!.text.toString()
-        for (attempt in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (text(R.id.widget_name) == "Film.2019.mkv") break
-            Thread.sleep(50)
-        }
-        assertEquals("Film.2019.mkv", text(R.id.widget_name))
+        settle { text(R.id.widget_counts) == "1 downloading · 1 queued" }
         assertEquals("1 downloading · 1 queued", text(R.id.widget_counts))
+        assertEquals("Film.2019.mkv", text(R.id.widget_name))
     }
 }

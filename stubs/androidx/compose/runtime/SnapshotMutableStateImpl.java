@@ -9,7 +9,7 @@ import unnamed.Composer;
  * Keeps a value; a write that the policy finds different asks every composition for a new pass.
  * No snapshots: a write is seen at once by every thread.
  */
-public class SnapshotMutableStateImpl implements MutableState, unnamed.ih2, unnamed.ObservableValue, unnamed.wu2, unnamed.Interpolator, unnamed.MutableFlag, unnamed.x14, unnamed.StateHolder, unnamed.State, unnamed.MutableValue, unnamed.StateValue, unnamed.ObservableState, unnamed.MutableValueState, unnamed.ValueState, unnamed.WritableState, unnamed.MutableValueHolder {
+public class SnapshotMutableStateImpl implements MutableState, unnamed.ih2, unnamed.ObservableValue, unnamed.wu2, unnamed.Interpolator, unnamed.MutableFlag, unnamed.x14, unnamed.StateHolder, unnamed.State, unnamed.MutableValue, unnamed.StateValue, unnamed.ObservableState, unnamed.MutableValueState, unnamed.ValueState, unnamed.WritableState, unnamed.MutableStateHolder, unnamed.MutableValueHolder {
     public final SnapshotMutationPolicy policy;
     private volatile Object value;
 

@@ -20,6 +20,11 @@ public final class a {
       return modifier;
    }
 
+   // The box-with-constraints size of its scope (i): nothing is laid out.
+   public static <T extends sd2> T i(T modifier, unnamed.BoxWithConstraintsScope scope) {
+      return modifier;
+   }
+
    public static sd2 g() {
       return pd2.a;
    }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ActionCallable
+import unnamed.ApplicationComponent
+import unnamed.ComponentLookup
 import unnamed.DownloadCounts
 import unnamed.DownloadManager
 import unnamed.DownloadScheduler
@@ -20,10 +22,10 @@ import unnamed.active
  * them, and with none it opens the add sheet.
  */
 class DownloadsTileService : TileService() {
-    /** Filled by the app's component when the service is created. */
+    /** Filled from the app's component when the service is created. */
     lateinit var controller: DownloadManager
 
-    /** Filled by the app's component when the service is created. */
+    /** Filled from the app's component when the service is created. */
     lateinit var downloadDao: DownloadScheduler
 
     /** What the tile shows now; null until the downloads were first read. */
@@ -31,6 +33,13 @@ class DownloadsTileService : TileService() {
     var counts: DownloadCounts? = null
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    override fun onCreate() {
+        super.onCreate()
+        val component = ComponentLookup.find(this) as ApplicationComponent
+        controller = component.downloadManagerProvider.get() as DownloadManager
+        downloadDao = component.appDispatchers()
+    }
 
     private var listening: Job? = null
 
@@ -67,8 +76,9 @@ class DownloadsTileService : TileService() {
         @JvmField
         val stable = 0
 
-        // The tile's own action names (MainActivity handles com.example.debforge.action.*).
-        const val ACTION_ADD = "com.example.downloader.action.ADD"
-        const val ACTION_RESUME_ALL = "com.example.downloader.action.RESUME_ALL"
+        // The actions MainActivity handles (ActionCallable kind 10 still names them under the app's older
+        // com.example.downloader prefix for its request codes, so both get request code 0 there).
+        const val ACTION_ADD = "com.example.debforge.action.ADD"
+        const val ACTION_RESUME_ALL = "com.example.debforge.action.RESUME_ALL"
     }
 }
