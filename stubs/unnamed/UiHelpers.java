@@ -58,4 +58,17 @@ public final class UiHelpers {
    public static void updateCompositeKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
       Updater.setCompositeKeyHash(hash, composer, value, setter);
    }
+
+   // The app's device-code dialog, merged in here (SwitchLambda's default case is its restart): the code to enter,
+   // where to enter it, and Cancel.
+   public static void showAlertDialog(DeviceCode code, NoArgFunction onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-1500151380);
+      composer.showText(code.userCode);
+      composer.showText(code.verificationUrl);
+      LabelContent.button(onDismiss, com.branedor.debforge.R.string.action_cancel, composer);
+      IndyFunctions scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.d = new SwitchLambda(code, onDismiss, changed, 28);
+      }
+   }
 }

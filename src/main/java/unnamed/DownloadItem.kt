@@ -17,6 +17,16 @@ data class DownloadItem(@JvmField val info: DownloadInfo, @JvmField val progress
 
     /** Bytes on the device: the live count while running, else the stored one. */
     fun downloadedBytes(): Long = progress?.bytesDownloaded ?: info.bytesDownloaded
+
+    companion object {
+        /**
+         * The decompiled copy of a stream row (StreamResolveContinuation case 0) with its separate
+         * audio track set; [mask] 16383 keeps every other field.
+         */
+        @JvmStatic
+        fun copy(item: DownloadItem, audioUrl: String?, mask: Int): DownloadItem =
+            DownloadItem(item.info.copy(audioUrl = audioUrl), item.progress)
+    }
 }
 
 private fun totalOf(info: DownloadInfo, progress: DownloadProgress?): Long =

@@ -248,4 +248,61 @@ public final class ForgeUtils {
         TextItem.Text(text, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131066);
     }
+
+    /** The confirm button's label of a text dialog (SwitchLambda case 3), a composable singleton. */
+    public static final ComposableBlock confirmButtonContent = new ComposableBlock(0, new LabelContent(R.string.action_ok), false);
+
+    /** A dialog about a file's cache state, whose restart is SwitchLambda case 0: it shows its text. */
+    public static final void jellyfinItemDialog(CacheStatus status, String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1741233790);
+        composer.showText(text);
+        IndyFunctions scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new SwitchLambda(status, text, changed, 0);
+        }
+    }
+
+    /** The move or send targets' section, whose restart is SwitchLambda case 1; its body is not in the first commit. */
+    public static final void vtMoveToSection(SendTargets targets, OneArgFunction onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-268349131);
+        IndyFunctions scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new SwitchLambda(targets, onSelect, changed, 1);
+        }
+    }
+
+    /** The Browse list's message with a Retry button (SwitchLambda cases 4 and 6, the error that left the list empty). */
+    public static final void browserHeader(String message, NoArgFunction onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-1158474093);
+        if (message != null) {
+            composer.showText(message);
+        }
+        LabelContent.button(onRetry, R.string.action_retry, composer);
+        IndyFunctions scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new SwitchLambda(onRetry, message, changed, 6);
+        }
+    }
+
+    /**
+     * The Browse list when it has no rows (SwitchLambda case 5): nothing while loading, the error with Retry after a
+     * failure, else that there is nothing here.
+     */
+    public static final void browserEmptyOrError(boolean isLoading, String error, List entries, NoArgFunction onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(1581204468);
+        if (isLoading) {
+            composer.startReplaceGroup(1581210531);
+        } else if (error != null) {
+            composer.startReplaceGroup(1581213022);
+            composer.showText(error);
+            LabelContent.button(onRetry, R.string.action_retry, composer);
+        } else {
+            composer.startReplaceGroup(1581219907);
+            if (entries.isEmpty()) {
+                composer.showText(StringResources.getString(R.string.browse_nothing, composer));
+            }
+        }
+        composer.end(false);
+        composer.endRestartGroup();
+    }
 }

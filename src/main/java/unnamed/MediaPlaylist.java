@@ -11,6 +11,8 @@ public final class MediaPlaylist implements Playlist {
     public final List segments;
     public final Segment initSegment;
     public final double durationSeconds;
+    // The stream resolve (StreamResolveContinuation) reads the length under this name.
+    public final double duration;
     public final boolean isLive;
     public final boolean isEncrypted;
 
@@ -18,6 +20,7 @@ public final class MediaPlaylist implements Playlist {
         this.segments = segments;
         this.initSegment = initSegment;
         this.durationSeconds = durationSeconds;
+        this.duration = durationSeconds;
         this.isLive = isLive;
         this.isEncrypted = isEncrypted;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,28 +11,8 @@ public final class SafLocation extends SafUri {
         super(treeId, name, subPath);
     }
 
-    /**
-     * A "saf:<tree>#<folder>/.../<name>" identity as a location; null for anything else. This is
-     * CommonUtils.parseSafUri's reading, which its callers use while CommonUtils can't be built.
-     */
+    /** A "saf:<tree>#<folder>/.../<name>" identity as a location; null for anything else (CommonUtils.parseSafUri). */
     public static SafLocation parse(String str) {
-        if (!str.startsWith("saf:")) {
-            return null;
-        }
-        String rest = str.substring("saf:".length());
-        int hashIndex = rest.indexOf('#');
-        if (hashIndex <= 0) {
-            return null;
-        }
-        ArrayList<String> parts = new ArrayList<>();
-        for (String part : rest.substring(hashIndex + 1).split("/")) {
-            if (part.length() > 0) {
-                parts.add(part);
-            }
-        }
-        if (parts.isEmpty()) {
-            return null;
-        }
-        return new SafLocation(rest.substring(0, hashIndex), parts.get(parts.size() - 1), new ArrayList<>(parts.subList(0, parts.size() - 1)));
+        return CommonUtils.parseSafUri(str);
     }
 }

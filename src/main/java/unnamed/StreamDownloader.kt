@@ -1,5 +1,8 @@
 package unnamed
 
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
@@ -7,6 +10,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 
 /**
@@ -102,11 +106,27 @@ class StreamDownloader(
     suspend fun finishDownload(request: DownloadRequest, size: Long) = dao.markCompleted(request.id, size)
 
     /**
-     * Remuxes the track at [cachePath] (with its audio track when [twoTracks]) into an MP4 at
-     * [destinationPath]. That is CommonUtils.muxAudioVideo's work, which joins the build with
-     * CommonUtils; until then a single track falls back to its raw form and two tracks fail.
+     * Remuxes the track at [cachePath] (with its audio track, at "$cachePath.audio", when [twoTracks]) into an MP4
+     * at [destinationPath] (CommonUtils.muxAudioVideo) and removes the cache files; the MP4's size. A track that
+     * can't be remuxed throws IOException and leaves the cache files in place.
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun mergeTracks(cachePath: String, destinationPath: String, twoTracks: Boolean): Long? =
-        throw IOException("Remuxing needs CommonUtils.muxAudioVideo")
+    suspend fun mergeTracks(cachePath: String, destinationPath: String, twoTracks: Boolean): Long? {
+        val audioPath = "$cachePath.audio"
+        val context = currentCoroutineContext()
+        withContext(Dispatchers.IO) {
+            FileInputStream(cachePath).use { video ->
+                (if (twoTracks) FileInputStream(audioPath) else null).use { audio ->
+                    FileOutputStream(destinationPath).use { output ->
+                        CommonUtils.muxAudioVideo(video.fd, audio?.fd, output.fd, object : lg1 {
+                            override val context = context
+                            override fun resumeWith(result: Result<Any?>) {}
+                        })
+                    }
+                }
+            }
+        }
+        File(cachePath).delete()
+        if (twoTracks) File(audioPath).delete()
+        return File(destinationPath).length()
+    }
 }

@@ -6,6 +6,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StreamResolveContinuation extends SuspendLambda implements Function2 {
     public Object receiver;
     public final int variant;
@@ -281,11 +284,11 @@ public final class StreamResolveContinuation extends SuspendLambda implements Fu
                         prefs.remove(key2);
                         prefs.remove(key3);
                     } else {
-                        String accessToken = credentials.accessToken;
+                        String accessToken = credentials.clientId;
                         ValueEncoder encoder = ValueEncoder.INSTANCE;
                         prefs.set(key1, encoder.encode(accessToken));
-                        prefs.set(key2, encoder.encode(credentials.refreshToken));
-                        prefs.set(key3, encoder.encode(credentials.expiresAt));
+                        prefs.set(key2, encoder.encode(credentials.clientSecret));
+                        prefs.set(key3, encoder.encode(credentials.refreshToken));
                     }
                     return unit;
                 }
