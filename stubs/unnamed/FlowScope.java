@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class FlowScope extends ModifierNodeBase {
+public class FlowScope extends Node {
    public final Object key1;
    public final Object key2;
    public final Function2 handler;

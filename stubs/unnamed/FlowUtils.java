@@ -35,4 +35,13 @@ public final class FlowUtils {
       IconItem.icon(itemVector, null, null, 0L, (Composer) composer, 48, 12);
       return kotlin.Unit.INSTANCE;
    }, false);
+
+   // A node walk's next node: the last one pushed, or null when there is none (Compose UI's MutableVector.pop).
+   public static Node pop(MutableVector stack) {
+      return stack == null || !stack.isNotEmpty() ? null : (Node) stack.removeAt(stack.size - 1);
+   }
+
+   // Pushes the children of node's layout node; nothing is laid out in the stand-in, so there are none.
+   public static void addChildren(MutableVector stack, Node node) {
+   }
 }

@@ -6,4 +6,7 @@ package unnamed;
 public abstract class Node extends ModifierNodeBase {
    public final Node node = this;
    public Node child;
+   // The kinds of this node and of the nodes below it (Compose UI's NodeKind bits); none in the stand-in.
+   public int kindSet;
+   public int aggregateChildKindSet;
 }

@@ -29,4 +29,14 @@ public final class Preconditions {
    public static String formatBytes(long bytes) {
       return DownloadRequestKt.formatBytes(bytes);
    }
+
+   // ViewModel.viewModelScope under the name FocusRunnable calls.
+   public static kotlinx.coroutines.CoroutineScope getCoroutineScope(androidx.lifecycle.ViewModel viewModel) {
+      return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+   }
+
+   // Kotlin's check(false) { message }.
+   public static void fail(String message) {
+      throw new IllegalStateException(message);
+   }
 }

@@ -23,6 +23,10 @@ public final class SpacerItem {
       return java.util.Collections.singleton(element);
    }
 
+   public static <T> java.util.Set<T> setOf(T element) {
+      return java.util.Collections.singleton(element);
+   }
+
    // kotlin.collections' Set.plus(Iterable) under its minified name.
    public static java.util.Set y(java.util.Set set, Iterable elements) {
       return kotlin.collections.SetsKt.plus(set, elements);

@@ -22,6 +22,10 @@ class AddTorrentsJob(
     val elsewhereMode: DownloadMode?,
 ) : suspend (CoroutineScope) -> Unit {
 
+    // As the add sheet's submit (FocusRunnable kind 2) builds it, with the decompiled lambda's completion (null).
+    constructor(state: AddState, presenter: AddPresenter, downloadMode: DownloadMode, elsewhereMode: DownloadMode?, completion: Continuation?) :
+        this(state, presenter, downloadMode, elsewhereMode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val targetName = state.targetName
         val providerInput = InputParser.parse(state.input)

@@ -50,8 +50,8 @@ class BrowserViewModel(
     private val pinnedStore: PinnedStore,
 ) : ViewModel() {
 
-    private var currentRoot: DownloadMode? = null
-    private var pendingRoot: DownloadMode? = null
+    @JvmField var currentRoot: DownloadMode? = null
+    @JvmField var pendingRoot: DownloadMode? = null
 
     // The provider open now, which the expiry banner's check compares with its own.
     val selectedMode: DownloadMode? get() = currentRoot
@@ -72,6 +72,22 @@ class BrowserViewModel(
         viewModelScope.launch { DownloadResolver(this@BrowserViewModel, position).resolve() }
     }
 
+    // A row's actions (BrowserItemAction): the transfers waiting on the watch list, and the list.
+    val downloadState = PendingKeys(
+        networkState.jobs
+            .map { jobs -> jobs.mapTo(HashSet<String>()) { it.type.name + "|" + it.id } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    )
+    val downloadQueue: WatchJobScheduler get() = networkState
+
+    // The TMDB lookups of followed shows (ItemFetchCoroutine's fetchItem).
+    val metadataRepository: TmdbMetadataRepository get() = metadataStore
+
+    // Loading every page (QueueProcessCoroutine kind 0): the listing's state and its running load.
+    val listState: MutableStateFlow<UiState> get() = uiState
+    val loadJob: Job? get() = searchJob
+
+    @JvmField
     val uiState = MutableStateFlow(
         UiState(
             "", false, false, "", emptyList(), "", SortOrder.DATE_DESC, false, true, false,
@@ -108,9 +124,9 @@ class BrowserViewModel(
     private var newItemCount = 0
     // Next page to fetch from the current source.
     private var generation = 1
-    private var searchJob: Job? = null
-    private var sizeJob: Job? = null
-    private var timerJob: Job? = null
+    @JvmField var searchJob: Job? = null
+    @JvmField var sizeJob: Job? = null
+    @JvmField var timerJob: Job? = null
     private var refreshJob: Job? = null
     private var errorJob: Job? = null
 
@@ -189,7 +205,7 @@ class BrowserViewModel(
      * Loads page [generation] and advances it only on success, so after a failure the next call
      * retries the same page. Returns whether more pages remain; false on failure.
      */
-    private suspend fun loadNextPage(root: DownloadMode): Boolean {
+    suspend fun loadNextPage(root: DownloadMode): Boolean {
         uiState.update { it.copy(isLoadingMore = true) }
         val page = generation
         return when (val result = repository.fetchPage(root, page)) {
@@ -331,6 +347,9 @@ class BrowserViewModel(
         // The expiry banner: the nearest end of a signed-in account's premium (J21).
         CoroutineHelpers.launch(viewModelScope, null, null, ExpiryStatusCollector(this, root, null) as Any as (Any?, Any?) -> Any?, 3)
     }
+
+    /** The Browse shelves' metadata request for a release (ComposeScreenLambda kind 1): as for a listed file. */
+    fun requestMeta(release: ReleaseInfo) = registerFile(release)
 
     fun registerFile(release: ReleaseInfo) {
         val cacheKey = release.lookupKey()
@@ -596,6 +615,22 @@ class BrowserViewModel(
                 networkState.addWatch(job.source, job.id, job.name)
             }
         }
+    }
+
+    // The confirmation the browser asks for (a DialogData), if any (FocusRunnable kinds 24 to 26 close or confirm it).
+    @JvmField
+    val dialogState = MutableStateFlow<Any?>(null)
+
+    // uiState is a field for FocusRunnable; the Java screens read it through its getter.
+    fun getUiState(): MutableStateFlow<UiState> = uiState
+
+    // The next page's load under the name FocusRunnable kinds 17 and 18 (loadMore) call.
+    fun reload() = restartWatch()
+
+    /** The listing starts over: the next page fetched is the first. */
+    fun clearResults() {
+        generation = 1
+        newItemCount = 0
     }
 
     /** Reloads the listing from its first page; refreshing stays set until that page is in. */

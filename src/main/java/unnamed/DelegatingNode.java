@@ -4,7 +4,7 @@ package unnamed;
  * Pointer input and reset go only to the attached FlowScope. enabled mirrors the latest state
  * change.
  */
-public final class DelegatingNode extends ModifierNodeBase implements PointerNode, LayoutModifierNode, StateNode {
+public final class DelegatingNode extends Node implements PointerNode, LayoutModifierNode, StateNode {
     public boolean enabled;
     public ClickAction callback;
     public final FlowScope delegate;

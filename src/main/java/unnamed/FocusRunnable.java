@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of many unrelated actions, chosen by taskId, against the receiver handed to the
  * superclass. Each case casts the receiver to the type it expects. Pairing a taskId with a

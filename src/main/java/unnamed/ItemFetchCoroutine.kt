@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
 /**
  * Fetches [items] in parallel, once per distinct [PendingItem.key], and returns the
  * non-null results in item order.

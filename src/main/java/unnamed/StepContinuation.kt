@@ -18,13 +18,21 @@ class StepContinuation(
 
     constructor(app: DebForgeApp, completion: Continuation?) : this(app, null, completion, START)
 
+    // The add sheet's page scan (FocusRunnable kind 5): DownloadCoroutine kind 0 over the sheet's view model, which is
+    // a MediaViewModel.
+    constructor(viewModel: SelectionViewModel, target: String, state: ScreenState, displayPath: String, completion: Continuation?) :
+        this(viewModel, arrayOf(target, state, displayPath), completion, PAGE_SCAN)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
         START -> DownloadCoroutine(first as DebForgeApp, completion).invoke(scope, continuation)
+        PAGE_SCAN -> (second as Array<*>).let { DownloadCoroutine(first as MediaViewModel, it[0] as String, it[1] as ScreenState, it[2] as String, completion) }
+            .invoke(scope, continuation)
         else -> throw UnsupportedOperationException("StepContinuation kind $kind has no body yet")
     }
 
     private companion object {
         // The application's start step, which DebForgeApp makes without a kind.
         const val START = -1
+        const val PAGE_SCAN = -2
     }
 }

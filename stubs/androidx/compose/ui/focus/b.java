@@ -8,4 +8,8 @@ public final class b implements FocusController {
    public final boolean a(int focusDirection, boolean force, boolean refreshFocusEvents) {
       return true;
    }
+
+   // The target whose focus was invalidated, and what runs once it ended up Inactive (FocusRunnable's default kind).
+   public unnamed.FocusTargetNode f;
+   public unnamed.zb1 c;
 }
