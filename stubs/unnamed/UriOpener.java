@@ -1,5 +1,7 @@
-// Stand-in for Compose UI's UriHandler under another renamed name (see LinkOpener, which it is).
+// Stand-in for Compose UI's UriHandler under another renamed name: opens a link. LinkOpener (the host's,
+// LocalUriHandler) is one, so every opener the screens hold passes where this name is asked for.
 package unnamed;
 
-public interface UriOpener extends LinkOpener {
+public interface UriOpener {
+    void openUri(String uri);
 }

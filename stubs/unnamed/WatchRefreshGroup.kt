@@ -5,9 +5,9 @@ package unnamed
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.driver.SupportSQLiteStatement
 
-class WatchRefreshGroup(val database: SQLiteDatabase) : qi3, Database {
+class WatchRefreshGroup(val database: SQLiteDatabase) : qi3, Database, SqlDatabase {
 
-    override fun prepare(sql: String): si3 = SupportSQLiteStatement(database, sql)
+    override fun prepare(sql: String): SqlStatement = SupportSQLiteStatement(database, sql)
 
     suspend fun inTransaction(): Boolean = database.inTransaction()
 

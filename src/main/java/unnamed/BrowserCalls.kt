@@ -148,7 +148,7 @@ data class ReleaseFile(val file: FeedItem, val release: ReleaseInfo) : el2(file,
 data class ReleaseEntry(val file: FeedItem, val title: String, val showTitle: String?, val related: List<FeedItem>)
 
 /** The release sheet of a file: the file, the same title in its torrent, and elsewhere in the account. */
-data class ReleaseGroup(val primary: ReleaseEntry, val related: List<ReleaseEntry>, val others: List<ReleaseEntry>)
+data class ReleaseSheet(val primary: ReleaseEntry, val related: List<ReleaseEntry>, val others: List<ReleaseEntry>)
 
 object FeedFilters {
     /** The files that are media (video), the ones a release sheet groups. */

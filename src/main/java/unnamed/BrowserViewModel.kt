@@ -87,6 +87,18 @@ class BrowserViewModel(
     val listState: MutableStateFlow<UiState> get() = uiState
     val loadJob: Job? get() = searchJob
 
+    // The listing's page loads (PageLoadJob): the size of the first page as last loaded, the files
+    // just listed (their details are looked up), and the provider's transfers still in progress.
+    var pendingCount = 0
+
+    fun notifyAdded(items: List<FeedItem>) {
+        items.forEach { registerFile(ReleaseParser.parse(it.name)) }
+    }
+
+    suspend fun collectPending(root: DownloadMode) {
+        if (root == currentRoot) hasActiveJobs()
+    }
+
     @JvmField
     val uiState = MutableStateFlow(
         UiState(
@@ -120,10 +132,10 @@ class BrowserViewModel(
     private val eventChannel = Channel<String>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
-    private var lastActivityMillis = 0L
+    var lastActivityMillis = 0L
     private var newItemCount = 0
     // Next page to fetch from the current source.
-    private var generation = 1
+    var generation = 1
     @JvmField var searchJob: Job? = null
     @JvmField var sizeJob: Job? = null
     @JvmField var timerJob: Job? = null
@@ -312,13 +324,13 @@ class BrowserViewModel(
         return null
     }
 
-    fun groupRelease(file: FeedItem, files: List<FeedItem>): ReleaseGroup {
+    fun groupRelease(file: FeedItem, files: List<FeedItem>): ReleaseSheet {
         val release = ReleaseParser.parse(file.name)
         val candidates = FeedFilters.candidates(files).map { ReleaseFile(it, ReleaseParser.parse(it.name)) }
         val primary = entryFor(files, file, release)
         val related = ReleaseGrouping.group(file, release, candidates, true).map { entryFor(files, it.file, it.release) }
         val others = ReleaseGrouping.group(file, release, candidates, false).map { entryFor(files, it.file, it.release) }
-        return ReleaseGroup(primary, related, others)
+        return ReleaseSheet(primary, related, others)
     }
 
     private fun entryFor(files: List<FeedItem>, file: FeedItem, release: ReleaseInfo): ReleaseEntry {

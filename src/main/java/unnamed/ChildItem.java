@@ -10,6 +10,8 @@ public final class ChildItem {
     public final FeedItem a;
     // The release its file name describes, which the watched marks are kept by (TagKeys).
     public final ReleaseInfo tag;
+    // The same release, as the merged selectors read its season and episode (ProjectionFunction).
+    public final ReleaseInfo entry;
     // The download screens read the file as task and its release as meta.
     public final FeedItem task;
     public final ReleaseInfo meta;
@@ -21,6 +23,7 @@ public final class ChildItem {
         this.feedItem = item;
         this.a = item;
         this.tag = ReleaseParser.INSTANCE.parse(item.name);
+        this.entry = this.tag;
         this.task = item;
         this.meta = this.tag;
         this.feed = item;

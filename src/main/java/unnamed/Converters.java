@@ -15,6 +15,11 @@ public final class Converters extends DbConverters {
         return DownloadMode.valueOf(name);
     }
 
+    // toProvider under the name the playback-positions query reads a provider by (ProjectionFunction opcode 6).
+    public static DownloadMode parse(String name) {
+        return toProvider(name);
+    }
+
     public static String fromMode(DownloadMode mode) {
         return mode.name();
     }

@@ -23,6 +23,8 @@ data class PendingItem(
     @JvmField val f: Set<String> = seenEpisodes
     @JvmField val g: Boolean = autoSearch
     @JvmField val h: Set<String> = requestedEpisodes
+    // The key a follow is told apart by, as the merged selectors read it (ProjectionFunction opcode 23).
+    @JvmField val primary: String = showKey
 
     /** A new follow (DownloadCoroutine kind 23): no quality asked, nothing seen or requested yet ([defaults]: the decompiled mask). */
     constructor(provider: DownloadMode, showKey: String, title: String, since: Long, resolution: String?, defaults: Int) :

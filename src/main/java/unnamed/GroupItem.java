@@ -13,9 +13,11 @@ public final class GroupItem {
     public final ReleaseInfo info;
     public final ReleaseInfo meta;
     public final List children;
-    public final List items;
+    public final List<ChildItem> items;
     // What a follow of the group is keyed by (ActionCallable kind 7 hands it on as text).
     public final Label label;
+    // The group's key as the merged selectors read it (ProjectionFunction opcode 10).
+    public final String value;
 
     public GroupItem(String id, ReleaseInfo info, List children) {
         this.id = id;
@@ -24,6 +26,7 @@ public final class GroupItem {
         this.children = children;
         this.items = children;
         this.label = new Label(id);
+        this.value = id;
     }
 
     // A group's text as the actions read it (asString).

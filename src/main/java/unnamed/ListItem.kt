@@ -19,6 +19,8 @@ data class ListItem(
 ) {
     // The names the search result row reads (SwitchLambda case 18).
     @JvmField val sizeBytes: Long = size
+    // The release's id, as the merged selectors tell results apart by (ProjectionFunction opcode 18).
+    @JvmField val value: String = id
     @JvmField val sourceName: String? = indexer
     @JvmField val cached: Boolean? = isCached
     @JvmField val resolution: String? = ReleaseParser.parse(title).resolution

@@ -201,11 +201,15 @@ val RepositoryLoader.all: Flow<List<FollowedShow>> get() = follows
 fun Follow(source: SourceType, key: String, title: String, since: Long, group: String?): FollowedShow =
     FollowedShow(source, key, title, since, group, 0)
 
-/** The sheet's files, the opened one first. */
-val ReleaseGroup.items: List<ReleaseEntry> get() = listOf(primary) + related
+/** Kind 3's release group is the grouped view's group (ActionCallable kind 7 passes a GroupItem). */
+typealias ReleaseGroup = GroupItem
 
-/** What the opened file's name says. */
-val ReleaseGroup.release: ReleaseInfo get() = ReleaseParser.parse(primary.file.name)
+/** The group's release, and a file of it as kind 3 reads it: its provider file and what its name says. */
+val GroupItem.release: ReleaseInfo get() = info
+
+val ChildItem.source: FeedItem get() = item
+
+val ChildItem.details: ReleaseInfo get() = tag
 
 val ReleaseEntry.source: FeedItem get() = file
 

@@ -1,13 +1,22 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.Resource.SuccessResult as RemoteSuccess
 
 private class PageLoadJob(
     private val variant: Int,
     private val viewModel: BrowserViewModel,
     private val request: DownloadMode,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As FocusRunnable builds it, with the decompiled lambda's completion before the variant.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: BrowserViewModel, request: DownloadMode, completion: Continuation?, variant: Int) :
+        this(variant, viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> {
@@ -82,7 +91,7 @@ private class PageLoadJob(
                 if (filter !is RemoteSuccess) return
                 // Drops the result if the selection changed while fetching, so an old response
                 // cannot overwrite the current list.
-                if (request != viewModel.selectionSource) return
+                if (request != viewModel.selectedMode) return
 
                 val newItems = filter.value.items
                 viewModel.uiState.update { state ->

@@ -5,6 +5,10 @@ import java.util.Locale;
 
 import org.w3c.dom.Element;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import unnamed.pj4.Unit;
+
 /**
  * One Function1 whose behaviour is chosen by opcode. Any opcode other than 0–28 falls to the
  * default branch, which expects a ChildItem.

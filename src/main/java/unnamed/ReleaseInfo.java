@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
 
-public final class ReleaseInfo
+public final class ReleaseInfo extends Entry
 {
     public static final Set VIDEO_EXTENSIONS;
     public final MediaType kind;
@@ -29,6 +29,7 @@ public final class ReleaseInfo
     }
     
     public ReleaseInfo(final MediaType kind, final String title, final Integer year, final Integer season, final Integer episode, final String resolution, final String source, final String hdr, final String extension) {
+        super(year, season, episode);
         this.kind = kind;
         this.a = kind;
         this.title = title;

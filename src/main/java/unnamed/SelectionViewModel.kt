@@ -92,13 +92,6 @@ open class SelectionViewModel(
         }
     }
 
-    /** Drops the picked .torrent file (the sheet's remove button). */
-    fun clearTorrent() {
-        uiState.update {
-            it.copy(torrentUri = null, torrentName = null, linkKinds = it.linkKinds - LinkKind.TORRENT_FILE, error = null)
-        }
-    }
-
     fun togglePageVideo(id: String) {
         uiState.update {
             it.copy(selectedVideos = if (id in it.selectedVideos) it.selectedVideos - id else it.selectedVideos + id)

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
- * the Settings tab, its storage and when-to-download sections over the settings view model.
+ * the Settings tab, its storage and when-to-download sections over the settings view model, then the
+ * Trakt account and About sections.
  */
 public final class TabScreenContent implements Function4 {
     public final Object first;
@@ -53,6 +54,25 @@ public final class TabScreenContent implements Function4 {
                 // When to download: Wi-Fi, charging, the schedule's hours and the speed limit.
                 new SettingsCards(viewModel, (StateValue) composer.collectAsState(DownloadConstraintsKt.getDownloadConstraints(prefs),
                         new DownloadConstraints(new DownloadSchedule(false, false, false, 1, 7, 0))), context, 1)
+                        .invoke(new ListItemScope(null), composer, 0);
+                // The Trakt account: connect, or the signed-in user with scrobbling, watched sync and sign-out.
+                SettingsActions trakt = (SettingsActions) UiHelpers.createViewModel(TraktViewModel.class, owner,
+                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                new SettingsSections(trakt, composer.collectAsState(trakt.lastSync, 0L),
+                        composer.collectAsState(trakt.userName, null), composer.collectAsState(trakt.syncWatched, Boolean.TRUE),
+                        composer.collectAsState(trakt.syncing, Boolean.FALSE), composer.collectAsState(trakt.scrobble, Boolean.TRUE), 3)
+                        .invoke(new ListItemScope(null), composer, 0);
+                // About: version, the update check and its automatic switch, the source link and the last crash report.
+                AboutViewModel about = (AboutViewModel) UiHelpers.createViewModel(UpdateViewModel.class, owner,
+                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                Object crashReport = composer.rememberedValue();
+                if (crashReport == Composer.EMPTY) {
+                    crashReport = SnapshotStates.mutableStateOf(CrashHandler.readReport(context), null);
+                    composer.updateRememberedValue(crashReport);
+                }
+                new SettingsSections(about, (LinkOpener) composer.consume(vb0.p),
+                        composer.collectAsState(UpdateReleaseKt.getAutoCheckUpdates(prefs), Boolean.FALSE),
+                        composer.collectAsState(about.state, about.state.getValue()), crashReport, context, 0)
                         .invoke(new ListItemScope(null), composer, 0);
                 break;
             }
