@@ -1,7 +1,7 @@
 // Stand-in for Compose graphics' PathNode.MoveTo(x, y) under a renamed name; shown in the form PathBuilder keeps nodes.
 package unnamed;
 
-public final class MoveToNode extends PathCommand {
+public class MoveToNode extends PathCommand {
    public final float x;
    public final float y;
 

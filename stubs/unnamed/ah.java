@@ -35,4 +35,9 @@ public final class ah {
    public static void m(int hash, Composer composer, int value, Function2 setter) {
       Updater.setCompositeKeyHash(hash, composer, value, setter);
    }
+
+   // An outlined vector path step (r): the subpath closed, a new one begun at (x, y) with a line to (lineX, lineY).
+   public static void r(tf1 path, float x, float y, float lineX, float lineY) {
+      PathHelpers.addRoundedRect(path, x, y, lineX, lineY);
+   }
 }

@@ -31,4 +31,7 @@ public final class ct {
     public static a80 k(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return new a80(new kotlin.jvm.functions.Function1[]{first, second});
     }
+
+    // Icons.Rounded.Headphones once PlayerSettingsContent has built it (w).
+    public static jl1 w;
 }

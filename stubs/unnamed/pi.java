@@ -22,4 +22,9 @@ public class pi implements io {
     public Request authenticate(Route route, Response response) {
         return null;
     }
+
+    // Compose's Brush.verticalGradient(colors) (A): nothing is drawn, so the brush is its list of colours.
+    public static Object A(java.util.List colors) {
+        return new java.util.ArrayList(colors);
+    }
 }

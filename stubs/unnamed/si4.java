@@ -21,4 +21,9 @@ public final class si4 {
       u73.a(null, 0L, 0.0f, 0L, 0, (Composer) composer, 0, 31);
       return kotlin.Unit.INSTANCE;
    }, false);
+
+   // Compose graphics' Color(long) (o): an 8-bit ARGB colour packed as an sRGB Color.
+   public static long o(long argb) {
+      return ProcessingPredicate.o(argb);
+   }
 }

@@ -32,4 +32,8 @@ public final class ty implements Dns {
 
    // Alignment.BottomStart, where a poster's version pill sits: only the bias is kept.
    public static final Alignment o = new Alignment(1.0f);
+
+   // Alignment.TopCenter (n) and Alignment.BottomCenter (t), where the player's bars sit.
+   public static final rr n = Alignment.topCenter;
+   public static final rr t = new BiasAlignment(0.0f, 1.0f);
 }

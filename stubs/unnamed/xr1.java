@@ -39,4 +39,9 @@ public final class xr1 {
    public static String g(int value, String prefix, String suffix) {
       return prefix + value + suffix;
    }
+
+   // An outlined vector path step (q): a line to (x, y), the subpath closed, a new one begun at (nextX, nextY).
+   public static void q(tf1 path, float x, float y, float nextX, float nextY) {
+      PathSegments.addSegment(path, x, y, nextX, nextY);
+   }
 }

@@ -22,4 +22,21 @@ object z32 {
         ListScope.compose(content, composer)
         composer.endRestartGroup()
     }
+
+    /** Icons.Rounded.Memory once PlayerSettingsContent has built it (t). */
+    @JvmField
+    var t: jl1? = null
+
+    /** The sleep timer's option labels: Off (h) and End of item (i). */
+    @JvmField
+    val h = ComposableLambdaImpl(-1101560551, { composer: Any?, _: Any? ->
+        t94.b(ji2.w(com.branedor.debforge.R.string.player_sleep_off, composer as fb0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        kotlin.Unit
+    }, false)
+
+    @JvmField
+    val i = ComposableLambdaImpl(-1845962914, { composer: Any?, _: Any? ->
+        t94.b(ji2.w(com.branedor.debforge.R.string.player_sleep_end_option, composer as fb0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        kotlin.Unit
+    }, false)
 }

@@ -274,7 +274,7 @@ public final class ActionCallable implements Flow2 {
                 return unit;
             case 24:
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) receiver;
-                SearchQuality searchFilter = (SearchQuality) argument;
+                MessageItem searchFilter = (MessageItem) argument;
                 KotlinSupport.launch(ScopeProvider.scopeOf(searchViewModel2), null, null, new StepContinuation(searchFilter, searchViewModel2, null, 23), 3);
                 return unit;
             case 25:

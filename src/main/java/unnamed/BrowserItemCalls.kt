@@ -26,3 +26,9 @@ suspend fun fetchItem(viewModel: BrowserViewModel, item: PendingItem): SizeResul
     val metadata = viewModel.metadataRepository.lookup(release) ?: return null
     return SizeResult(release.lookupKey(), metadata)
 }
+
+/** One file queued for download (PlaylistSaveCoroutine): the browser's list of files to download. */
+typealias PlaylistStore = BrowserViewModel
+
+/** Queues [files] as a row's Download does (ForgeUtils.addItemsWithCheck queues through queueFiles). */
+fun BrowserViewModel.addItems(files: List<FeedItem>) = queueFiles(files)

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The player screen's playback state that its views and listeners read. */
-class MutableLiveState {
+class MutableLiveState : PlayerState() {
     /** Bumped on every tracks change, so track menus know to read the tracks again. */
     @JvmField
     val tracksVersion = MutableIntState(0)
@@ -18,8 +18,11 @@ class MutableLiveState {
     @JvmField
     val m = SnapshotStates.mutableStateOf(emptyList<Any?>(), null)
 
-    /** Whether the end of the video moves on to the next episode (otherwise the queue is asked). */
-    fun shouldAdvanceOnEnd(): Boolean = nextEpisodeReady
+    /**
+     * Whether the state decides what the end of the video does: move on to the next episode, or stop there
+     * for the sleep timer (PlayerActivity.onEndReached). Otherwise the queue is asked.
+     */
+    fun shouldAdvanceOnEnd(): Boolean = nextEpisodeReady || isSleepAtEnd()
 
     /** How the video is fitted to the screen (ActionCallable kind 16 sets it with the view's resize mode). */
     @JvmField

@@ -29,10 +29,11 @@ open class SettingsActions(repository: TraktRepository, authStore: TraktAuthStor
     }
 
     fun setScrobble(enabled: Boolean) {
-        viewModelScope.launch { authStore.setScrobbleEnabled(enabled) }
+        viewModelScope.launch(block = ToggleCoroutine(this, enabled, 0))
     }
 
+    /** Turning the sync on also runs it. */
     fun setSyncWatched(enabled: Boolean) {
-        viewModelScope.launch { authStore.setSyncEnabled(enabled) }
+        viewModelScope.launch(block = ToggleCoroutine(this, enabled, 1))
     }
 }

@@ -23,11 +23,14 @@ class StepContinuation(
     constructor(viewModel: SelectionViewModel, target: String, state: ScreenState, displayPath: String, completion: Continuation?) :
         this(viewModel, arrayOf(target, state, displayPath), completion, PAGE_SCAN)
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
-        START -> DownloadCoroutine(first as DebForgeApp, completion).invoke(scope, continuation)
-        PAGE_SCAN -> (second as Array<*>).let { DownloadCoroutine(first as MediaViewModel, it[0] as String, it[1] as ScreenState, it[2] as String, completion) }
-            .invoke(scope, continuation)
-        else -> throw UnsupportedOperationException("StepContinuation kind $kind has no body yet")
+    // The launcher passes the real library's continuation; the step reads it under the renamed type.
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Continuation2.of(continuation as kotlin.coroutines.Continuation<*>?).let { next ->
+        when (kind) {
+            START -> DownloadCoroutine(first as DebForgeApp, completion).invoke(scope, next)
+            PAGE_SCAN -> (second as Array<*>).let { DownloadCoroutine(first as MediaViewModel, it[0] as String, it[1] as ScreenState, it[2] as String, completion) }
+                .invoke(scope, next)
+            else -> throw UnsupportedOperationException("StepContinuation kind $kind has no body yet")
+        }
     }
 
     private companion object {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.app.job.JobParameters;
+
+import com.branedor.debforge.download.DownloadJobService;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class for several launched jobs; kind picks the body. The three captured
  * values are the launcher's (DataLoadCoroutine label 0 passes target, options and a callback as
- * kind 13; DownloadJobService's start passes service, parameters and event as kind 29). No kind
- * has a body yet: none of these launches is reached by a caller that is built.
+ * kind 13; DownloadJobService's start passes service, parameters and event as kind 29). Kind 29 ends
+ * the download job's run (jobFinished).
  */
 public final class SuspendWork extends SuspendLambda implements Function2, EffectBlock {
     public final Object first;
@@ -60,6 +64,24 @@ public final class SuspendWork extends SuspendLambda implements Function2, Effec
         if (this.kind == 3) {
             // The Downloads screen's start effect (DownloadComponents.DownloadScreen, with the view
             // model and the Context): its callers show nothing of what it did, so it does nothing.
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 29) {
+            // The end of the download job's run of the queue (DownloadDbAction case 5), on the
+            // service's scope. A job that onStopJob already answered is left to the scheduler.
+            DownloadJobService service = (DownloadJobService) this.first;
+            JobParameters params = (JobParameters) this.second;
+            if (!service.stopped) {
+                service.activeJob = null;
+                // The notification's updates end with the run.
+                Job work = service.workJob;
+                if (work != null) {
+                    work.cancel((java.util.concurrent.CancellationException) null);
+                }
+                // A run ended by its conditions (network, charging, the schedule window) is tried
+                // again later; an emptied queue finishes the job.
+                service.jobFinished(params, this.third == TaskState.DEFERRED);
+            }
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("SuspendWork kind " + this.kind + " has no body yet");

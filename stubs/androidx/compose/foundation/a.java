@@ -26,4 +26,9 @@ public final class a {
    public static <T extends sd2> T e(T modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
       return modifier;
    }
+
+   // Modifier.background(brush) with its defaults (a): nothing is drawn.
+   public static <T extends sd2> T a(T modifier, Object brush) {
+      return modifier;
+   }
 }
