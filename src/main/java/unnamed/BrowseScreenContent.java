@@ -1,15 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * The Browse tab's destination: the active account's files under its heading, the hint or error
- * when there are none, and a button per signed-in service that opens its files. The view model is
- * the activity's, made by the app component as Hilt's view-model factory would.
+ * The Browse tab's destination: the Browse scaffold (SearchScreenContent) over the activity's
+ * view model, as the tab's screen composable hands it its states. The view model is the
+ * activity's, made by the app component as Hilt's view-model factory would.
  */
 public final class BrowseScreenContent implements Function4 {
     public final MainState mainState;
@@ -26,24 +34,39 @@ public final class BrowseScreenContent implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         final BrowserViewModel viewModel = viewModel();
-        BrowseUiState state = (BrowseUiState) composer.collectAsState(viewModel.getUiState(), viewModel.getUiState().getValue()).getValue();
-        text(state.heading, composer);
-        if (state.error != null) {
-            text(state.error, composer);
-        } else if (state.files.isEmpty() && state.emptyStateHint != null) {
-            text(state.emptyStateHint, composer);
+        Context context = mainState.activity;
+        WritableState uiState = collect(composer, viewModel.getUiState(), viewModel.getUiState().getValue());
+        BrowseUiState state = (BrowseUiState) uiState.getValue();
+        List files = state.files;
+        // Each file's parsed release, by file id: the poster prompt and the grouped list read them.
+        Map groups = new LinkedHashMap();
+        for (Object file : files) {
+            FeedItem item = (FeedItem) file;
+            groups.put(item.id, ReleaseParser.INSTANCE.parse(item.name));
         }
-        for (Object file : state.files) {
-            text(((FeedItem) file).name, composer);
-        }
-        for (Object source : state.sources) {
-            final ProviderInfo2 provider = (ProviderInfo2) source;
-            Composer.Shown button = composer.showButton(() -> {
-                viewModel.open(provider.getMode());
+        WritableState dismissed = collect(composer, (Flow) viewModel.getSettings().getPosterPromptDismissed(), Boolean.FALSE);
+        WritableState showPosterPrompt = remembered(composer, Boolean.FALSE);
+        showPosterPrompt.setValue(!Boolean.TRUE.equals(dismissed.getValue()));
+        LinkOpener uriHandler = (LinkOpener) composer.consume(vb0.p);
+        Flow2 onAdd = new Flow2() {
+            @Override
+            public Object invoke() {
+                addSheetShown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            });
-            button.text = provider.name;
-        }
+            }
+        };
+        WritableState pickedJob = remembered(composer, null);
+        new SearchScreenContent(viewModel, groups, remembered(composer, null), uiState, uriHandler, showPosterPrompt,
+                remembered(composer, Boolean.FALSE), collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
+                pickedJob, files, context, collect(composer, viewModel.getDownloadFolder(), ""), onAdd,
+                collect(composer, viewModel.getSizeState(), Collections.emptyMap()),
+                collect(composer, viewModel.getDownloadStatuses(), Collections.emptyMap()),
+                remembered(composer, Collections.emptySet()), remembered(composer, Collections.emptyList()),
+                remembered(composer, Collections.emptyList()), remembered(composer, null), remembered(composer, null),
+                collect(composer, viewModel.getFollowedKeys(), Collections.emptySet()),
+                collect(composer, viewModel.getSelectionMap(), Collections.emptyMap()),
+                collect(composer, viewModel.getWatchedJobs(), Collections.emptySet()), remembered(composer, null))
+                .invoke(NO_PADDING, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -58,10 +81,20 @@ public final class BrowseScreenContent implements Function4 {
         return (BrowserViewModel) model;
     }
 
-    private static void text(String value, Composer composer) {
-        if (value.isEmpty()) {
-            return;
-        }
-        TextItem.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    private static WritableState collect(Composer composer, Flow flow, Object initial) {
+        return (WritableState) composer.collectAsState(flow, initial);
     }
+
+    // A state remembered at this place, holding initial the first time.
+    private static WritableState remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = SnapshotStates.mutableStateOf(initial, null);
+            composer.updateRememberedValue(value);
+        }
+        return (WritableState) value;
+    }
+
+    // The scaffold's content padding: nothing is laid out, so there is none.
+    private static final ContentPadding NO_PADDING = new it2(0.0f, 0.0f, 0.0f, 0.0f);
 }

@@ -22,7 +22,7 @@ public final class ComposableIdLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Kind 2 is a sleep timer choice in minutes; kind 8 an hour of the day.
-            String text = kind == 2 ? StringResources.get(com.branedor.debforge.R.string.player_sleep_minutes, composer).replace("%1$d", String.valueOf(value))
+            String text = kind == 2 ? String.format(StringResources.get(com.branedor.debforge.R.string.player_sleep_minutes, composer), value)
                     : String.format(java.util.Locale.ROOT, "%02d:00", value);
             TextItem.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content (kind 9): the tab routes in a navigation host, under them the tab bar. The
- * first flag is whether the add sheet is open; a pending add opens it (the sheet itself,
- * ComposeScreenLambda, is not in the build yet).
+ * first flag is whether the add sheet is open; a pending add opens it (AddSheetContent).
  */
 public final class ContentBuilder implements Function2 {
     public final int kind;
@@ -32,24 +31,18 @@ public final class ContentBuilder implements Function2 {
         if (activity.pendingAdds != null && activity.pendingAdds.pending.flow.getValue() != null) {
             addSheetShown.setValue(Boolean.TRUE);
         }
-        // The tab routes, as ViewActionLambda case 3 registers them (ViewActionLambda can't be built yet:
-        // its case 6 needs ComposeSwitchLambda); the third route shows the empty screen.
-        final MainState state = mainState;
-        NavHost.host(navigator, graph -> {
-            NavBuilder builder = (NavBuilder) graph;
-            SpacerItem.addRoute(builder, NavTab.Browse.route, new AnimatedContent(-731377080, new BrowseScreenContent(state, addSheetShown, secondFlag), true));
-            SpacerItem.addRoute(builder, NavTab.SecondTab.route, new AnimatedContent(2139861105, new TabScreenContent(state, navigator, 0), true));
-            SpacerItem.addRoute(builder, NavTab.ThirdTab.route, Intrinsics.emptyScreen);
-            SpacerItem.addRoute(builder, NavTab.FourthTab.route, new AnimatedContent(521878319, new VariantScreenContent(1, state), true));
-            SpacerItem.addRoute(builder, NavTab.FifthTab.route, new AnimatedContent(1860370574, new TabScreenContent(addSheetShown, navigator, 1), true));
-            return Unit.INSTANCE;
-        }, composer);
+        // The tab routes (ViewActionLambda case 3); the third route shows the empty screen.
+        NavHost.host(navigator, new ViewActionLambda(mainState, addSheetShown, secondFlag, navigator), composer);
         String current = navigator.getCurrentRoute();
         for (final NavTab tab : NavTab.tabs) {
             TabBar.item(tab.route.equals(current), activity.getString(tab.label), () -> {
                 navigator.navigate(tab.route);
                 return Unit.INSTANCE;
             }, composer);
+        }
+        // The add sheet over the tabs while its flag is set.
+        if (Boolean.TRUE.equals(addSheetShown.getValue())) {
+            new AddSheetContent(activity, addSheetShown).invoke(composer, 0);
         }
         composer.endGroup(false);
         return Unit.INSTANCE;

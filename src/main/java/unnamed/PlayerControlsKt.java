@@ -39,7 +39,7 @@ public final class PlayerControlsKt {
     /** The overlay's middle: play or pause. */
     public static final void CenterControls(PlayerState state, PlayerController controller, sd2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1503184570);
-        boolean playing = state instanceof MutableLiveState && ((MutableLiveState) state).isPlaying;
+        boolean playing = controller.activity.playerState.isPlaying;
         int from = composer.shownCount();
         Composer.Shown button = composer.showButton((zb1) () -> {
             controller.activity.setPlaying(!playing, true);
@@ -61,7 +61,7 @@ public final class PlayerControlsKt {
     public static final void DelayRow(String hint, long delay, ac1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(-704823520);
         composer.showText(hint);
-        composer.showText(ji2.w(com.branedor.debforge.R.string.player_delay_ms, composer).replace("%1$d", String.valueOf(delay)));
+        composer.showText(String.format(ji2.w(com.branedor.debforge.R.string.player_delay_ms, composer), delay));
         composer.showButton((zb1) () -> onChange.b(delay - 50L)).text = ji2.w(com.branedor.debforge.R.string.player_delay_earlier, composer);
         composer.showButton((zb1) () -> onChange.b(delay + 50L)).text = ji2.w(com.branedor.debforge.R.string.player_delay_later, composer);
         composer.showButton((zb1) () -> onChange.b(0L)).text = ji2.w(com.branedor.debforge.R.string.player_delay_reset, composer);

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import com.branedor.debforge.MainActivity
+import com.branedor.debforge.R
+import com.branedor.debforge.stubs.servers.RealDebridServer
+import com.branedor.debforge.stubs.servers.StandInServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A magnet shared to the app opens the add sheet with it typed in; Cancel closes the sheet. */
+@RunWith(RobolectricTestRunner::class)
+class AddSheetTest {
+    private val servers = ArrayList<StandInServer>()
+
+    @Before
+    fun startServers() {
+        servers += RealDebridServer.start()
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
+    }
+
+    @After
+    fun stopServers() {
+        servers.forEach { it.close() }
+        System.clearProperty("debforge.hosts")
+    }
+
+    @Test
+    fun sharedMagnetOpensTheSheetWithIt() {
+        val magnet = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Film.2019"
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, magnet)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun fields() = screen.shown().filter { it.kind == "field" }.map { it.value }
+
+        assertTrue(fields().toString(), magnet in fields())
+        assertTrue(screen.click(activity.getString(R.string.action_cancel)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(fields().toString(), magnet in fields())
+        controller.pause().stop().destroy()
+    }
+}
