@@ -24,4 +24,9 @@ public interface Arrangement extends Vertical {
    static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
       Controls.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
    }
+
+   // The main screen's switch to a tab, merged into this holder by the minifier: the tab's route.
+   static void e(Navigator navigator, NavTab tab) {
+      navigator.navigate(tab.route);
+   }
 }

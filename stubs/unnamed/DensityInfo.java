@@ -2,13 +2,18 @@
 // provides it (LocalValues.density) from its display metrics.
 package unnamed;
 
-public final class DensityInfo implements DensityScope {
+public final class DensityInfo implements DensityScope, Density {
     public final float density;
     public final float fontScale;
 
     public DensityInfo(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return this.density;
     }
 
     @Override

@@ -32,6 +32,11 @@ public final class SpacerItem {
       return kotlin.collections.SetsKt.plus(set, elements);
    }
 
+   // kotlin.collections' Iterable.union(Iterable).
+   public static java.util.Set union(Iterable items, Iterable other) {
+      return kotlin.collections.CollectionsKt.union(items, other);
+   }
+
    public static RectBounds rectOf(long offset, long size) {
       float left = hn2.d(offset);
       float top = hn2.e(offset);

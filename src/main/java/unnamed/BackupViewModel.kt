@@ -18,7 +18,7 @@ open class BackupViewModel(
     @JvmField val codec: BackupCodec,
     @JvmField val accounts: DebridAccountService,
     @JvmField val settings: TaskWorker,
-) : lq() {
+) : lq(accounts) {
     val restorer: BackupRestorer get() = codec
 
     /** The password prompt's answer (DownloadDbAction case 0): the backup at [uri] is restored with [password]. */
@@ -26,7 +26,6 @@ open class BackupViewModel(
         restore(uri, password)
     }
 
-    @JvmField val status = MutableStateFlow<BackupStatus?>(null)
 
     /** Saves a backup to the document [uri]; with [password] it carries the sign-ins. The array is zeroed after. */
     fun backup(uri: Uri, password: CharArray?): Job =

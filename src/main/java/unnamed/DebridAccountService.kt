@@ -28,6 +28,9 @@ class DebridAccountService(
 
     fun infoFor(mode: DownloadMode): ProviderInfo = sources[mode].info()
 
+    // infoFor under the name UriHandler calls it by.
+    fun c(mode: w83): ProviderInfo = infoFor(mode as DownloadMode)
+
     /** The premium state of [mode]'s account: a SuccessResult of an ExpiryInfo. */
     suspend fun fetchExpiry(mode: DownloadMode): FetchResult2 {
         val service = sources[mode]

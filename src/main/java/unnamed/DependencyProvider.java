@@ -57,7 +57,7 @@ public final class DependencyProvider implements ValueProvider {
             case 4:
                 return new StreamViewModel(component.applicationContextModule.context, (StreamLinkService) component.streamLinkServiceProvider.get(), (DebridAccountService) component.coroutineDatabaseHelperProvider.get(), (TaskWorker) component.taskWorkerProvider.get());
             case 5:
-                return new BrowserViewModel((MessageStore) component.messageStoreProvider.get(), (DownloadManager) component.downloadManagerProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(), (DebridServiceRegistry) component.debridServiceRegistryProvider.get(), (TmdbMetadataRepository) component.tmdbMetadataRepositoryProvider.get(), (WatchJobScheduler) component.watchJobSchedulerProvider.get(), component.applicationContextModule.context, (SessionRegistry) component.sessionRegistryProvider.get(), component.appDispatchers(), (RepositoryLoader) component.followsRepositoryProvider.get(), (MailSync) component.mailSyncProvider.get(), (StoredItemRepository) component.storedItemRepositoryProvider.get(), (TraktRepository) component.traktRepositoryProvider.get(), (SourceResolver) component.sourceResolverProvider.get(), (SourceResolver) component.sourceResolverProvider.get(), (TraktAuthStore) component.traktAuthStoreProvider.get());
+                return new BrowserViewModel((MessageStore) component.messageStoreProvider.get(), (DownloadManager) component.downloadManagerProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(), (DebridServiceRegistry) component.debridServiceRegistryProvider.get(), (TmdbMetadataRepository) component.tmdbMetadataRepositoryProvider.get(), (WatchJobScheduler) component.watchJobSchedulerProvider.get(), component.applicationContextModule.context, (SessionRegistry) component.sessionRegistryProvider.get(), component.appDispatchers(), (FollowsRepository) component.followsRepositoryProvider.get(), (MailSync) component.mailSyncProvider.get(), (StoredItemRepository) component.storedItemRepositoryProvider.get(), (TraktRepository) component.traktRepositoryProvider.get(), (SourceResolver) component.sourceResolverProvider.get(), (SourceResolver) component.sourceResolverProvider.get(), (TraktAuthStore) component.traktAuthStoreProvider.get());
             case 6:
                 return new DownloadDetailViewModel(component.applicationContextModule.context, (DownloadManager) component.downloadManagerProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(), (HttpService) component.httpServiceProvider.get());
             case 7:
@@ -76,7 +76,7 @@ public final class DependencyProvider implements ValueProvider {
             case 11:
                 return new CatalogViewModel((ItemFetcher) component.itemFetcherProvider.get(), (SearchRepository) component.searchRepositoryProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
             case 12:
-                return new SearchResultsViewModel(component.applicationContextModule.context, (SearchRepository) component.searchRepositoryProvider.get(), (ContentLoader) component.contentLoaderProvider.get(), (RepositoryLoader) component.followsRepositoryProvider.get(), (DebridAccountService) component.coroutineDatabaseHelperProvider.get(), (MessageStore) component.messageStoreProvider.get(), (ItemFetcher) component.itemFetcherProvider.get());
+                return new SearchResultsViewModel(component.applicationContextModule.context, (SearchRepository) component.searchRepositoryProvider.get(), (ContentLoader) component.contentLoaderProvider.get(), (FollowsRepository) component.followsRepositoryProvider.get(), (DebridAccountService) component.coroutineDatabaseHelperProvider.get(), (MessageStore) component.messageStoreProvider.get(), (ItemFetcher) component.itemFetcherProvider.get());
             case 13:
                 return new DetailsViewModel((DebridAccountService) component.coroutineDatabaseHelperProvider.get());
             case 14:
@@ -396,7 +396,7 @@ public final class DependencyProvider implements ValueProvider {
                 return null;
             }
             case 4:
-                return new RepositoryLoader(this.module.applicationContextModule.context);
+                return new FollowsRepository(this.module.applicationContextModule.context);
             case 5:
                 return new TaskWorker(this.module.applicationContextModule.context, (DownloadManager2) this.module.downloadCoordinatorProvider.get(), this.module.appDispatchers(), (ScheduleController) this.module.scheduleControllerProvider.get());
             case 6:
@@ -699,7 +699,7 @@ public final class DependencyProvider implements ValueProvider {
                 return new WatchJobScheduler(context, watchJobDao, (MessageStore) this.module.messageStoreProvider.get(), (DownloadManager) this.module.downloadManagerProvider.get(), (PreferenceStore) this.module.preferenceStoreProvider.get());
             }
             case 57:
-                return new StreamLinkService((PreferenceStore) this.module.preferenceStoreProvider.get(), (ProviderCredentialStore) this.module.providerCredentialStoreProvider.get(), (RepositoryLoader) this.module.followsRepositoryProvider.get(), (JsonMapper) this.module.jsonMapperProvider.get());
+                return new StreamLinkService((PreferenceStore) this.module.preferenceStoreProvider.get(), (ProviderCredentialStore) this.module.providerCredentialStoreProvider.get(), (FollowsRepository) this.module.followsRepositoryProvider.get(), (JsonMapper) this.module.jsonMapperProvider.get());
             case 58: {
                 TmdbApi tmdbApi = (TmdbApi) this.module.tmdbApiProvider.get();
                 MediaMetaDao metadataDao = ((DebForgeDatabase) this.module.databaseProvider.get()).mediaMetaDao();
@@ -727,7 +727,7 @@ public final class DependencyProvider implements ValueProvider {
                 return (TmdbApi) api;
             }
             case 60:
-                return new MailSync(this.module.applicationContextModule.context, (RepositoryLoader) this.module.followsRepositoryProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), (DownloadManager) this.module.downloadManagerProvider.get(), this.module.appDispatchers(), (PreferenceStore) this.module.preferenceStoreProvider.get(), (SearchRepository) this.module.searchRepositoryProvider.get(), (ItemFetcher) this.module.itemFetcherProvider.get());
+                return new MailSync(this.module.applicationContextModule.context, (FollowsRepository) this.module.followsRepositoryProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), (DownloadManager) this.module.downloadManagerProvider.get(), this.module.appDispatchers(), (PreferenceStore) this.module.preferenceStoreProvider.get(), (SearchRepository) this.module.searchRepositoryProvider.get(), (ItemFetcher) this.module.itemFetcherProvider.get());
             case 61:
                 return new SearchRepository(this.module.applicationContextModule.context, (OkHttpClient) this.module.apiHttpClientProvider.get(), (ItemFetcher) this.module.itemFetcherProvider.get(), (DebridAccountService) this.module.coroutineDatabaseHelperProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), (TmdbMetadataRepository) this.module.tmdbMetadataRepositoryProvider.get(), (PreferenceStore) this.module.preferenceStoreProvider.get());
             case 62:

@@ -25,20 +25,20 @@ class DownloadManager2(
     @Volatile
     private var downloadJob: Job? = null
 
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     // The download job reads the status repository under this name.
     @JvmField
     val status: StatusRepository = notifier
 
-    private var currentTask: TaskHandle? = null
+    @JvmField var currentTask: TaskHandle? = null
 
     @Volatile
     private var currentId: String? = null
 
     private var skipPending = false
 
-    private val stateFlow = MutableStateFlow<ActiveDownload?>(null)
+    @JvmField val stateFlow = MutableStateFlow<ActiveDownload?>(null)
 
     val stateView: StateFlow<ActiveDownload?> = stateFlow.asStateFlow()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 
 /** What a caller asks of the download that is running. */
@@ -28,6 +29,10 @@ data class ActiveDownload(val id: String, val name: String)
  * [stopped] is set when the host is stopped.
  */
 class TaskHandle(@JvmField val callback: ClickHandler) {
+    // Completed with how the run ended, once it is over (TorrentSuspendLambda case 3).
+    @JvmField
+    val progress = CompletableDeferred<Any?>()
+
     @Volatile
     @JvmField
     var stopped: Boolean = false

@@ -23,6 +23,10 @@ data class PendingItem(
     @JvmField val f: Set<String> = seenEpisodes
     @JvmField val g: Boolean = autoSearch
     @JvmField val h: Set<String> = requestedEpisodes
+    // The follows edit (TorrentSuspendLambda case 4) reads the two episode sets as seen and requested,
+    // as they are stored.
+    @JvmField val seen: Set<String> = seenEpisodes
+    @JvmField val requested: Set<String> = requestedEpisodes
     // The key a follow is told apart by, as the merged selectors read it (ProjectionFunction opcode 23).
     @JvmField val primary: String = showKey
 

@@ -1,37 +1,18 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import org.json.JSONArray
-import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
 /**
- * Merged DataStore edit; kind picks the body. Kind 4: reads the stored follows, applies transform
- * and writes the result back as the JSON array RepositoryLoader.parseFollows reads.
+ * The follows edit under the name RepositoryLoader.update gives it: TorrentSuspendLambda kind 4 (reads
+ * the stored follows, applies transform, writes the result back as the JSON array parseFollows reads),
+ * as the block DataStore's edit takes.
  */
-class FollowsEdit(
-    private val loader: RepositoryLoader,
-    private val transform: (List<FollowedShow>) -> List<FollowedShow>,
+@Suppress("UNCHECKED_CAST")
+fun FollowsEdit(
+    loader: RepositoryLoader,
+    transform: (List<FollowedShow>) -> List<FollowedShow>,
     completion: Continuation<Any?>?,
-    private val kind: Int,
-) : suspend (MutablePreferences) -> Unit {
-
-    override suspend fun invoke(prefs: MutablePreferences) {
-        val current = RepositoryLoader.parseFollows(loader, prefs[loader.followsKey])
-        val array = JSONArray()
-        for (show in transform(current)) {
-            val obj = JSONObject()
-            obj.put("provider", show.provider.name)
-            obj.put("showKey", show.showKey)
-            obj.put("title", show.title)
-            obj.put("since", show.since)
-            // parseFollows reads a JSON null as no resolution.
-            obj.put("resolution", show.resolution ?: JSONObject.NULL)
-            obj.put("seen", JSONArray(show.seenEpisodes.toList()))
-            obj.put("autoSearch", show.autoSearch)
-            obj.put("requested", JSONArray(show.requestedEpisodes.toList()))
-            array.put(obj)
-        }
-        prefs[loader.followsKey] = array.toString()
-    }
-}
+    kind: Int,
+): suspend (MutablePreferences) -> Unit =
+    FlowCollector.edit(TorrentSuspendLambda(loader, transform, completion, kind) as kotlin.Function2<Any?, Any?, Any?>)

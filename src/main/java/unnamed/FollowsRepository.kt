@@ -1,9 +1,21 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.flow.Flow
 
-// The follow engine (MailSync) and the app's wiring name the follows store and a followed show so.
-typealias FollowsRepository = RepositoryLoader
+// The follow engine (MailSync) and the app's wiring name the follows store so; the app (DebForgeApp)
+// names it RepositoryLoader. The edit of the stored follows (TorrentSuspendLambda case 4) reads its key
+// as followsStore and parses through parseFollows under this name.
+class FollowsRepository(context: Context) : RepositoryLoader(context) {
+    @JvmField val followsStore = PrefKey<String>(followsKey.name)
+
+    companion object {
+        @JvmStatic
+        fun parseFollows(repository: FollowsRepository, s: String?): List<FollowedShow> = RepositoryLoader.parseFollows(repository, s)
+    }
+}
+
+// A followed show under the name the follow engine gives it.
 typealias FollowedShow = PendingItem
 // MailSync's "accounts" are the search sources: without one, nothing can be searched for.
 typealias AccountRepository = ItemFetcher

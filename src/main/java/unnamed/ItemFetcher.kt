@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.map
  * store (SearchSourceJsonAdapter per entry). A search goes to every source in the list.
  */
 class ItemFetcher(val context: Context, moshi: JsonMapper) {
+    // The key as the decompiled source-list write (TorrentSuspendLambda case 7) takes it.
     @JvmField
-    val itemsKey = stringPreferencesKey("search_sources")
+    val itemsKey = PrefKey<String>("search_sources")
 
     @JvmField
     val serializer: com.squareup.moshi.JsonAdapter<List<SearchSource>> =

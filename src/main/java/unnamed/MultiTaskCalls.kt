@@ -68,7 +68,8 @@ fun FileLambda(viewModel: BackupViewModel, uri: Uri, data: String, completion: C
 
 /** Kind 2: a provider's name as the restore message lists the sign-ins. */
 class LabelLambda(private val viewModel: BackupViewModel, private val kind: Int) : (ProviderType) -> CharSequence {
-    override fun invoke(type: ProviderType): CharSequence = viewModel.accounts.infoFor(type).name
+    // UriHandler's label variant under the name this file gives it.
+    override fun invoke(type: ProviderType): CharSequence = UriHandler(viewModel, kind).b(type) as CharSequence
 }
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Unit;
 
 public class PreferenceEditor {
@@ -11,6 +14,14 @@ public class PreferenceEditor {
     public PreferenceEditor(final DispatcherContext dataStore) {
 
         this.dataStore = dataStore;
+    }
+
+    // The renamer gave a settings edit's MutablePreferences this name too (ValueEmitter's receiver):
+    // set writes one setting into it.
+    public MutablePreferences preferences;
+
+    public final void set(final Preferences.Key key, final Object value) {
+        this.preferences.set(key, value);
     }
 
     /**

@@ -18,6 +18,8 @@ data class ProviderInfo2(
     // The decompiled screens read the two pages by their minified names: c the provider's site, g
     // where its credential is found.
     @JvmField val c: String = url
+    // And its name as b (UriHandler's label of a restored sign-in).
+    @JvmField val b: String = name
     @JvmField val g: String = settingsUrl
 }
 

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import org.json.JSONArray
 
-class RepositoryLoader(val context: Context) {
+abstract class RepositoryLoader(val context: Context) {
     val followsKey = stringPreferencesKey("follows")
 
     val follows = distinctFlow(FollowsFlow(context.followsDataStore.data, 6, this))

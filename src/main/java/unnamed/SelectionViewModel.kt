@@ -4,9 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.branedor.debforge.R
-import java.io.ByteArrayOutputStream
-import java.io.IOException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -133,34 +132,15 @@ open class SelectionViewModel(
 
     /**
      * Reads the picked .torrent file: at most 10 MiB, and bencoded (its first byte 'd'). The
-     * messages say why a file was refused.
+     * reading is TorrentSuspendLambda kind 0, run on the caller's dispatcher; its error messages
+     * say why a file was refused.
      */
-    fun readFile(uri: Uri, name: String): StepResult<AddItem> {
-        try {
-            val input = context.contentResolver.openInputStream(uri)
-                ?: return Failure(context.getString(R.string.add_err_open))
-            val bytes = input.use { stream ->
-                val out = ByteArrayOutputStream()
-                val buffer = ByteArray(16384)
-                var total = 0
-                // One byte past the limit is read, so that a larger file is noticed.
-                while (total < MAX_TORRENT_BYTES + 1) {
-                    val read = stream.read(buffer, 0, minOf(buffer.size, MAX_TORRENT_BYTES + 1 - total))
-                    if (read < 0) break
-                    out.write(buffer, 0, read)
-                    total += read
-                }
-                out.toByteArray()
-            }
-            if (bytes.size > MAX_TORRENT_BYTES) return Failure(context.getString(R.string.add_err_too_large))
-            if (bytes.isEmpty() || bytes[0] != 'd'.code.toByte()) {
-                return Failure(context.getString(R.string.add_err_not_torrent, name))
-            }
-            return Success(TorrentFile(name, bytes))
-        } catch (e: IOException) {
-            return Failure(context.getString(R.string.add_err_read, e.message ?: ""))
-        } catch (e: SecurityException) {
-            return Failure(context.getString(R.string.add_err_permission))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun readFile(uri: Uri, name: String): StepResult<AddItem> = coroutineScope {
+        val read = TorrentSuspendLambda(this@SelectionViewModel, uri, name, null, 0) as suspend (CoroutineScope2) -> Any?
+        when (val result = read(CoroutineScope2.of(this))) {
+            is SuccessResult -> Success(result.value as AddItem)
+            else -> Failure((result as ErrorInfo).message)
         }
     }
 

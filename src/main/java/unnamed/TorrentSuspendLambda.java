@@ -14,6 +14,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,7 +39,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
      * each new instance.
      */
     public TorrentSuspendLambda(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
-        super(2, continuation);
+        super(2, Continuation2.of(continuation));
         this.caseIndex = i;
         this.receiver = obj;
         this.firstArg = obj2;
@@ -56,7 +63,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
             case 2:
                 return new TorrentSuspendLambda((Interpolator) this.receiver, (ListController) obj3, (IgnoreSet) obj2, continuation, 2);
             case 3:
-                return new TorrentSuspendLambda((DownloadManager2) this.receiver, (DownloadTask) obj3, (Ref) obj2, continuation, 3);
+                return new TorrentSuspendLambda((DownloadManager2) this.receiver, (TaskHandle) obj3, (Ref) obj2, continuation, 3);
             case 4:
                 TorrentSuspendLambda torrentSuspendLambda = new TorrentSuspendLambda((FollowsRepository) obj3, (Function1) obj2, continuation, 4);
                 torrentSuspendLambda.receiver = obj;
@@ -236,7 +243,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     DownloadManager2 downloadManager = (DownloadManager2) this.receiver;
                     Object lock = downloadManager.lock;
-                    DownloadTask downloadTask = (DownloadTask) this.firstArg;
+                    TaskHandle downloadTask = (TaskHandle) this.firstArg;
                     // The current task is cleared only if it is still this task, so a task started
                     // meanwhile is kept. The check and the write share the lock.
                     synchronized (lock) {
@@ -245,7 +252,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
                         }
                     }
                     ((DownloadManager2) this.receiver).stateFlow.setValue(null);
-                    ((DownloadTask) this.firstArg).progress.complete(((Ref) this.secondArg).value);
+                    ((TaskHandle) this.firstArg).progress.complete(((Ref) this.secondArg).value);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -285,7 +292,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
                         Interpolator shown = (Interpolator) this.firstArg;
                         Navigator navigator = (Navigator) this.secondArg;
                         shown.setValue(Boolean.TRUE);
-                        Arrangement.e(navigator, Destination.Browse);
+                        Arrangement.e(navigator, NavTab.Browse);
                     }
                     return Unit.INSTANCE;
                 case 6: {
@@ -313,7 +320,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
                 case 8: {
                     FlowCollector flowCollector3 = (FlowCollector) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    PrefKey sortOrderKey = ((PreferenceStore) this.firstArg).sortOrder;
+                    PrefKey sortOrderKey = ((PreferenceStore) this.firstArg).firstIntPref;
                     // The value is stored as the ordinal, so reordering SortOrder constants
                     // changes what stored values mean.
                     int ordinal = ((SortOrder) this.secondArg).ordinal();
@@ -323,7 +330,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
                 case 9: {
                     FlowCollector flowCollector4 = (FlowCollector) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    PrefKey themeModeKey = ((PreferenceStore) this.firstArg).themeMode;
+                    PrefKey themeModeKey = ((PreferenceStore) this.firstArg).secondIntPref;
                     // The value is stored as the ordinal, so reordering ThemeMode constants
                     // changes what stored values mean.
                     int ordinal = ((ThemeMode) this.secondArg).ordinal();
@@ -359,7 +366,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
      * The receiver starts null, and create sets it for these cases.
      */
     public TorrentSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
-        super(2, continuation);
+        super(2, Continuation2.of(continuation));
         this.caseIndex = i;
         this.firstArg = obj;
         this.secondArg = obj2;

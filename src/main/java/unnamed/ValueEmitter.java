@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves nineteen boolean preference writes, and caseIndex picks which key in state
  * receives flag. The case numbers in create, invoke and invokeSuspend must stay in step.
@@ -95,79 +98,79 @@ public final class ValueEmitter extends SuspendLambda implements Function2 {
                 // The result is checked before the write in every case, so if the check throws,
                 // nothing is written. Keep this order when adding a key.
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.autoSkipIntro, this.flag);
+                editor.set(this.state.getKEY_AUTO_SKIP_INTRO(), this.flag);
                 return unit;
             case 1:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.autoUpdateCheck, this.flag);
+                editor.set(this.state.getKEY_AUTO_UPDATE_CHECK(), this.flag);
                 return unit;
             case 2:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.autoplayNext, this.flag);
+                editor.set(this.state.getKEY_AUTOPLAY_NEXT(), this.flag);
                 return unit;
             case 3:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.chargingOnly, this.flag);
+                editor.set(this.state.getKEY_CHARGING_ONLY(), this.flag);
                 return unit;
             case 4:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.clipboardOffer, this.flag);
+                editor.set(this.state.getKEY_CLIPBOARD_OFFER(), this.flag);
                 return unit;
             case 5:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.dynamicColor, this.flag);
+                editor.set(this.state.getKEY_DYNAMIC_COLOR(), this.flag);
                 return unit;
             case 6:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.internalPlayer, this.flag);
+                editor.set(this.state.getKEY_INTERNAL_PLAYER(), this.flag);
                 return unit;
             case 7:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.playerNightMode, this.flag);
+                editor.set(this.state.getKEY_PLAYER_NIGHT_MODE(), this.flag);
                 return unit;
             case 8:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.organizeLibrary, this.flag);
+                editor.set(this.state.getKEY_ORGANIZE_LIBRARY(), this.flag);
                 return unit;
             case 9:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.pictureInPicture, this.flag);
+                editor.set(this.state.getKEY_PICTURE_IN_PICTURE(), this.flag);
                 return unit;
             case 10:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.playerBackground, this.flag);
+                editor.set(this.state.getKEY_PLAYER_BACKGROUND(), this.flag);
                 return unit;
             case 11:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.playerGestures, this.flag);
+                editor.set(this.state.getKEY_PLAYER_GESTURES(), this.flag);
                 return unit;
             case 12:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.playerShowRemaining, this.flag);
+                editor.set(this.state.getKEY_PLAYER_SHOW_REMAINING(), this.flag);
                 return unit;
             case 13:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.posterView, this.flag);
+                editor.set(this.state.getKEY_POSTER_VIEW(), this.flag);
                 return unit;
             case 14:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.pureBlack, this.flag);
+                editor.set(this.state.getKEY_PURE_BLACK(), this.flag);
                 return unit;
             case 15:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.removeAfterDownload, this.flag);
+                editor.set(this.state.getKEY_REMOVE_AFTER_DOWNLOAD(), this.flag);
                 return unit;
             case 16:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.showExtraFiles, this.flag);
+                editor.set(this.state.getKEY_SHOW_EXTRA_FILES(), this.flag);
                 return unit;
             case 17:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.playerStreamPreviews, this.flag);
+                editor.set(this.state.getKEY_PLAYER_STREAM_PREVIEWS(), this.flag);
                 return unit;
             default:
                 SharedUtils.throwOnFailure(result);
-                editor.set(this.state.wifiOnly, this.flag);
+                editor.set(this.state.getKEY_WIFI_ONLY(), this.flag);
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ class BackupTest : ProvidersFixture() {
     @Test
     fun backupThenRestoreRoundTripsTheSettings() = runBlocking {
         val prefs = PreferenceStore(context)
-        val follows = RepositoryLoader(context)
+        val follows = FollowsRepository(context)
         val vm = BackupViewModel(context, BackupCodec(context, prefs, store, follows), accounts, TaskWorker(context, prefs))
         context.settingsDataStore.edit { it[prefs.KEY_WIFI_ONLY] = true; it[prefs.KEY_SPEED_LIMIT_KBPS] = 700 }
         store.saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential("tb-token", null)), null)

@@ -55,7 +55,7 @@ class FollowJobTest : ProvidersFixture() {
         val moshi = JsonMapper(PathBuilder(1))
         val sources = ItemFetcher(context, moshi)
         sources.add(SearchSource("a", "Alpha", indexer.url(), "k1"))
-        val follows = RepositoryLoader(context)
+        val follows = FollowsRepository(context)
         follows.update { listOf(FollowedShow(DownloadMode.TORBOX, "show", "Show", now - 10 * day, null, emptySet(), true, emptySet())) }
 
         // DependencyProvider case 60, with the bindings it reads built as the other tests build them.

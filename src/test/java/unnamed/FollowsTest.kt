@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 class FollowsTest {
     @Test
     fun storesFollows() = runBlocking {
-        val loader = RepositoryLoader(RuntimeEnvironment.getApplication())
+        val loader = FollowsRepository(RuntimeEnvironment.getApplication())
         val a = FollowedShow(DownloadMode.REAL_DEBRID, "show", "Show", 1000L, null, setOf("S01E01"), true, emptySet())
         val b = FollowedShow(DownloadMode.TORBOX, "other", "Other", 2000L, "1080p", emptySet(), false, setOf("S02E03"))
         assertEquals(2, loader.addFollows(arrayListOf(a, b)))

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
@@ -117,6 +118,23 @@ class ViewModelsTest : ProvidersFixture() {
         assertEquals(context.getString(R.string.add_err_unsupported, "TorBox"), state.error)
         assertFalse(state.busy)
         assertFalse(state.dismissed)
+        assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
+    }
+
+    @Test
+    fun aPickedFileThatIsNotATorrentIsRefused() = runBlocking {
+        tb.addUser("tb@example.test", 2, 20)
+        assertTrue(accounts.signInWithToken(DownloadMode.TORBOX, tb.issueApiKey("tb@example.test")) is SuccessResult)
+        val vm = addSheet(buildTestDatabase(context, io, scopes), PreferenceStore(context))
+        // The picked file is read through TorrentSuspendLambda kind 0: its first byte is not 'd'.
+        val file = File(context.cacheDir, "film.torrent").apply { writeText("<html>film</html>") }
+        vm.open(DownloadMode.TORBOX, "")
+        vm.pickTorrent(Uri.fromFile(file), "film.torrent")
+        idle(vm)
+        submit(vm)
+
+        assertEquals(context.getString(R.string.add_err_not_torrent, "film.torrent"), vm.uiState.value.error)
+        assertFalse(vm.uiState.value.busy)
         assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
     }
 
