@@ -28,6 +28,11 @@ public final class m32 {
    // Arrangement.Top (c), a column's default arrangement.
    public static final VerticalArrangement c = Arrangement.top;
 
+   // Log.w(tag, message) (u).
+   public static void u(String tag, String message) {
+      android.util.Log.w(tag, message);
+   }
+
    // CornerRadius(x, y) packed as x and y float bits in one long (b).
    public static long b(float x, float y) {
       return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);

@@ -3,8 +3,20 @@
 package unnamed;
 
 public final class p82 {
-   public final Object k;
-   public final Object l;
+   public Object k;
+   public Object l;
+
+   // As androidx.media's MediaSessionManager impl, p82(): k the context, l its content resolver.
+   public p82() {
+   }
+
+   // Whether the controller holds the permission (x).
+   public boolean x(l92.Info info, String permission) {
+      if (info.b < 0) {
+         return ((android.content.Context) k).getPackageManager().checkPermission(permission, info.a) == 0;
+      }
+      return ((android.content.Context) k).checkPermission(permission, info.b, info.c) == 0;
+   }
 
    public p82(Object k, Object l) {
       this.k = k;

@@ -19,6 +19,11 @@ public final class q82 {
       return (SubtitleSource) ViewModelProvider.NewInstanceFactory.Companion.getInstance().create(JvmClassMappingKt.getKotlinClass(cls), CreationExtras.Empty.INSTANCE);
    }
 
+   // Compose's throwIllegalStateException (V).
+   public static void V(String message) {
+      throw new IllegalStateException(message);
+   }
+
    public static CoroutineScope E(ViewModel viewModel) {
       return ViewModelKt.getViewModelScope(viewModel);
    }

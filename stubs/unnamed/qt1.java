@@ -18,6 +18,11 @@ public class qt1 extends LayoutNode {
       public rd2 f = this.e;
    }
 
+   // isAttached (E): attached while it has an owner.
+   public boolean E() {
+      return owner != null;
+   }
+
    // The layout node's ViewConfiguration.
    public Object D;
 }

@@ -12,6 +12,16 @@ public final class si4 {
       return Boolean.FALSE;
    }
 
+   // Kotlin's lazy(mode, initializer) (R).
+   public static kotlin.Lazy R(kotlin.LazyThreadSafetyMode mode, Object initializer) {
+      return kotlin.LazyKt.lazy(mode, (kotlin.jvm.functions.Function0) initializer);
+   }
+
+   // Coil's Bitmap.allocationByteCountCompat (F).
+   public static int F(android.graphics.Bitmap bitmap) {
+      return bitmap.getAllocationByteCount();
+   }
+
    // Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (x): the stand-in checks nothing.
    public static void x(int arity, Object function) {
    }

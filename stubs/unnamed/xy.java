@@ -39,6 +39,16 @@ public final class xy {
         };
     }
 
+    // Hilt's EntryPoints.get(component, entryPoint) (w): the stand-in's components are their own entry points.
+    public static Object w(Class entryPoint, Object component) {
+        return component;
+    }
+
+    // Hilt's Contexts.getApplication(context) (y).
+    public static Object y(android.content.Context context) {
+        return context.getApplicationContext();
+    }
+
     // Flow.first(): the flow's first value.
     public static Object s(kotlinx.coroutines.flow.Flow flow, Continuation2 completion) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, completion);

@@ -23,6 +23,19 @@ object z32 {
         composer.endRestartGroup()
     }
 
+    /** Hilt's CreationExtras check (x): extras must be there. */
+    @JvmStatic
+    fun x(extras: Any?) {
+        requireNotNull(extras)
+    }
+
+    /** Dagger's checkNonnegative(value, name) for a map's expected size (t). */
+    @JvmStatic
+    fun t(value: Int, name: String): Int {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+        return value
+    }
+
     /** Icons.Rounded.Memory once PlayerSettingsContent has built it (t). */
     @JvmField
     var t: jl1? = null

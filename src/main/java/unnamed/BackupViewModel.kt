@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
  * file) reads [restorer]; nothing starts that kind yet.
  */
 open class BackupViewModel(
-    @JvmField val context: Context,
+    context: Context,
     @JvmField val codec: BackupCodec,
     @JvmField val accounts: DebridAccountService,
     @JvmField val settings: TaskWorker,
-) : lq(accounts) {
+) : lq(accounts, context) {
     val restorer: BackupRestorer get() = codec
 
     /** The password prompt's answer (DownloadDbAction case 0): the backup at [uri] is restored with [password]. */

@@ -22,6 +22,9 @@ import java.nio.charset.Charset
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReadWriteLock
+import android.content.ContextWrapper as w80
+import kotlin.LazyThreadSafetyMode as lx1
+import unnamed.DeviceAuth as SuspendSource2
 
 class ComponentDispatcher : fp4, SuspendSource2, h34 {
     companion object {

@@ -57,13 +57,13 @@ fun BackupLambda(viewModel: BackupViewModel, password: CharArray?, completion: C
 }
 
 /**
- * Kind 1: writes [data] to the document [uri], replacing what was there (TorrentSuspendLambda
- * case 1 does the same for its writer).
+ * Kind 1: writes [data] to the document [uri], replacing what was there: TorrentSuspendLambda kind 1,
+ * with the backup view model as its writer.
  */
-@Suppress("UNUSED_PARAMETER")
-fun FileLambda(viewModel: BackupViewModel, uri: Uri, data: String, completion: Continuation<Any?>?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    val stream = viewModel.context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException("can't write there")
-    stream.use { it.write(data.toByteArray(Charsets.UTF_8)) }
+@Suppress("UNCHECKED_CAST")
+fun FileLambda(viewModel: BackupViewModel, uri: Uri, data: String, completion: Continuation<Any?>?, kind: Int): suspend CoroutineScope.() -> Unit {
+    val write = TorrentSuspendLambda(viewModel, uri, data, completion, kind) as suspend (CoroutineScope2) -> Any?
+    return { write(CoroutineScope2.of(this)) }
 }
 
 /** Kind 2: a provider's name as the restore message lists the sign-ins. */

@@ -121,8 +121,10 @@ class TraktAuthStore(val context: Context) {
         }
     }
 
+    /** Adds [key] to the watched keys (TorrentSuspendLambda kind 11, the union of the stored keys and the new ones). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun addWatched(key: String) {
-        ds.edit { it[watchedKey] = (it[watchedKey] ?: emptySet()) + key }
+        ds.edit(FlowCollector.edit(TorrentSuspendLambda(this, arrayListOf(key), null, 11) as kotlin.Function2<Any?, Any?, Any?>))
     }
 
     suspend fun removeWatched(keys: List<String>) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * providers a restore brought sign-ins for; [status] is where a backup or restore stands ([f] is
  * the same flow under the name UriHandler sets it by).
  */
-abstract class lq(@JvmField val d: DebridAccountService) : BaseViewModel() {
+abstract class lq(@JvmField val d: DebridAccountService, context: Context) : FileWriter(context) {
     @JvmField
     var h: CharArray? = null
 

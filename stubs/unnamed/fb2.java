@@ -1,0 +1,5 @@
+// Stand-in for Coil's MemoryCache.Value under a minified name.
+package unnamed;
+
+public class fb2 {
+}
