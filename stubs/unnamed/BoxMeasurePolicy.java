@@ -2,7 +2,7 @@
 // measured.
 package unnamed;
 
-public final class BoxMeasurePolicy implements w32 {
+public final class BoxMeasurePolicy implements w32, BoxLayoutPolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

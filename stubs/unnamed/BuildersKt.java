@@ -13,4 +13,9 @@ public final class BuildersKt {
    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaults) {
       return RuntimeHelpers.launchTask(scope, context, start, block, defaults);
    }
+
+   // withContext in continuation-passing form; block is a suspend lambda taking the scope.
+   public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+      return kotlinx.coroutines.BuildersKt.withContext(context, (Function2) block, continuation);
+   }
 }

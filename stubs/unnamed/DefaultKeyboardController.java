@@ -2,7 +2,7 @@
 // session is ever started here, so there is no keyboard to hide.
 package unnamed;
 
-public final class DefaultKeyboardController implements KeyboardController {
+public final class DefaultKeyboardController implements KeyboardController, Store {
    @Override
    public final void hide() {
    }

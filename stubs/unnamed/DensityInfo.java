@@ -2,7 +2,7 @@
 // provides it (LocalValues.density) from its display metrics.
 package unnamed;
 
-public final class DensityInfo implements DensityScope, Density {
+public final class DensityInfo implements DensityScope, Density, DensityProvider {
     public final float density;
     public final float fontScale;
 

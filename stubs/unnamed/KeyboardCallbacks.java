@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyboardCallbacks {
+public class KeyboardCallbacks {
     public final Function1 onDone;
     public final Function1 onGo;
     public final Function1 onNext;

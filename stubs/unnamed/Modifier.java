@@ -3,4 +3,12 @@
 package unnamed;
 
 public interface Modifier extends sd2, UiModifier, ElementModifier {
+    /** then, typed as a Modifier (LayoutContent keeps the result as one); pd2 overrides it. */
+    @Override
+    default Modifier k(sd2 other) {
+        if (other == pd2.a) {
+            return this;
+        }
+        return new Chain(this, other);
+    }
 }

@@ -2,11 +2,16 @@
 // recomposes from it here.
 package unnamed;
 
-public final class MutableIntState {
+public final class MutableIntState implements Tuple {
    public int value;
 
    public MutableIntState(int value) {
       this.value = value;
+   }
+
+   @Override
+   public final int intValue() {
+      return this.value;
    }
 
    public final int getIntValue() {

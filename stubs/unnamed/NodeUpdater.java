@@ -5,4 +5,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface NodeUpdater extends Function2 {
+    /** Updater.set under this holder's name (LayoutContent). */
+    static void set(Composer composer, Function2 setter, Object value) {
+        ComposerSlots.set(composer, setter, value);
+    }
 }

@@ -8,4 +8,8 @@ public final class RowLayouts {
     public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
+
+    public static RowLayoutPolicy rowPolicy(HorizontalArrangement arrangement, RowAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, (Alignment) alignment);
+    }
 }

@@ -2,7 +2,7 @@
 // with; nothing is measured.
 package unnamed;
 
-public class RowMeasurePolicy implements MeasurePolicy, RowPolicy {
+public class RowMeasurePolicy implements MeasurePolicy, RowPolicy, RowLayoutPolicy {
     public final HorizontalArrangement arrangement;
     public final Alignment alignment;
 

@@ -40,7 +40,16 @@ public final class TextFields {
             final Function1 onDone = ((KeyboardCallbacks) keyboardActions).onDone;
             composer.showButton((Function0) () -> onDone.invoke(keyboardActions)).text = "Done";
         }
+        if (keyboardActions instanceof KeyboardCallbacks && ((KeyboardCallbacks) keyboardActions).onGo != null) {
+            final Function1 onGo = ((KeyboardCallbacks) keyboardActions).onGo;
+            composer.showButton((Function0) () -> onGo.invoke(keyboardActions)).text = "Go";
+        }
         composer.endRestartGroup();
+    }
+
+    // material3's TextField under the name the in-app browser's address bar calls (LayoutContent): recorded as field.
+    public static void textField(String value, Function1 onValueChange, sd2 modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
     }
 
     // OutlinedTextField under the name the add-source dialog calls (FolderSetupContent kind 3): the same field.

@@ -8,8 +8,8 @@ public final class pd2 implements FillModifier, ModifierRoot, BaseModifier, Empt
     }
 
     @Override
-    public sd2 k(sd2 other) {
-        return other;
+    public Modifier k(sd2 other) {
+        return other instanceof Modifier ? (Modifier) other : new Chain(this, other);
     }
 
     @Override

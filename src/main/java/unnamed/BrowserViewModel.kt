@@ -151,6 +151,18 @@ class BrowserViewModel(
         viewModelScope.launch {
             sessionProvider.activeSource.collect { root -> if (root != null) open(root) }
         }
+        // The tab's sources are the signed-in providers. Until one is picked, the tab opens the
+        // provider the last sign-in made active, else the first one signed in.
+        viewModelScope.launch {
+            val accounts = DebridAccountService(repository.registry, ProviderCredentialStore(context))
+            combine(accounts.availableModes, accounts.selectedProvider) { modes, stored -> modes to stored }.collect { (modes, stored) ->
+                uiState.update { it.copy(sources = modes.map { mode -> repository.infoFor(mode) }) }
+                val active = sessionProvider.activeSource.value
+                if (active == null || active !in modes) {
+                    sessionProvider.activeSource.value = stored?.takeIf { it in modes } ?: modes.firstOrNull()
+                }
+            }
+        }
         viewModelScope.launch {
             watchedJobs.collect { scheduleAutoSync() }
         }

@@ -71,7 +71,7 @@ class DebridAccountService(
     /** A code for the user to enter at the provider: a SuccessResult of a DeviceCode. */
     suspend fun requestCode(mode: DownloadMode): FetchResult2 {
         val service = sources[mode]
-        val auth = service.deviceAuth() as? DebridServiceAdapter
+        val auth = service.deviceAuth() as? DeviceAuth
             ?: return ErrorInfo(service.info().name + " doesn't support this sign-in")
         return runRemote(service.info(), "starting sign-in") { auth.fetchNext() }
     }
@@ -82,7 +82,7 @@ class DebridAccountService(
      */
     suspend fun pollSignIn(mode: DownloadMode, code: DeviceCode): FetchResult2 {
         val service = sources[mode]
-        val auth = service.deviceAuth() as? DebridServiceAdapter
+        val auth = service.deviceAuth() as? DeviceAuth
             ?: return ErrorInfo(service.info().name + " doesn't support this sign-in")
         if (System.currentTimeMillis() > code.expiresAtMillis) return ErrorInfo("The code expired \u2014 try again")
         return runRemote(service.info(), "signing in") {

@@ -15,7 +15,7 @@ class DebridServiceAdapter private constructor(
     override val mode: DownloadMode,
     @JvmField val api: Any,
     @JvmField val oauthApi: RealDebridOAuthApi?,
-) : DebridService, SuspendSource2 {
+) : DebridService, DeviceAuth {
 
     constructor(api: RealDebridApi, oauthApi: RealDebridOAuthApi) : this(DownloadMode.REAL_DEBRID, api, oauthApi)
 
@@ -26,7 +26,7 @@ class DebridServiceAdapter private constructor(
         else -> ProviderInfo(mode, "AllDebrid", "API key", "https://alldebrid.com/", "https://alldebrid.com/")
     }
 
-    override fun deviceAuth(): SuspendSource2 = this
+    override fun deviceAuth(): DeviceAuth = this
 
     override suspend fun listPage(page: Int): FeedPage = when (mode) {
         DownloadMode.REAL_DEBRID -> {
@@ -121,7 +121,7 @@ class DebridServiceAdapter private constructor(
     }
 
     /** A new code for the user to enter; its handle is what the polls send back. */
-    suspend fun fetchNext(): DeviceCode {
+    override suspend fun fetchNext(): DeviceCode {
         val now = System.currentTimeMillis()
         return when (mode) {
             DownloadMode.REAL_DEBRID -> {
@@ -130,17 +130,13 @@ class DebridServiceAdapter private constructor(
                 DeviceCode(code.userCode, code.verificationUrl, code.directVerificationUrl, code.interval ?: 5,
                     now + (code.expiresIn ?: 600) * 1000L, code.deviceCode)
             }
-            else -> {
-                val data = EnvelopeUtils.unwrap((api as AllDebridApi).getPin())
-                // The handle keeps pin and check as "pin|check", which pollToken splits again.
-                DeviceCode(data.pin, data.baseUrl ?: "https://alldebrid.com/pin/", data.userUrl, 5,
-                    now + (data.expiresIn ?: 600) * 1000L, data.pin + "|" + data.check)
-            }
+            // AllDebrid's PIN sign-in is the first commit's ComponentDispatcher over this client.
+            else -> ComponentDispatcher(ALL_DEBRID_PIN, this).fetchNext()
         }
     }
 
     /** The sign-in once the code was entered, or null while the provider still waits for it. */
-    suspend fun pollToken(code: DeviceCode): AuthToken? = when (mode) {
+    override suspend fun pollToken(code: DeviceCode): AuthToken? = when (mode) {
         DownloadMode.REAL_DEBRID -> {
             val oauth = oauthApi!!
             val credentials = try {
@@ -157,26 +153,15 @@ class DebridServiceAdapter private constructor(
                 AuthToken(token.accessToken, refresh?.let { OAuthCredentials(credentials.clientId, credentials.clientSecret, it) })
             }
         }
-        else -> {
-            val parts = code.handle.split('|', limit = 2)
-            val check = if (parts.size > 1) parts[1] else ""
-            val data = EnvelopeUtils.unwrap((api as AllDebridApi).checkPin(parts[0], check))
-            // Only an activated PIN with a key signs in; anything else is polled again.
-            val key = data.apikey
-            if (data.activated == true && !key.isNullOrBlank()) AuthToken(key, null) else null
-        }
+        else -> ComponentDispatcher(ALL_DEBRID_PIN, this).pollToken(code)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun fetchNext(continuation: ContinuationImpl): Any? =
-        (suspend { fetchNext() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<DeviceCode>)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun collect(debrid: DeviceCode, continuation: ContinuationImpl): Any? =
-        (suspend { pollToken(debrid) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<AuthToken?>)
 
     companion object {
         const val PAGE_SIZE = 50
+
+        // The kind of the merged ComponentDispatcher that signs in by AllDebrid PIN: no body of it
+        // tests its kind, so the number only tells it apart from the library kinds.
+        const val ALL_DEBRID_PIN = 1
 
         fun parseTime(text: String?): Long? =
             text?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }

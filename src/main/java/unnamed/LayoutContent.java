@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three-argument composable body taking the scope, the composer and the change flags. The
  * constructor used fixes kind: 0 for the column layout, 1 for the surface grid.

@@ -17,11 +17,12 @@ object ReleaseRanking {
      * unknown count last), then the larger file. The sort is stable, so equal releases keep the
      * order the sources gave them.
      */
+    @JvmField
+    val order: Comparator<ListItem> = compareByDescending<ListItem> { it.score }
+        .thenByDescending { it.isCached == true }
+        .thenByDescending { it.seeders ?: -1 }
+        .thenByDescending { it.size }
+
     @JvmStatic
-    fun sort(results: List<ListItem>): List<ListItem> = results.sortedWith(
-        compareByDescending<ListItem> { it.score }
-            .thenByDescending { it.isCached == true }
-            .thenByDescending { it.seeders ?: -1 }
-            .thenByDescending { it.size }
-    )
+    fun sort(results: List<ListItem>): List<ListItem> = results.sortedWith(order)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.DataStoreCore as Repository
+import unnamed.DataStoreInit as SyncStore
+
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

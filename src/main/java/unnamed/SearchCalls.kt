@@ -50,7 +50,7 @@ fun SearchViewModel2.buildCombinedState(state: SearchState, follows: List<Follow
     selected?.takeIf { it in state.results }
 
 /** A submitted query goes first in the recent searches. */
-suspend fun SearchViewModel2.runSearch(query: String) = dataSource.addQuery(query)
+suspend fun SearchViewModel2.runSearch(query: String) = SearchQueryCoroutine(this, query, 0)
 
 /**
  * The search itself (DownloadCoroutine kind 22's body): every source is asked for [query] with the

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SearchHits as SearchResult
+
 class SearchTask(
     private val source: String?,
     private val session: SearchSession,

@@ -149,7 +149,7 @@ open class SearchViewModel2(
     fun onToggleCachedOnly() = queryState.update { it.copy(followed = !it.followed) }
 
     fun removeRecent(query: String) {
-        viewModelScope.launch { dataSource.deleteQuery(query) }
+        viewModelScope.launch { SearchQueryCoroutine(this@SearchViewModel2, query, 2) }
     }
 
     fun clearRecent() {

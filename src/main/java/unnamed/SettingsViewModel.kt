@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -12,16 +13,16 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel(@JvmField val prefs: PreferenceStore) : BaseViewModel() {
 
-    fun setWifiOnly(enabled: Boolean): Job = writeFlag(enabled, 18)
+    fun setWifiOnly(enabled: Boolean): Job = toggle(enabled, 12)
 
-    fun setChargingOnly(enabled: Boolean): Job = writeFlag(enabled, 3)
+    fun setChargingOnly(enabled: Boolean): Job = toggle(enabled, 2)
 
     /** Kilobytes per second; 0 means no limit. */
     fun setSpeedLimit(kbps: Int): Job = write(prefs.KEY_SPEED_LIMIT_KBPS, kbps.coerceAtLeast(0))
 
-    fun setOrganizeLibrary(enabled: Boolean): Job = writeFlag(enabled, 8)
+    fun setOrganizeLibrary(enabled: Boolean): Job = toggle(enabled, 5)
 
-    fun setRemoveAfterDownload(enabled: Boolean): Job = writeFlag(enabled, 15)
+    fun setRemoveAfterDownload(enabled: Boolean): Job = toggle(enabled, 9)
 
     /** Finished downloads older than this many days are deleted; 0 turns it off. */
     fun pickAutoDeleteDays(days: Int): Job = write(prefs.KEY_AUTO_DELETE_DAYS, days.coerceAtLeast(0))
@@ -35,12 +36,13 @@ class SettingsViewModel(@JvmField val prefs: PreferenceStore) : BaseViewModel() 
         }
     }
 
-    /** A switch's setting, written by ValueEmitter's case for it (3 charging only, 8 organize library, 15 remove after download, 18 Wi-Fi only). */
+    /**
+     * A switch's setting, launched as ToggleSettingCoroutine's variant for it (2 charging only, 5 organize
+     * library, 9 remove after download, 12 Wi-Fi only); charging only and Wi-Fi only then wake the download job.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun writeFlag(enabled: Boolean, kind: Int): Job = viewModelScope.launch {
-        val write = Continuation2.lambda(ValueEmitter(prefs, enabled, null, kind)) as suspend (PreferenceEditor) -> Any?
-        prefs.context.settingsDataStore.edit { write(PreferenceEditor(null).apply { preferences = it }) }
-    }
+    private fun toggle(enabled: Boolean, variant: Int): Job =
+        viewModelScope.launch(block = ToggleSettingCoroutine(this, enabled, null, variant) as suspend CoroutineScope.() -> Unit)
 
     private fun <T> write(key: Preferences.Key<T>, value: T): Job = viewModelScope.launch {
         prefs.context.settingsDataStore.edit { it[key] = value }

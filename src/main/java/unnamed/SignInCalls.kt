@@ -16,7 +16,7 @@ val DeviceCode.expiresAt: Long get() = expiresAtMillis
 
 /** Asks the provider for a code the user enters on its site. */
 class DeviceCodeRequest(private val auth: SuspendSource2, completion: Continuation?, private val kind: Int) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = (auth as DebridServiceAdapter).fetchNext()
+    override suspend fun invoke(): Any? = (auth as DeviceAuth).fetchNext()
 }
 
 /**
@@ -31,5 +31,5 @@ class TokenPollRequest(
     private val mode: SourceId,
     completion: Continuation?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = (auth as DebridServiceAdapter).pollToken(code)?.also { providers.save(mode, it) }
+    override suspend fun invoke(): Any? = (auth as DeviceAuth).pollToken(code)?.also { providers.save(mode, it) }
 }

@@ -23,6 +23,9 @@ val TraktAuthStore.source: android.content.Context get() = context
 object StoreContexts {
     @Suppress("UNUSED_PARAMETER")
     fun contextOf(source: Any?): CoroutineContext = Dispatchers.IO
+
+    // contextOf, as the settings switches name it (StoreDispatchers).
+    fun contextFor(source: Any?): CoroutineContext = contextOf(source)
 }
 
 /** Mode 0 stores the scrobble switch, mode 1 the watched-sync switch, as [enabled]. */

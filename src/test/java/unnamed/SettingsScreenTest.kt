@@ -53,8 +53,14 @@ class SettingsScreenTest {
             Thread.sleep(50)
         }
         assertEquals(true, stored)
-        // The stored value comes back through the settings flow: the switch now shows on.
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, view.shown().first { it.kind == "switch" }.checked)
+        // The stored value comes back through the settings flow (from the store's thread): the switch now shows on.
+        var checked: Boolean? = null
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            checked = view.shown().first { it.kind == "switch" }.checked
+            if (checked == true) break
+            Thread.sleep(50)
+        }
+        assertEquals(true, checked)
     }
 }

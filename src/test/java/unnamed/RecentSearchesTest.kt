@@ -1,0 +1,94 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
+import com.branedor.debforge.data.metadata.TmdbApi
+import com.branedor.debforge.data.metadata.TmdbMetadataRepository
+import com.branedor.debforge.data.search.SearchSource
+import com.branedor.debforge.stubs.servers.TorznabServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.Executors
+
+/** The Search tab's recent searches, over the view model the app component builds: a recent search is removed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RecentSearchesTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val io = Executors.newFixedThreadPool(4)
+    private val scopes = ArrayList<CoroutineScope>()
+    private val server = TorznabServer("Alpha", "k1").start()
+
+    @After
+    fun close() {
+        server.close()
+        scopes.forEach { it.coroutineContext[Job]!!.cancel() }
+    }
+
+    // As DependencyProvider builds it (case 12, with case 56's SearchRepository).
+    private fun viewModel(fetcher: ItemFetcher, moshi: JsonMapper): SearchViewModel2 {
+        val db = buildTestDatabase(context, io, scopes)
+        val general = OkHttpClient(HttpClientBuilder())
+        val store = PreferenceStore(context)
+        val tmdb = createApi("https://api.themoviedb.org/3/", general, moshi, TmdbApi::class.java)
+        val registry = DebridServiceRegistry(emptySet<Any>(), HttpService(context, general))
+        val accounts = DebridAccountService(registry, ProviderCredentialStore(context))
+        val repository = SearchRepository(
+            context, general, fetcher, accounts, MessageStore(registry),
+            TmdbMetadataRepository(tmdb, db.mediaMetaDao(), store), store,
+        )
+        return SearchResultsViewModel(context, repository, ContentLoader(context), FollowsRepository(context), accounts, MessageStore(registry), fetcher)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun removingARecentSearchDropsIt() {
+        val moshi = JsonMapper(PathBuilder(1))
+        val fetcher = ItemFetcher(context, moshi)
+        runBlocking { fetcher.add(SearchSource("a", "Alpha", server.url(), "k1")) }
+        val viewModel = viewModel(fetcher, moshi)
+        runBlocking { ContentLoader(context).addQuery("dune") }
+
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = controller.get()
+        val owner = object : ViewModelOwner {
+            val store = ViewModelStore().also { it.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel2::class.java.canonicalName, viewModel) }
+            override val viewModelStore: ViewModelStore get() = store
+        }
+        val view = ComposeView(activity)
+        view.setContent { composer, _ ->
+            (composer as Composer).startProviders(arrayOf(OwnerLocals.local.provides(owner)))
+            SearchUiHelper.searchScreen({ kotlin.Unit }, { kotlin.Unit }, null, composer as UiComposer, 0)
+            composer.endProviders()
+            kotlin.Unit
+        }
+        activity.setContentView(view)
+        waitFor { view.shown().any { it.text == "Remove dune" } }
+        assertTrue(view.click("Remove dune"))
+        waitFor { viewModel.recentQueries.value.isEmpty() }
+        assertEquals(emptyList<String>(), viewModel.recentQueries.value)
+        assertTrue(view.shown().none { it.text == "Remove dune" })
+        controller.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's PaddingValues under another renamed name: the padding a Scaffold hands its content
+// (see PaddingValues).
+package unnamed;
+
+public interface Scope extends PaddingValues {
+}
