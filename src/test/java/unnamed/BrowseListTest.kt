@@ -53,9 +53,8 @@ class BrowseListTest {
             ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
             app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder }
         }
-        // The provider the Browse tab lists, as picking it sets it.
+        // The Browse tab opens the signed-in provider by itself.
         val component = app.generatedComponent() as ApplicationComponent
-        (component.sessionRegistryProvider.get() as SessionRegistry).activeSource.value = DownloadMode.TORBOX
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
