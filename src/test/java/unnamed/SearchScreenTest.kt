@@ -70,19 +70,7 @@ class SearchScreenTest {
         runBlocking { fetcher.add(SearchSource("a", "Alpha", server.url(), "k1")) }
         val viewModel = viewModel(fetcher, moshi)
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val owner = object : ViewModelOwner {
-            val store = ViewModelStore().also { it.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel2::class.java.canonicalName, viewModel) }
-            override val viewModelStore: ViewModelStore get() = store
-        }
-        val view = ComposeView(activity)
-        view.setContent { composer, _ ->
-            (composer as Composer).startProviders(arrayOf(OwnerLocals.local.provides(owner)))
-            SearchUiHelper.searchScreen({ kotlin.Unit }, { kotlin.Unit }, null, composer as UiComposer, 0)
-            composer.endProviders()
-            kotlin.Unit
-        }
-        activity.setContentView(view)
+        val (controller, view) = showScreen(viewModel)
         // The source list is read once the screen is up: with one source the search field shows.
         waitFor { viewModel.hasSource.value == true }
         assertTrue(view.type("Search releases", "dune"))
@@ -95,5 +83,41 @@ class SearchScreenTest {
         // The query is now first among the recent searches.
         waitFor { viewModel.recentQueries.value.isNotEmpty() }
         assertEquals(listOf("dune"), viewModel.recentQueries.value)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun removingARecentSearchDropsIt() {
+        val moshi = JsonMapper(PathBuilder(1))
+        val fetcher = ItemFetcher(context, moshi)
+        runBlocking { fetcher.add(SearchSource("a", "Alpha", server.url(), "k1")) }
+        val viewModel = viewModel(fetcher, moshi)
+        runBlocking { ContentLoader(context).addQuery("dune") }
+        val (controller, view) = showScreen(viewModel)
+        waitFor { view.shown().any { it.text == "Remove dune" } }
+        assertTrue(view.click("Remove dune"))
+        waitFor { viewModel.recentQueries.value.isEmpty() }
+        assertEquals(emptyList<String>(), viewModel.recentQueries.value)
+        assertTrue(view.shown().none { it.text == "Remove dune" })
+        controller.pause().stop().destroy()
+    }
+
+    // The Search tab's screen in an activity, with the view model where the screen's owner lookup finds it.
+    private fun showScreen(viewModel: SearchViewModel2): Pair<org.robolectric.android.controller.ActivityController<Activity>, ComposeView> {
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = controller.get()
+        val owner = object : ViewModelOwner {
+            val store = ViewModelStore().also { it.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel2::class.java.canonicalName, viewModel) }
+            override val viewModelStore: ViewModelStore get() = store
+        }
+        val view = ComposeView(activity)
+        view.setContent { composer, _ ->
+            (composer as Composer).startProviders(arrayOf(OwnerLocals.local.provides(owner)))
+            SearchUiHelper.searchScreen({ kotlin.Unit }, { kotlin.Unit }, null, composer as UiComposer, 0)
+            composer.endProviders()
+            kotlin.Unit
+        }
+        activity.setContentView(view)
+        return controller to view
     }
 }
