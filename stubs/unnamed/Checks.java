@@ -16,6 +16,13 @@ public final class Checks {
       }
    }
 
+   // Media3's Assertions.checkState.
+   public static void require(boolean expression) {
+      if (!expression) {
+         throw new IllegalStateException();
+      }
+   }
+
    // Intrinsics.areEqual, and its outlined form for a boxed int.
    public static boolean areEqual(Object first, Object second) {
       return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

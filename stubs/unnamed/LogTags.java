@@ -10,6 +10,8 @@ public final class LogTags {
    // Held so that the configured java.util.logging loggers are not collected.
    public static final CopyOnWriteArraySet loggers = new CopyOnWriteArraySet();
    public static final Map tags;
+   // Media3's MediaLibraryInfo.TAG, read under the same renamed holder.
+   public static final String TAG = "AndroidXMedia3";
 
    static {
       LinkedHashMap known = new LinkedHashMap();

@@ -9,6 +9,11 @@ class SeekBarState(
     @JvmField var trackWidth: Float,
     @JvmField val onSeekStart: Runnable,
 ) : Listener {
+    // The seek bar's drag start as decompiled code builds it: what to run when a seek starts, the track's width and the
+    // progress.
+    constructor(onSeekStart: () -> Unit, trackWidth: Float, progress: ProgressState) :
+        this(progress, trackWidth, Runnable { onSeekStart() })
+
     override fun accept(offset: PointerOffset) {
         progress.value = (PointerOffset.x(offset.packed) / trackWidth).coerceIn(0f, 1f)
     }

@@ -18,4 +18,11 @@ open class SessionController {
     suspend fun b(interaction: Interaction) = emit(interaction)
 
     fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
+
+    // The same name also stands for a Media3 holder (DeferredTask kind 2): its analytics collector and its slots.
+    @JvmField
+    var eventLog: EventLog? = null
+
+    @JvmField
+    var slots: Array<SessionSlot> = emptyArray()
 }

@@ -30,8 +30,8 @@ public final class DeferredTask implements Runnable {
                 return;
             case 1:
                 String logTag = LogTags.TAG;
-                WrapperHolder holder = ((WrapperHolder) ((ValueWrapper) this.target).target);
-                ServiceHolder serviceHolder = ((ServiceCore) holder).core.handlerHolder;
+                WrapperHolder holder = ((WrapperHolder) ((TargetRef) this.target).target);
+                ListenerQueue serviceHolder = ((ServiceCore) holder).core.handlerHolder;
                 Payload payload = new Payload(this.index, 3);
                 serviceHolder.getClass();
                 // Must run on the looper of the holder's handler thread.

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SeekBarState as TransitionHolder
+import unnamed.SeekDragUpdate as ProgressUpdate
+
 class ParallelFlowCoroutine(
     private val animate: Boolean,
     private val trackFlow: () -> Unit,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.GuardedStepRunner as SessionController
+
 class SessionTask(private val controller: SessionController, private val variant: Int) {
     suspend fun invoke(): Any? {
         // Variant 0 runs under the controller's guard. Other variants queue shared step kind 0 or
