@@ -29,4 +29,9 @@ public interface Arrangement extends Vertical {
    static void e(Navigator navigator, NavTab tab) {
       navigator.navigate(tab.route);
    }
+
+   // Guava's Futures.immediateFuture, merged into this holder by the minifier (a session task's ready result).
+   static Object E(Object value) {
+      return java.util.concurrent.CompletableFuture.completedFuture(value);
+   }
 }

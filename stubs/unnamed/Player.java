@@ -502,4 +502,63 @@ public class Player {
          scheduleEndCheck();
       }
    }
+
+   // Media3 Player commands under their minified names, as DispatchAdapter (a session's command bundle) calls them.
+   // Their call shapes (no argument; one list) fit several Media3 commands each, so none is placed on an engine
+   // command here: each says so when called.
+   public final void q0(List items) {
+      throw notPlaced("q0");
+   }
+
+   public final void z0() {
+      throw notPlaced("z0");
+   }
+
+   public final void j0() {
+      throw notPlaced("j0");
+   }
+
+   public final void A() {
+      throw notPlaced("A");
+   }
+
+   public final void B0() {
+      throw notPlaced("B0");
+   }
+
+   public final void L0() {
+      throw notPlaced("L0");
+   }
+
+   public final void R0() {
+      throw notPlaced("R0");
+   }
+
+   public final void Q() {
+      throw notPlaced("Q");
+   }
+
+   public final void J0() {
+      throw notPlaced("J0");
+   }
+
+   public final void I0() {
+      throw notPlaced("I0");
+   }
+
+   public final void a0() {
+      throw notPlaced("a0");
+   }
+
+   public final void s() {
+      throw notPlaced("s");
+   }
+
+   public final void T() {
+      throw notPlaced("T");
+   }
+
+   private static UnsupportedOperationException notPlaced(String name) {
+      return new UnsupportedOperationException("Player." + name + ": minified Media3 command not placed in this stand-in");
+   }
 }
