@@ -13,4 +13,14 @@ public abstract class BaseMediaSession extends bq0 {
 
    public void onSessionStop() {
    }
+
+   // Modifier.Node's coroutineScope: the node's own scope, made on first use.
+   private kotlinx.coroutines.CoroutineScope scope;
+
+   public final kotlinx.coroutines.CoroutineScope getScope() {
+      if (scope == null) {
+         scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+      }
+      return scope;
+   }
 }

@@ -11,6 +11,9 @@ public final class Defaults {
    public static final HorizontalArrangement collapsedArrangement = new HorizontalArrangement() {
    };
 
+   // structuralEqualityPolicy(), as a pressed-interaction state is made with (ComposeLambda).
+   public static final il2 NONE = il2.C;
+
    // androidx.collection's DefaultScatterCapacity, read before a scatter map is made (SeekIndexResolver).
    public static final int VALUE = 6;
 

@@ -15,6 +15,11 @@ public final class FlowUtils {
    private FlowUtils() {
    }
 
+   // kotlinx's Channel(capacity) with the other arguments left at their defaults.
+   public static Channel create$default(int capacity, int defaults, Object marker) {
+      return new Channel.Buffered(capacity);
+   }
+
    public static MutableSharedFlow create(int defaults, Object marker) {
       return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 public interface HandlerBase {
    float getDensity();
 
+   // isLookingAhead: the stand-in has no lookahead pass.
+   default boolean isReady() {
+      return false;
+   }
+
    // Dp to whole pixels; an infinite value is Constraints.Infinity.
    default int roundToPx(float dp) {
       float px = dp * getDensity();

@@ -10,6 +10,8 @@ public class ItemHolder {
    // The state it shows now, and the target state as navigation's host sets it.
    public Source source;
    public MutableValue selection;
+   // Its current state as a State (read by an animated visibility measure block).
+   public State state;
 
    public void updateTarget(Object target) {
       this.target = target;

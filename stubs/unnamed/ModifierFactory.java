@@ -15,6 +15,11 @@ public final class ModifierFactory {
         return then(modifier, pd2.a);
     }
 
+    // Modifier.pointerInput(key, block): no pointer events come in the stand-in, so the block never runs.
+    public static Modifier create(sd2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
+        return then(modifier, pd2.a);
+    }
+
     public static Modifier then(sd2 modifier, sd2 other) {
         return (Modifier) modifier.k(other);
     }

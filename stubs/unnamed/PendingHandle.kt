@@ -3,9 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.DragInteraction
-import kotlinx.coroutines.channels.Channel
 
 typealias PendingHandle = DragInteraction.Start
 typealias HandleRef = DragInteraction.Cancel
 typealias CancelRef = DragInteraction.Stop
-typealias MediaDataSource = Channel<Any?>
+typealias MediaDataSource = unnamed.Channel

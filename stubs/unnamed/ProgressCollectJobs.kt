@@ -13,7 +13,7 @@ fun ProgressCollectJob(
     completion: Continuation<Any?>?,
 ): ProgressCollectJob = ProgressCollectJob(state, onDrag, ActionCallback(onEnd), ActionCallback(onCancel))
 
-private class ActionCallback(private val action: () -> Any?) : Callback {
+private class ActionCallback(private val action: () -> Any?) : Callback() {
     override fun call() {
         action()
     }

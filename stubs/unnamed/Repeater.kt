@@ -4,6 +4,16 @@
 package unnamed
 
 class Repeater(@JvmField val owner: Downstream) {
+    // As Compose animation-core's Animatable(initialValue, typeConverter, visibilityThreshold): animation is its
+    // AnimationState, which holds the value; nothing animates in the stand-in.
+    @JvmField
+    var animation: Animation? = null
+
+    constructor(initialValue: Duration, typeConverter: Any?, visibilityThreshold: Duration, defaults: Int) :
+        this(Downstream { _, _ -> null }) {
+        animation = Animation(initialValue)
+    }
+
     fun interface Downstream {
         fun emit(completion: Continuation?, value: Any?): Any?
     }

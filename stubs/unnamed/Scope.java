@@ -2,5 +2,5 @@
 // (see PaddingValues).
 package unnamed;
 
-public interface Scope extends PaddingValues {
+public interface Scope extends PaddingValues, kotlinx.coroutines.CoroutineScope {
 }

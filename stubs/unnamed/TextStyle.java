@@ -3,4 +3,9 @@
 package unnamed;
 
 public class TextStyle extends ka4 implements TypeStyle, TextLook, TextStyleSpec, TextColor {
+    // As a SpanStyle: its font parts, null where unspecified.
+    public FontFamily family;
+    public FontWeight weight;
+    public FontStyleValue style;
+    public FontStretchValue stretch;
 }

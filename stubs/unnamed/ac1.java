@@ -10,4 +10,9 @@ public interface ac1 extends Function1 {
    default Object invoke(Object value) {
       return b(value);
    }
+
+   // invoke under another renamed name (a drag node's canDrag is read by it).
+   default Object apply(Object value) {
+      return b(value);
+   }
 }

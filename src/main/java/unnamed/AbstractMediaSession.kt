@@ -1,17 +1,17 @@
 package unnamed
 
 abstract class AbstractMediaSession(
-    private var source: ClickHandler,
+    @JvmField var source: ClickHandler,
     private var enabled: Boolean,
     private var controller: SessionController?,
     private var callback: MediaCallback?
 ) : BaseMediaSession(), MediaSessionCallback, Resettable {
 
     private var delegate: MediaDelegate? = null
-    protected var ready: MediaDataSource? = null
+    @JvmField protected var dataSource: MediaDataSource? = null
     private var pendingHandle: PendingHandle? = null
 
-    protected var active = false
+    @JvmField protected var active = false
 
     override fun render(target: RenderTarget, info: RenderInfo, size: Long) {
         // The delegate is created on the first render while enabled; a disabled session renders

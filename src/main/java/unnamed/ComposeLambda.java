@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several unrelated bodies, chosen by branch. The meaning of argument and capture
@@ -222,7 +225,7 @@ public final class ComposeLambda extends ComposableBase implements Function3 {
                     composer4.updateRememberedValue(scopeHolder);
                     objRememberedValue7 = scopeHolder;
                 }
-                Scope scope = ((ScopeHolder) objRememberedValue7).scope;
+                Scope scope = (Scope) ((ScopeHolder) objRememberedValue7).scope;
                 Object objRememberedValue8 = composer4.rememberedValue();
                 if (objRememberedValue8 == empty) {
                     objRememberedValue8 = SearchUiHelper.createMutableState(null, Defaults.NONE);

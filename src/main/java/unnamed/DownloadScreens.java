@@ -1576,4 +1576,9 @@ public abstract class DownloadScreens {
         GroupedSections(group, poster, statuses, onDownloadItem::invoke, onPlayItem::invoke, packTask::invoke, onDismiss::invoke, onDownloadAll,
                 description, posterReady, onClose::invoke, progressMap, watchedIds, (fb0) composer, changed);
     }
+
+    /** Compose UI's VelocityTracker.addPointerInputChange, merged in here: the tracker keeps each change it is given. */
+    public static final void updateSampleBuffers(SampleBuffer tracker, Sample change) {
+        tracker.samples.add(change);
+    }
 }

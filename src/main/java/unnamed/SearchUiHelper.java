@@ -55,6 +55,11 @@ public abstract class SearchUiHelper {
         return (MutableFlag) rememberLatest(value, composer);
     }
 
+    // rememberUpdatedState under another name (a pointer-input block reads its callback through it).
+    public static final MutableFlag rememberMutableState(Object value, Composer composer) {
+        return rememberUpdated(value, (UiComposer) composer);
+    }
+
     /**
      * Returns one state object kept across compositions and created only on the first call. Its
      * value is overwritten with value on every call, so readers always see the latest argument.
@@ -1379,5 +1384,10 @@ public abstract class SearchUiHelper {
     // resultCard under the name SwitchLambda case 19 restarts it by.
     public static final void StreamItemRow(ListItem result, NoArgFunction onClick, Composer composer, int changed) {
         resultCard(result, onClick::invoke, (UiComposer) composer, changed);
+    }
+
+    // Compose's derivedStateOf(calculation): a state whose value is what the calculation gives when read.
+    public static State createTrigger(final Flow2 calculation) {
+        return new DerivedState(calculation);
     }
 }

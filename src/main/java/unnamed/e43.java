@@ -6,8 +6,9 @@ import java.util.Set;
 
 /*
  * The poster grid's content (DownloadScreens.PosterGrid): the header first when there is one, then a cell per group
- * (DownloadListItem). A tap opens the group, or in selection mode selects or unselects it; a long tap hands the group
- * to onGroupLongClick. A group counts as downloaded when every file of it is done on the device; offlineOnly keeps
+ * (DownloadListItem). Each cell shown hands its group to onGroupClick (the view model's metadata request for its
+ * poster, GroupAction kind 0). A tap opens the group's sheet (onGroupLongClick), or in selection mode selects or
+ * unselects it; a long tap opens the sheet too. A group counts as downloaded when every file of it is done on the device; offlineOnly keeps
  * those only.
  */
 public final class e43 implements ac1 {
@@ -58,7 +59,8 @@ public final class e43 implements ac1 {
             final DownloadItemState poster = (DownloadItemState) this.posters.get(group.info.getCacheKey());
             final boolean selected = this.selectedIds.contains(group.id);
             scope.item(group.id, null, (composer, changed) -> {
-                zb1 onClick = () -> this.selectionMode ? this.onToggleSelect.b(group.id) : this.onGroupClick.b(group.id);
+                this.onGroupClick.b(group);
+                zb1 onClick = () -> this.selectionMode ? this.onToggleSelect.b(group.id) : this.onGroupLongClick.b(group.id);
                 zb1 onLongClick = () -> this.onGroupLongClick.b(group.id);
                 DownloadScreens.DownloadListItem(group, poster, downloaded, onClick, selected, onLongClick, (fb0) composer, 0);
                 return kotlin.Unit.INSTANCE;

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's InteractionSource under a renamed name.
+package unnamed;
+
+public interface LookupKey {
+}
