@@ -37,8 +37,13 @@ open class o43 : SuspendLambda, suspend (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        // Kind 25 is the only kind a caller passes so far: Room's refresh, which reads the changed
-        // tables and then tells the tracker it is done, however the read ends.
+        // Kind 0 is the poster grid's scroll effect (ask for the next page near the end): nothing is laid out or
+        // scrolled here, so it ends at once.
+        if (kind == 0) {
+            return Unit
+        }
+        // Kind 25 is Room's refresh, which reads the changed tables and then tells the tracker it is done, however
+        // the read ends.
         check(kind == 25) { "o43 kind $kind has no body yet" }
         val tracker = first as WatchRepositoryOwner
         val onRefreshCompleted = second as () -> Any?

@@ -739,7 +739,7 @@ public abstract class DownloadScreens {
                 effect = new o43(gridState, onScrollRequest, null, 0);
                 composer.h0(effect);
             }
-            zs4.f(composer, (ec1) effect, gridState);
+            zs4.f(composer, (kotlin.jvm.functions.Function2) effect, gridState);
             he1 cells = new he1();
             if (Float.compare(112.0F, 0.0F) <= 0) {
                 v92.j("Provided min size ", nv0.b(112.0F), " should be larger than zero.");
