@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.datastore.preferences.core.edit
 import com.branedor.debforge.DebForgeApp
@@ -8,6 +7,11 @@ import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,11 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
-/** The Browse list (J3, J5): the signed-in account's files are listed, and a file's Download queues it for the device. */
+/**
+ * The Browse list (J3, J5, J15): the signed-in account's files are listed, a file's Download queues it for the device,
+ * and grouped by title the episodes show as one group whose sheet's Play asks the player to open the file.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
     private val tb = TorBoxServer.start()
@@ -33,31 +39,30 @@ class BrowseListTest {
         System.clearProperty("debforge.hosts")
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    // A TorBox account holding one torrent of [files], signed in, and MainActivity's Browse tab on screen.
+    private fun browseTab(vararg files: Any): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
+        tb.addUser("tb@example.test", 2, 30)
+        tb.addTorrent("tb@example.test", "Pack", *files)
+        val app = RuntimeEnvironment.getApplication() as DebForgeApp
+        runBlocking {
+            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
         }
+        // The Browse tab opens the signed-in provider by itself.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = controller.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return controller to screen
     }
 
     @Test
     fun listsTheAccountsFilesAndDownloadQueuesOne() {
-        System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
-        tb.addUser("tb@example.test", 2, 30)
-        tb.addTorrent("tb@example.test", "Pack", "a.mkv", 400L, "b.srt", 50L)
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
         val folder = File(app.filesDir, "Downloads").apply { mkdirs() }.path
         ShadowStatFs.registerStats(folder, 1000, 1000, 1000)
-        runBlocking {
-            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
-            app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder }
-        }
-        // The Browse tab opens the signed-in provider by itself.
+        runBlocking { app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder } }
         val component = app.generatedComponent() as ApplicationComponent
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = browseTab("a.mkv", 400L, "b.srt", 50L)
         val activity = controller.get()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         fun rows() = screen.shown().filter { it.onClick != null }.map { it.text }
         settle { rows().contains("a.mkv") && rows().contains("b.srt") }
         assertTrue(rows().containsAll(listOf("a.mkv", "b.srt")))
@@ -72,6 +77,30 @@ class BrowseListTest {
             queued.isNotEmpty()
         }
         assertEquals(listOf(first), queued)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun episodesShowAsAGroupAndPlayOpensThePlayer() {
+        val (controller, screen) = browseTab("Some.Show.S01E01.1080p.mkv", 400L, "Some.Show.S01E02.1080p.mkv", 400L)
+        val activity = controller.get()
+        settle { screen.texts().any { it.contains("S01E02") } }
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        settle { screen.texts().contains("Some Show") }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Some Show", "S1 \u00b7 2 episodes")))
+
+        // The sheet's Play, as DownloadListContent builds it for the open group.
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel::class.java.canonicalName
+        val viewModel = activity.viewModelStore.get(key) as BrowserViewModel
+        val episode = viewModel.uiState.value.files.first { it.name.contains("S01E02") }
+        val collector = CoroutineScope(Dispatchers.Unconfined + Job())
+        val request = collector.async { viewModel.openRequests.first() }
+        GroupAction(viewModel, 1).invoke(episode)
+        settle { request.isCompleted }
+        val item = runBlocking { request.await() }
+        assertEquals(episode.id, item.entry!!.id)
+        assertTrue(item.uri.toString(), item.uri.toString().startsWith("http"))
+        collector.cancel()
         controller.pause().stop().destroy()
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.stubs.servers.StandInServer
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Playing a saved position again (BrowserViewModel.playSaved, DownloadResolver) asks the player to open the file's fresh link. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +28,6 @@ class ContinueWatchingTest {
     fun stop() {
         tb.close()
         System.clearProperty("debforge.hosts")
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -51,14 +41,14 @@ class ContinueWatchingTest {
         }
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 5, 1).get() as BrowserViewModel
         viewModel.open(DownloadMode.TORBOX)
-        waitFor { viewModel.uiState.value.files.size == 2 }
+        settle { viewModel.uiState.value.files.size == 2 }
         val film = viewModel.uiState.value.files.first { it.name == "Film.mkv" }
         val position = PlaybackPosition(film.id, DownloadMode.TORBOX, film.link!!, film.name, "Film", null, 60_000L, 600_000L, false, 1L, film.parentId)
 
         val collector = CoroutineScope(Dispatchers.Unconfined + Job())
         val request = collector.async { viewModel.openRequests.first() }
         viewModel.playSaved(position)
-        waitFor { request.isCompleted }
+        settle { request.isCompleted }
         val item = runBlocking { request.await() }
         assertEquals("Film", item.title)
         assertEquals(film.id, item.entry!!.id)

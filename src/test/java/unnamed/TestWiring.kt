@@ -2,11 +2,13 @@ package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
+import android.os.Looper
 import com.branedor.debforge.data.local.DebForgeDatabase
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
+import org.robolectric.Shadows.shadowOf
 
 /** Builds the database as DependencyProvider does (case 3); the tests cancel [scopes] when done. */
 fun buildTestDatabase(context: Context, io: Executor, scopes: MutableList<CoroutineScope>): DebForgeDatabase {
@@ -40,4 +42,25 @@ fun <T> createApi(base: String, client: HttpClient2, moshi: JsonMapper, api: Cla
     syncStore.client = client
     syncStore.addConverterFactory(ConverterFactories.create(moshi))
     return syncStore.build().create(api)
+}
+
+/** Runs the main looper until [until] holds or 20 s have passed. */
+fun settle(until: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!until() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** Runs the main looper until [read] gives [expected] or 10 s have passed; what [read] gives last. */
+fun <T> awaitValue(expected: T, read: () -> T): T {
+    var value = read()
+    val until = System.currentTimeMillis() + 10_000
+    while (value != expected && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+        value = read()
+    }
+    return value
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.branedor.debforge.DebForgeApp
 import kotlinx.coroutines.cancel
@@ -11,22 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The Trakt section's Scrobble and Sync watched switches (ToggleCoroutine) store what they are set to. */
 @RunWith(RobolectricTestRunner::class)
 class TraktSwitchesTest {
-    private fun <T> awaitValue(expected: T, read: () -> T): T {
-        var value = read()
-        val until = System.currentTimeMillis() + 10_000
-        while (value != expected && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            value = read()
-        }
-        return value
-    }
-
     @Test
     fun theSwitchesStoreTheirSetting() {
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
