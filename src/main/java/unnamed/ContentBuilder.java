@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.branedor.debforge.MainActivity;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content (kind 9): the tab routes in a navigation host, under them the tab bar. The
- * first flag is whether the add sheet is open; a pending add opens it (AddSheetContent).
+ * first flag is whether the add sheet is open; a pending add or the clipboard's offer opens it (AddSheetContent).
  */
 public final class ContentBuilder implements Function2 {
     public final int kind;
@@ -27,6 +29,16 @@ public final class ContentBuilder implements Function2 {
         MainState mainState = (MainState) remember(composer, new MainState(activity, navigator));
         MutableFlag addSheetShown = (MutableFlag) remember(composer, SnapshotStates.mutableStateOf(Boolean.FALSE, null));
         MutableFlag secondFlag = (MutableFlag) remember(composer, SnapshotStates.mutableStateOf(Boolean.FALSE, null));
+        // The clipboard offer (ViewActionLambda case 2): a magnet or link found on the clipboard when the window
+        // gets focus is handed to the add sheet as an add that the app was opened with.
+        MutableFlag offered = (MutableFlag) remember(composer, SnapshotStates.mutableStateOf(null, null));
+        WindowFocusHandler focusHandler = (WindowFocusHandler) remember(composer, new WindowFocusHandler());
+        View view = activity.getWindow().getDecorView();
+        Effects.onDispose(view, new ViewActionLambda(view, focusHandler, activity, offered), composer);
+        if (offered.getValue() != null && activity.pendingAdds != null) {
+            activity.pendingAdds.pending.updateState(null, new AddRequest((String) offered.getValue()));
+            offered.setValue(null);
+        }
         // An add that the app was opened with opens the sheet.
         if (activity.pendingAdds != null && activity.pendingAdds.pending.flow.getValue() != null) {
             addSheetShown.setValue(Boolean.TRUE);

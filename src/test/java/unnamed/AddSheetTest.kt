@@ -7,6 +7,7 @@ import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.RealDebridServer
 import com.branedor.debforge.stubs.servers.StandInServer
+import androidx.datastore.preferences.core.edit
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A magnet shared to the app opens the add sheet with it typed in; Cancel closes the sheet. */
+/**
+ * A magnet shared to the app opens the add sheet with it typed in; Cancel closes the sheet. A magnet on the
+ * clipboard is offered the same way when the window has focus, once, and not while the offer is off.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddSheetTest {
     private val servers = ArrayList<StandInServer>()
@@ -48,6 +52,42 @@ class AddSheetTest {
         assertTrue(screen.click(activity.getString(R.string.action_cancel)))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(fields().toString(), magnet in fields())
+        controller.pause().stop().destroy()
+    }
+
+    private fun launchWithClipboard(text: String): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText("", text))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = controller.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return controller to screen
+    }
+
+    private fun ComposeView.fields() = shown().filter { it.kind == "field" }.map { it.value }
+
+    @Test
+    fun clipboardMagnetIsOfferedOnce() {
+        val magnet = "magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=Clip"
+        val (controller, screen) = launchWithClipboard(magnet)
+        assertTrue(screen.fields().toString(), magnet in screen.fields())
+        assertTrue(screen.click(controller.get().getString(R.string.action_cancel)))
+        // The same clip is not offered again when the window gets focus back.
+        controller.windowFocusChanged(false).windowFocusChanged(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.fields().toString(), magnet in screen.fields())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun noOfferWhileTheSettingIsOff() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        kotlinx.coroutines.runBlocking {
+            app.settingsDataStore.edit { it[PreferenceStore(app).KEY_CLIPBOARD_OFFER] = false }
+        }
+        val magnet = "magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=Clip"
+        val (controller, screen) = launchWithClipboard(magnet)
+        assertFalse(screen.fields().toString(), magnet in screen.fields())
         controller.pause().stop().destroy()
     }
 }
