@@ -9,7 +9,8 @@ import kotlin.Unit;
  * (ViewActionLambda case 2, the clipboard offer) puts the text found into the flag, which shows the offer.
  * Kind 4 (SearchScreenContent, an active job tapped) puts the job into the state the same way.
  * Kind 5 selects files of the Browse list, kind 7 keeps a sheet's delete request (DownloadListContent).
- * Kind 6 selects a group's files (DownloadListContent). Kind 13 (SwitchLambda) has no body yet.
+ * Kind 6 selects a group's files (DownloadListContent). Kind 13 keeps the client id typed in the Trakt setup
+ * (SwitchLambda case 25).
  */
 public final class ActionFactory implements OneArgFunction {
     public final Object state;
@@ -44,6 +45,7 @@ public final class ActionFactory implements OneArgFunction {
             case 7:
             case 4:
             case 10:
+            case 13:
                 ((MutableState) this.state).setValue(obj);
                 return Unit.INSTANCE;
             default:

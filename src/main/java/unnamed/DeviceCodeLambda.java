@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The Trakt device code's confirm click (SwitchLambda case 27, kind 4); its body is not in the first commit. */
+import kotlin.Unit;
+
+/** The Trakt setup's Continue (SwitchLambda case 27, kind 4): asks for a device code for the client id typed. */
 public final class DeviceCodeLambda implements NoArgFunction {
     public final TraktAuthState state;
     public final int kind;
@@ -14,6 +16,7 @@ public final class DeviceCodeLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("DeviceCodeLambda kind " + this.kind);
+        this.state.viewModel.signIn((String) this.state.clientId.getValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.branedor.debforge.R;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
  * the Settings tab, its storage and when-to-download sections over the settings view model, then the
- * Trakt account and About sections.
+ * Trakt account and About sections, and the Trakt sign-in's dialogs while it is open.
  */
 public final class TabScreenContent implements Function4 {
     public final Object first;
@@ -74,6 +76,30 @@ public final class TabScreenContent implements Function4 {
                         composer.collectAsState(UpdateReleaseKt.getAutoCheckUpdates(prefs), Boolean.FALSE),
                         composer.collectAsState(about.state, about.state.getValue()), crashReport, context, 0)
                         .invoke(new ListItemScope(null), composer, 0);
+                // Trakt's Connect opens its setup: the client id (SwitchLambda case 25) and Continue (case 27), then the
+                // device code to approve while the view model polls for it.
+                final TraktViewModel traktModel = (TraktViewModel) trakt;
+                androidx.compose.runtime.State setupOpen = composer.collectAsState(traktModel.setupOpen, Boolean.FALSE);
+                DeviceCode deviceCode = (DeviceCode) composer.collectAsState(traktModel.deviceCode, null).getValue();
+                Object authState = composer.rememberedValue();
+                if (authState == Composer.EMPTY) {
+                    authState = new TraktAuthState(traktModel, context, SnapshotStates.mutableStateOf("", null));
+                    composer.updateRememberedValue(authState);
+                }
+                composer.startReplaceGroup(-1208394551);
+                final NoArgFunction closeSetup = () -> {
+                    traktModel.closeSetup();
+                    return Unit.INSTANCE;
+                };
+                if (deviceCode != null) {
+                    UiHelpers.showAlertDialog(deviceCode, closeSetup, composer, 0);
+                } else if (Boolean.TRUE.equals(setupOpen.getValue())) {
+                    hp1.a(closeSetup, new SwitchLambda(authState, 27, null), null, (kotlin.jvm.functions.Function2) (dismissComposer, dismissChanged) -> {
+                        LabelContent.button(closeSetup, R.string.action_cancel, (Composer) dismissComposer);
+                        return Unit.INSTANCE;
+                    }, null, null, new SwitchLambda(authState, 25, ((TraktAuthState) authState).clientId), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                }
+                composer.endGroup(false);
                 break;
             }
         }

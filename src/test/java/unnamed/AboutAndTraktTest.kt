@@ -101,4 +101,33 @@ class AboutAndTraktTest {
         assertFalse(trakt.tokens.containsKey("tok-1"))
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun connectSignsInToTraktWithTheDeviceCode() {
+        trakt.clientIds.add("my-client")
+        trakt.intervalSeconds = 2
+        val (controller, screen) = settings()
+        assertTrue(screen.click("Connect"))
+        assertTrue(waitFor(screen, "Client ID"))
+        assertTrue(screen.type("Client ID", "my-client"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.click("Continue"))
+        for (attempt in 0 until 100) {
+            if (trakt.devices.isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val code = trakt.devices.values.first().userCode
+        assertTrue(waitFor(screen, code))
+        trakt.approve(code, "ann")
+        // The view model polls at the code's interval on the main looper's clock.
+        for (attempt in 0 until 100) {
+            if (screen.texts().contains("Signed in as ann") && !screen.texts().contains(code)) break
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        assertTrue(screen.texts().contains("Signed in as ann"))
+        assertFalse(screen.texts().contains(code))
+        controller.pause().stop().destroy()
+    }
 }
