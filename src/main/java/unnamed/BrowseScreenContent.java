@@ -48,17 +48,12 @@ public final class BrowseScreenContent implements Function4 {
         WritableState showPosterPrompt = remembered(composer, Boolean.FALSE);
         showPosterPrompt.setValue(!Boolean.TRUE.equals(dismissed.getValue()));
         LinkOpener uriHandler = (LinkOpener) composer.consume(vb0.p);
-        Flow2 onAdd = new Flow2() {
-            @Override
-            public Object invoke() {
-                addSheetShown.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-        };
+        // The scaffold's refresh, which the empty list's error state offers as Retry (SwitchLambda case 5).
+        Refresh onRefresh = new Refresh(viewModel);
         WritableState pickedJob = remembered(composer, null);
         new SearchScreenContent(viewModel, groups, remembered(composer, null), uiState, uriHandler, showPosterPrompt,
                 remembered(composer, Boolean.FALSE), collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
-                pickedJob, files, context, collect(composer, viewModel.getDownloadFolder(), ""), onAdd,
+                pickedJob, files, context, collect(composer, viewModel.getDownloadFolder(), ""), onRefresh,
                 collect(composer, viewModel.getSizeState(), Collections.emptyMap()),
                 collect(composer, viewModel.getDownloadStatuses(), Collections.emptyMap()),
                 remembered(composer, Collections.emptySet()), remembered(composer, Collections.emptyList()),
@@ -93,6 +88,21 @@ public final class BrowseScreenContent implements Function4 {
             composer.updateRememberedValue(value);
         }
         return (WritableState) value;
+    }
+
+    // Passed as the scaffold's Flow2 and read as a NoArgFunction by the list's error state.
+    static final class Refresh implements Flow2, NoArgFunction {
+        final BrowserViewModel viewModel;
+
+        Refresh(BrowserViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.pullRefresh();
+            return Unit.INSTANCE;
+        }
     }
 
     // The scaffold's content padding: nothing is laid out, so there is none.

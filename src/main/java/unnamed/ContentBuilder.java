@@ -1,15 +1,17 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.branedor.debforge.MainActivity;
+import com.branedor.debforge.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content (kind 9): the tab routes in a navigation host, under them the tab bar. The
- * first flag is whether the add sheet is open; a pending add or the clipboard's offer opens it (AddSheetContent).
+ * first flag is whether the add sheet is open; its button, a pending add or the clipboard's offer opens it (AddSheetContent).
  */
 public final class ContentBuilder implements Function2 {
     public final int kind;
@@ -52,9 +54,16 @@ public final class ContentBuilder implements Function2 {
                 return Unit.INSTANCE;
             }, composer);
         }
-        // The add sheet over the tabs while its flag is set.
+        // The add sheet over the tabs while its flag is set; else the button that opens it.
         if (Boolean.TRUE.equals(addSheetShown.getValue())) {
             new AddSheetContent(activity, addSheetShown).invoke(composer, 0);
+        } else {
+            composer.showButton(() -> {
+                // As the widget's Add: an empty add for the sheet to open with.
+                activity.handleIntent(new Intent("com.example.debforge.action.ADD"));
+                addSheetShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }).text = activity.getString(R.string.action_add);
         }
         composer.endGroup(false);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import android.net.Uri
  */
 open class ScreenState(
     @JvmField val input: String,
+    // What the target takes: the sheet shows a field for magnets and links, a picker for .torrent files.
     @JvmField val linkKinds: Set<LinkKind>,
     @JvmField val targets: List<ProviderInfo>,
     @JvmField val selectedTarget: DownloadMode?,
@@ -40,7 +41,7 @@ open class ScreenState(
     @JvmField val items: List<FileEntry>? = pageVideos
     @JvmField val selectedIds: Set<String> = selectedVideos
 
-    /** The text holds exactly one link, which may be a page to scan for videos. */
+    /** The target takes links only (DIRECT) and the text holds exactly one, which may be a page to scan for videos. */
     fun isReady(): Boolean = valid && linkKinds == setOf(LinkKind.LINK) && InputParser.parse(input).items.size == 1
 
     fun canFindVideos(): Boolean = isReady() && !busy && !searchingVideos

@@ -51,13 +51,13 @@ open class SelectionViewModel(
         refresh()
     }
 
-    /** Opens the sheet for [mode] (null: the first provider), with [text] already typed. */
+    /** Opens the sheet for [mode] (null: the provider the Browse tab shows, else DIRECT), with [text] already typed. */
     fun open(mode: DownloadMode?, text: String) {
-        val target = mode ?: modes.services.firstOrNull()?.mode
+        val target = mode ?: remoteTorrents.activeSource.value ?: DownloadMode.DIRECT
         defaultMode = target
         overrideMode = null
         val title = if (target != null) modes.infoFor(target).title else ""
-        uiState.value = ScreenState.initial().copy(selectedTarget = target, targetName = title)
+        uiState.value = ScreenState.initial().copy(selectedTarget = target, targetName = title, linkKinds = kindsFor(target))
         onTextChange(text)
         refresh()
     }
@@ -68,7 +68,6 @@ open class SelectionViewModel(
         uiState.update {
             it.copy(
                 input = text,
-                linkKinds = parsed.items.mapTo(LinkedHashSet()) { item -> item.kind },
                 valid = parsed.items.isNotEmpty(),
                 skipped = parsed.skipped,
                 error = null,
@@ -78,7 +77,7 @@ open class SelectionViewModel(
 
     fun selectTarget(mode: DownloadMode) {
         overrideMode = mode
-        uiState.update { it.copy(selectedTarget = mode, targetName = modes.infoFor(mode).title, error = null) }
+        uiState.update { it.copy(selectedTarget = mode, targetName = modes.infoFor(mode).title, linkKinds = kindsFor(mode), error = null) }
     }
 
     fun onAutoDownloadChange(enabled: Boolean) {
@@ -97,6 +96,9 @@ open class SelectionViewModel(
         }
     }
 
+    // What the sheet takes for [mode] (the fields it shows): what the target can add.
+    private fun kindsFor(mode: DownloadMode?): Set<LinkKind> = if (mode != null) providers.supportedKinds(mode) else emptySet()
+
     /** Lists the targets again and whether the download folder can be written. */
     fun refresh() {
         viewModelScope.launch {
@@ -109,6 +111,7 @@ open class SelectionViewModel(
                     hasStorageAccess = storage,
                     selectedTarget = mode,
                     targetName = if (mode != null) modes.infoFor(mode).title else "",
+                    linkKinds = kindsFor(mode),
                 )
             }
         }

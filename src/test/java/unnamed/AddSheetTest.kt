@@ -9,6 +9,7 @@ import com.branedor.debforge.stubs.servers.RealDebridServer
 import com.branedor.debforge.stubs.servers.StandInServer
 import androidx.datastore.preferences.core.edit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A magnet shared to the app opens the add sheet with it typed in; Cancel closes the sheet. A magnet on the
+ * The Add button opens the add sheet, and a magnet typed there goes to the signed-in service (J1). A magnet shared to
+ * the app opens the add sheet with it typed in; Cancel closes the sheet. A magnet on the
  * clipboard is offered the same way when the window has focus, once, and not while the offer is off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,32 @@ class AddSheetTest {
     fun stopServers() {
         servers.forEach { it.close() }
         System.clearProperty("debforge.hosts")
+    }
+
+    @Test
+    fun theAddButtonSendsAMagnetToTheSignedInService() {
+        val tb = com.branedor.debforge.stubs.servers.TorBoxServer.start().also { servers += it }
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
+        tb.addUser("tb@example.test", 2, 30)
+        val hash = "b".repeat(40)
+        tb.addCached(hash, "Film.2019.1080p", "Film.2019.1080p.mkv", 1000L)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        kotlinx.coroutines.runBlocking {
+            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(screen.click(activity.getString(R.string.action_add)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val field = screen.shown().last { it.kind == "field" }
+        field.onValueChange!!.invoke("magnet:?xt=urn:btih:$hash&dn=Film.2019.1080p")
+        settle { screen.shown().any { it.kind == "button" && it.text == activity.getString(R.string.action_add) && it.onClick != null } }
+        assertTrue(screen.click(activity.getString(R.string.action_add)))
+        settle { tb.torrentsOf("tb@example.test").isNotEmpty() }
+        assertEquals(listOf("Film.2019.1080p"), tb.torrentsOf("tb@example.test").map { it.name })
+        controller.pause().stop().destroy()
     }
 
     @Test
