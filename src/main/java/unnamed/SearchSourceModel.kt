@@ -4,15 +4,13 @@ import com.branedor.debforge.data.search.SearchSource
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The add-source dialog's model: uiState is null while the dialog is open, SourceError (the
+ * The add-source dialog's model (CatalogViewModel): uiState is SourceState while the dialog is open, SourceError (the
  * capability check's message, so the dialog can offer "Save anyway") or SourceSaved.
  */
-class SearchSourceModel(
-    @JvmField val capabilityService: SearchRepository,
-    @JvmField val preferences: ItemFetcher,
-) {
-    @JvmField
-    val uiState = MutableStateFlow<Any?>(null)
+interface SearchSourceModel {
+    val capabilityService: SearchRepository
+    val preferences: ItemFetcher
+    val uiState: MutableStateFlow<Any?>
 }
 
 /** The dialog's state once the source was stored. */

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
- * the Settings tab, its storage and when-to-download sections over the settings view model, then the
- * Trakt account and About sections, and the Trakt sign-in's dialogs while it is open.
+ * the Settings tab, its storage and when-to-download sections over the settings view model, the theme choice, then the
+ * Trakt account and About sections, the Trakt sign-in's dialogs while it is open, OpenSubtitles and the search sources.
  */
 public final class TabScreenContent implements Function4 {
     public final Object first;
@@ -57,6 +57,13 @@ public final class TabScreenContent implements Function4 {
                 new SettingsCards(viewModel, (StateValue) composer.collectAsState(DownloadConstraintsKt.getDownloadConstraints(prefs),
                         new DownloadConstraints(new DownloadSchedule(false, false, false, 1, 7, 0))), context, 1)
                         .invoke(new ListItemScope(null), composer, 0);
+                // The look: the theme choice, system, light or dark (ComposeSwitchLambda case 3), over the preferences
+                // view model. The first commit has no composable for the other look, player and release settings.
+                final PreferencesViewModel looks = (PreferencesViewModel) UiHelpers.createViewModel(PreferencesViewModel.class, owner,
+                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                new ComposeSwitchLambda(composer.collectAsState(looks.prefs.getThemeMode(), ThemeMode.SYSTEM).getValue(), 3,
+                        (ResultHandler) mode -> looks.setThemeMode((ThemeMode) mode))
+                        .invoke(SheetScope.INSTANCE, composer, 0);
                 // The Trakt account: connect, or the signed-in user with scrobbling, watched sync and sign-out.
                 SettingsActions trakt = (SettingsActions) UiHelpers.createViewModel(TraktViewModel.class, owner,
                         ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
@@ -98,6 +105,50 @@ public final class TabScreenContent implements Function4 {
                         LabelContent.button(closeSetup, R.string.action_cancel, (Composer) dismissComposer);
                         return Unit.INSTANCE;
                     }, null, null, new SwitchLambda(authState, 25, ((TraktAuthState) authState).clientId), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                }
+                composer.endGroup(false);
+                // OpenSubtitles: the card with the key in use, "Set up" or "Change" opening its account dialog
+                // (CommonUtils.TitledEditorDialog takes its view model, Request2, from the owner).
+                CommonUtils.TitledEditorDialog(null, (fb0) composer, 0);
+                // Search sources: "Add source" (ActionCallable kind 27) opens the add-source dialog, its fields
+                // (FolderSetupContent kind 3) and confirm (ComposeContent's source-dialog body), which checks the indexer
+                // and stores it, or offers "Save anyway" with the check's message; the dialog closes once it is stored.
+                final CatalogViewModel sources = (CatalogViewModel) UiHelpers.createViewModel(CatalogViewModel.class, owner,
+                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                Object sourceDialogOpen = composer.rememberedValue();
+                if (sourceDialogOpen == Composer.EMPTY) {
+                    sourceDialogOpen = SnapshotStates.mutableStateOf(Boolean.FALSE, null);
+                    composer.updateRememberedValue(sourceDialogOpen);
+                }
+                final Interpolator sourceOpen = (Interpolator) sourceDialogOpen;
+                Object sourceState = composer.collectAsState(sources.getUiState(), null).getValue();
+                Widgets.button(new ActionCallable(sources, 27, sourceOpen), null, false, null, null, null, new ActionLabelComposable(25),
+                        composer, 805306368, 510);
+                composer.startReplaceGroup(-1208394552);
+                if (Boolean.TRUE.equals(sourceOpen.getValue()) && sourceState != SourceSaved.INSTANCE) {
+                    // The URL, API key and name, the URL's error and whether it was submitted: new for each opening.
+                    Object sourceFields = composer.rememberedValue();
+                    if (sourceFields == Composer.EMPTY) {
+                        sourceFields = new Object[]{SnapshotStates.mutableStateOf("", null), SnapshotStates.mutableStateOf("", null),
+                                SnapshotStates.mutableStateOf("", null), SnapshotStates.mutableStateOf(Boolean.FALSE, null),
+                                SnapshotStates.mutableStateOf(Boolean.FALSE, null)};
+                        for (int i = 0; i < 3; i++) {
+                            sources.edit(i, "");
+                        }
+                        composer.updateRememberedValue(sourceFields);
+                    }
+                    Object[] fields = (Object[]) sourceFields;
+                    String sourceError = sourceState instanceof ErrorInfo ? ((ErrorInfo) sourceState).message : null;
+                    final NoArgFunction closeSource = () -> {
+                        sourceOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
+                    hp1.a(closeSource, new ComposeContent(sourceError, sources, false, (ih2) fields[0], (ih2) fields[3], (ih2) fields[4], 3),
+                            null, (kotlin.jvm.functions.Function2) (dismissComposer, dismissChanged) -> {
+                                Widgets.button(closeSource, null, false, null, null, null, new ActionLabelComposable(27), (Composer) dismissComposer, 805306368, 510);
+                                return Unit.INSTANCE;
+                            }, null, null, new FolderSetupContent(sources, sourceError, fields[0], fields[1], fields[2], 3),
+                            null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
                 }
                 composer.endGroup(false);
                 break;

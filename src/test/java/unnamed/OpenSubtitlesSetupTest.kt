@@ -1,9 +1,9 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.ViewModelStore
+import android.view.ViewGroup
+import com.branedor.debforge.MainActivity
+import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.OpenSubtitlesServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** J19: the OpenSubtitles card and its account dialog (CommonUtils.TitledEditorDialog), saving a key the stand-in server accepts. */
+/** J19: the Settings tab's OpenSubtitles card and its account dialog, saving a key the stand-in server accepts. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OpenSubtitlesSetupTest {
     private val server = OpenSubtitlesServer.start()
 
@@ -33,48 +31,26 @@ class OpenSubtitlesSetupTest {
     fun savingTheDialogStoresTheCheckedKey() {
         System.setProperty("debforge.hosts", server.hostSetting())
         server.apiKeys.add("KEY")
-        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val store = CredentialStore(activity.applicationContext)
-        // As DependencyProvider cases 46 to 48 build the client.
-        val builder = OkHttpClient(HttpClientBuilder()).newBuilder()
-        builder.interceptors.add(0, HeaderInterceptor(1, store))
-        val api = createApi("https://api.opensubtitles.com/api/v1/", OkHttpClient(builder), JsonMapper(PathBuilder(1)), OpenSubtitlesApi::class.java)
-        val viewModel = SubtitlesViewModel(SubtitleClient(activity, api, store, OkHttpClient(HttpClientBuilder())), store)
-
-        // The activity's view-model store gives the card its view model, as the app's owner does.
-        val owner = object : ViewModelOwner {
-            val models = ViewModelStore().also { it.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + Request2::class.java.canonicalName, viewModel) }
-            override val viewModelStore: ViewModelStore get() = models
-        }
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            (composer as Composer).startProviders(arrayOf(OwnerLocals.local.provides(owner)))
-            CommonUtils.TitledEditorDialog(viewModel, composer as fb0, 0)
-            composer.endProviders()
-            kotlin.Unit
-        }
-        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.click(activity.getString(R.string.tab_settings)))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.shown().toString(), view.texts().contains("OpenSubtitles"))
 
         assertTrue(view.shown().toString(), view.click("Set up"))
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.shown().any { it.kind == "field" && it.text == "API key" })
         assertTrue(view.type("API key", "KEY"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.click("Save"))
-        var saved: String? = null
-        for (attempt in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            saved = runBlocking { store.apiKeyState.first() } as String?
-            if (saved != null && viewModel.editStateFlow.value == EditStateSaved) break
-            Thread.sleep(50)
-        }
-        assertEquals("KEY", saved)
-        shadowOf(Looper.getMainLooper()).idle()
+        val store = CredentialStore(activity.applicationContext)
+        settle { runBlocking { store.apiKeyState.first() } != null && view.texts().contains("Using your API key") }
+        assertEquals("KEY", runBlocking { store.apiKeyState.first() })
         // The dialog closed and the card now says the key is in use.
         assertTrue(view.texts().contains("Using your API key"))
-        assertTrue(view.shown().none { it.kind == "field" })
-        controller.destroy()
+        assertTrue(view.shown().none { it.kind == "field" && it.text == "API key" })
+        controller.pause().stop().destroy()
     }
 }

@@ -1,66 +1,64 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
-import android.content.Context
 import android.os.Looper
-import androidx.compose.runtime.SnapshotMutableStateImpl
+import android.view.ViewGroup
+import com.branedor.debforge.MainActivity
+import com.branedor.debforge.R
+import com.branedor.debforge.stubs.servers.ReleasesServer
+import com.branedor.debforge.stubs.servers.StandInServer
+import com.branedor.debforge.stubs.servers.TraktServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The download-folder settings section, composed on the host with the view model DependencyProvider builds. */
+/** The Settings tab, opened in MainActivity as the app wires it: the storage section's switch and the theme choice store their settings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsScreenTest {
-    @Test
-    fun flippingOrganiseLibraryStoresTheSetting() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val context: Context = activity
-        val prefs = PreferenceStore(context.applicationContext)
-        val viewModel = SettingsViewModel(prefs)
-        val folderChoiceShown = SnapshotMutableStateImpl(false, null)
+    private val servers = listOf(ReleasesServer.start(), TraktServer.start())
 
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            val c = composer as Composer
-            val folder = c.collectAsState(prefs.settingFlow10, "")
-            val organise = c.collectAsState(prefs.settingFlow29, false)
-            val removeAfter = c.collectAsState(prefs.removeAfterDownload, false)
-            val storage = c.collectAsState(kotlinx.coroutines.flow.flowOf(null), null)
-            val days = c.collectAsState(prefs.autoDeleteDays, 0)
-            SettingsScreenContent(context, viewModel, folder as State, folderChoiceShown, organise as State, removeAfter as State, storage as State, days as State, 1)
-                .invoke(ListItemScope(null), c, 0)
-        }
-        activity.setContentView(view)
+    @Before
+    fun hosts() {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
+    }
+
+    @After
+    fun close() {
+        servers.forEach { it.close() }
+        System.clearProperty("debforge.hosts")
+    }
+
+    @Test
+    fun flippingOrganiseLibraryAndPickingDarkStoreTheSettings() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.click(activity.getString(R.string.tab_settings)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val prefs = PreferenceStore(activity.applicationContext)
+        fun stored() = runBlocking { activity.settingsDataStore.data.first() }
         assertTrue(view.texts().contains("Organise library"))
 
         assertTrue(view.toggle("Organise library"))
         // The view model writes on the main looper's dispatcher, then the store on its own thread.
-        var stored: Boolean? = null
-        for (attempt in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            stored = runBlocking { context.settingsDataStore.data.first()[prefs.KEY_ORGANIZE_LIBRARY] }
-            if (stored != null) break
-            Thread.sleep(50)
-        }
-        assertEquals(true, stored)
+        assertEquals(true, awaitValue(true) { stored()[prefs.KEY_ORGANIZE_LIBRARY] })
         // The stored value comes back through the settings flow (from the store's thread): the switch now shows on.
-        var checked: Boolean? = null
-        for (attempt in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            checked = view.shown().first { it.kind == "switch" }.checked
-            if (checked == true) break
-            Thread.sleep(50)
-        }
-        assertEquals(true, checked)
+        assertEquals(true, awaitValue(true) { view.shown().first { it.kind == "switch" }.checked })
+
+        // The theme choice: System is chosen until another is picked; Dark is stored by its ordinal and shows chosen.
+        fun chosen(label: Int) = view.shown().first { it.kind == "button" && it.text == activity.getString(label) }.checked
+        assertEquals(true, chosen(R.string.theme_system))
+        assertTrue(view.click(activity.getString(R.string.theme_dark)))
+        assertEquals(ThemeMode.DARK.ordinal, awaitValue(ThemeMode.DARK.ordinal) { stored()[prefs.KEY_THEME_MODE] })
+        assertEquals(true, awaitValue(true) { chosen(R.string.theme_dark) })
+        controller.pause().stop().destroy()
     }
 }
