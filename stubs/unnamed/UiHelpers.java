@@ -22,7 +22,8 @@ public final class UiHelpers {
    }
 
    // The owner's view model of this class under ViewModelProvider's default key, made by factory when absent.
-   public static BaseViewModel createViewModel(Class modelClass, ViewModelStoreHolder owner, ViewModelFactory factory, ExtrasBundle extras, Composer composer) {
+   // The view model as the caller takes it (viewModel's type parameter): most are BaseViewModel, the sign-in form is not.
+   public static <T> T createViewModel(Class modelClass, ViewModelStoreHolder owner, ViewModelFactory factory, ExtrasBundle extras, Composer composer) {
       androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
       String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
       androidx.lifecycle.ViewModel model = store.get(key);
@@ -30,7 +31,7 @@ public final class UiHelpers {
          model = factory.create(modelClass, extras);
          store.put(key, model);
       }
-      return (BaseViewModel) model;
+      return (T) model;
    }
 
    static jl1 paused;

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
- * the Settings tab, its storage and when-to-download sections over the settings view model, the theme choice, then the
- * Trakt account and About sections, the Trakt sign-in's dialogs while it is open, OpenSubtitles and the search sources.
+ * the Settings tab: the provider sign-in, its storage and when-to-download sections over the settings view model, the
+ * theme choice, then the Trakt account and About sections, the Trakt sign-in's dialogs while it is open, OpenSubtitles
+ * and the search sources.
  */
 public final class TabScreenContent implements Function4 {
     public final Object first;
@@ -38,6 +39,34 @@ public final class TabScreenContent implements Function4 {
                 SettingsViewModel viewModel = (SettingsViewModel) UiHelpers.createViewModel(SettingsViewModel.class, owner,
                         ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
                 PreferenceStore prefs = viewModel.prefs;
+                // Provider accounts: the sign-in form (DetailsViewModel) on its chosen provider, Real-Debrid at first. A
+                // provider that signs in by a code has, until it is signed in, the "Sign in with" button (ComposeSwitchLambda
+                // case 9), which starts the device sign-in (DownloadCoroutine kind 26) as the form's job; while the code is
+                // polled the code box (ComposeScreenLambda case 5) shows it, Open goes to the provider's page and Cancel ends
+                // the job.
+                final DetailsViewModel signIn = (DetailsViewModel) UiHelpers.createViewModel(DetailsViewModel.class, owner,
+                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                final tv3 form = (tv3) composer.collectAsState(signIn.stateFlow, signIn.stateFlow.getValue()).getValue();
+                final LinkOpener providerPages = (LinkOpener) composer.consume(vb0.p);
+                composer.startReplaceGroup(-1208394553);
+                if (form.g != null) {
+                    new ComposeScreenLambda(form.g, (kotlin.jvm.functions.Function1) code -> {
+                        providerPages.openUri(((DeviceCode) code).verificationUrl);
+                        return Unit.INSTANCE;
+                    }, new Flow2() {
+                        @Override
+                        public Object invoke() {
+                            signIn.clearSearch();
+                            return Unit.INSTANCE;
+                        }
+                    }, context.getString(R.string.action_open), 5).invoke(composer, 0);
+                } else if (form.f && !form.h) {
+                    LayoutKit.button(() -> {
+                        signIn.job = JobHolder.launch(q82.E(signIn), null, null, new DownloadCoroutine(signIn, form.b, null, 26), 3);
+                        return Unit.INSTANCE;
+                    }, null, true, null, null, null, new ComposeSwitchLambda(form, 9, signIn.repository.infoFor(form.b).name), composer, 0, 0);
+                }
+                composer.endGroup(false);
                 Object folderChoiceShown = composer.rememberedValue();
                 if (folderChoiceShown == Composer.EMPTY) {
                     folderChoiceShown = SnapshotStates.mutableStateOf(Boolean.FALSE, null);

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import com.branedor.debforge.MainActivity
+import com.branedor.debforge.R
+import com.branedor.debforge.stubs.servers.RealDebridServer
+import com.branedor.debforge.stubs.servers.StandInServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Settings tab's provider sign-in (J20), opened in MainActivity as the app wires it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountsTest {
+    private val rd = RealDebridServer.start()
+
+    @Before
+    fun hosts() {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(rd))
+    }
+
+    @After
+    fun close() {
+        rd.close()
+        System.clearProperty("debforge.hosts")
+    }
+
+    @Test
+    fun signInWithRealDebridByTheDeviceCode() {
+        rd.addAccount("alice", 30)
+        rd.addDownload("alice", "Movie.2020.mkv", 3000)
+        rd.pollIntervalSeconds = 1
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(screen.click(activity.getString(R.string.tab_settings)))
+        settle { screen.texts().contains("Sign in with Real-Debrid") }
+        assertTrue(screen.click("Sign in with Real-Debrid"))
+        val prompt = activity.getString(R.string.setup_enter_code_at, "real-debrid.com/device")
+        settle { screen.texts().contains(prompt) }
+        // The code box: the code to enter under its prompt.
+        val code = screen.texts().let { it[it.indexOf(prompt) + 1] }
+        assertTrue(rd.approve(code, "alice"))
+        // The form polls at the code's interval on the main looper's clock.
+        for (attempt in 0 until 100) {
+            if (!screen.texts().contains(prompt)) break
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        assertFalse(screen.texts().contains(prompt))
+        // Signed in: the Browse tab lists the account's files.
+        assertTrue(screen.click(activity.getString(R.string.tab_browse)))
+        settle { screen.texts().contains("Movie.2020.mkv") }
+        assertTrue(screen.texts().contains("Movie.2020.mkv"))
+        controller.pause().stop().destroy()
+    }
+}
