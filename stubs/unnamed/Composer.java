@@ -56,6 +56,8 @@ public class Composer {
         public Function0 onClick;
         public Function1 onValueChange;
         public int depth;
+        // A clickable element's button: labelled at the end of the pass by the texts shown after it.
+        boolean labelFromTexts;
 
         public Shown(String kind) {
             this.kind = kind;
@@ -204,6 +206,15 @@ public class Composer {
                 endFrame();
             }
             finishFrame(frames.remove(0));
+            for (int i = 0; i < shownNext.size(); i++) {
+                if (shownNext.get(i).labelFromTexts) {
+                    int end = i + 1;
+                    while (end < shownNext.size() && "text".equals(shownNext.get(end).kind)) {
+                        end++;
+                    }
+                    shownNext.get(i).text = String.join(" ", shownNext.subList(i + 1, end).stream().map(item -> item.text).filter(java.util.Objects::nonNull).toArray(String[]::new));
+                }
+            }
             shown = shownNext;
             composing = false;
         }

@@ -6,8 +6,15 @@ package unnamed
  */
 class PageResult(@JvmField val title: String?, @JvmField val files: List<FileEntry>, @JvmField val streamCount: Int)
 
-/** A downloadable file found on a page; [id] keys its selection. */
-class FileEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val url: String)
+/**
+ * A downloadable file found on a page: a file for the DIRECT target, as the add sheet's Add reads the page videos
+ * (FocusRunnable kind 2); [id] keys its selection and is its URL.
+ */
+typealias FileEntry = FeedItem
+
+fun pageFile(url: String, name: String): FileEntry = FeedItem(url, DownloadMode.DIRECT, name, 0L, url, null, null, 0L)
+
+val FileEntry.url: String get() = link ?: id
 
 /** A failure whose message is shown to the user as it is. */
 class UserFacingException(message: String) : Exception(message)

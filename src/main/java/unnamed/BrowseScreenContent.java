@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 
@@ -51,14 +52,16 @@ public final class BrowseScreenContent implements Function4 {
         // The scaffold's refresh, which the empty list's error state offers as Retry (SwitchLambda case 5).
         Refresh onRefresh = new Refresh(viewModel);
         WritableState pickedJob = remembered(composer, null);
+        // The player opens on what the tab asks to play (a saved position's or a group's Play): SideEffectRunner case 0.
+        Effects.effect(composer, (effectScope, continuation) -> viewModel.getOpenRequests().collect(new SideEffectRunner(0, context), (Continuation) continuation), viewModel);
         new SearchScreenContent(viewModel, groups, remembered(composer, null), uiState, uriHandler, showPosterPrompt,
                 remembered(composer, Boolean.FALSE), collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
                 pickedJob, files, context, collect(composer, viewModel.getDownloadFolder(), ""), onRefresh,
                 collect(composer, viewModel.getSizeState(), Collections.emptyMap()),
                 collect(composer, viewModel.getDownloadStatuses(), Collections.emptyMap()),
-                remembered(composer, Collections.emptySet()), remembered(composer, Collections.emptyList()),
+                remembered(composer, Collections.emptySet()), collect(composer, viewModel.getSelectionList(), Collections.emptyList()),
                 remembered(composer, Collections.emptyList()), remembered(composer, null), remembered(composer, null),
-                collect(composer, viewModel.getFollowedKeys(), Collections.emptySet()),
+                collect(composer, viewModel.getFollowState().keys, Collections.emptySet()),
                 collect(composer, viewModel.getSelectionMap(), Collections.emptyMap()),
                 collect(composer, viewModel.getWatchedJobs(), Collections.emptySet()), remembered(composer, null))
                 .invoke(NO_PADDING, composer, 0);

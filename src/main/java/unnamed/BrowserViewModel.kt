@@ -451,6 +451,8 @@ class BrowserViewModel(
         ) }
         // The poll loop is restarted before the first page is requested.
         scheduleAutoSync()
+        // The provider's transfers still in progress (PageLoadJob variant 0), listed above the files.
+        viewModelScope.launch { collectPending(activeRoot) }
         searchJob = viewModelScope.launch {
             loadNextPage(activeRoot)
             lastActivityMillis = SystemClock.elapsedRealtime()

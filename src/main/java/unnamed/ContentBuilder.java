@@ -41,8 +41,8 @@ public final class ContentBuilder implements Function2 {
             activity.pendingAdds.pending.updateState(null, new AddRequest((String) offered.getValue()));
             offered.setValue(null);
         }
-        // An add that the app was opened with opens the sheet.
-        if (activity.pendingAdds != null && activity.pendingAdds.pending.flow.getValue() != null) {
+        // An add that the app was opened with, or that a tab hands on (a search result's Add), opens the sheet.
+        if (activity.pendingAdds != null && composer.collectAsState(activity.pendingAdds.pending.flow, activity.pendingAdds.pending.flow.getValue()).getValue() != null) {
             addSheetShown.setValue(Boolean.TRUE);
         }
         // The tab routes (ViewActionLambda case 3); the third route shows the empty screen.

@@ -69,7 +69,7 @@ public final class ForgeUtils {
     public static final void ResultsList(PageState state, List videos, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-906451540);
         for (Object item : videos) {
-            FileEntry video = (FileEntry) item;
+            FeedItem video = (FeedItem) item;
             composer.showSwitch(state.selectedVideos.contains(video.id), checked -> onToggle.invoke(video.id)).text = video.name;
         }
         composer.endRestartGroup();

@@ -65,7 +65,7 @@ class PageLoader(private val http: HttpService) {
             val found = MediaUrlUtils.titlePattern.nativePattern.matcher(html)
             if (found.find()) title = MediaUrlUtils.unescapeHtml(found.group(1).trim())
         }
-        val files = videos.map { FileEntry(it, nameOf(it), it) }
+        val files = videos.map { pageFile(it, nameOf(it)) }
         return PageResult(title?.takeIf { it.isNotBlank() }, files, playlists.size)
     }
 

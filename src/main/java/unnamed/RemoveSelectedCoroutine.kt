@@ -13,7 +13,7 @@ class RemoveSelectedCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.uiState.value
-        val links = picked.mapNotNull { (it as? FileEntry)?.url ?: (it as? FeedItem)?.link }
+        val links = picked.mapNotNull { (it as? FileEntry)?.url }
         val mode = viewModel.overrideMode ?: viewModel.defaultMode ?: return
         AddTorrentsJob(state.copy(input = links.joinToString("\n")), viewModel, mode, viewModel.defaultMode).invoke(scope)
     }

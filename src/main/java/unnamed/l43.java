@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 
 /*
  * The group sheet's content (DownloadScreens.GroupedSections): the title, the description, a button that downloads
- * the files not yet on the device (DownloadSheetContent kind 1 labels it), one button per pack of files that share a
- * torrent, and a card per file.
+ * the files not yet on the device (DownloadSheetContent kind 1 labels it), a show's Follow or Unfollow, one button per
+ * pack of files that share a torrent, and a card per file.
  */
 public final class l43 implements Function3 {
     public final zb1 onClose;
@@ -72,12 +72,22 @@ public final class l43 implements Function3 {
             composer.X(-1180876190);
         }
         composer.r(false);
+        // A show's Follow or Unfollow (ActionLabelComposable 24 and 23): posterReady is whether it is followed, and
+        // onClose the follow toggle (ActionCallable kind 7); both are null for a film.
+        if (this.posterReady != null && this.onClose != null) {
+            composer.X(-1180801201);
+            LayoutKit.outlinedButton(this.onClose, null, true, null, null, null, null,
+                    gp1.R(-1530810229, new ActionLabelComposable(this.posterReady ? 23 : 24), composer), composer, 0, 0);
+        } else {
+            composer.X(-1180801202);
+        }
+        composer.r(false);
         // One ZIP download per pack of files from the same torrent.
         for (Object pack : this.packs) {
             final FeedItem task = (FeedItem) pack;
             composer.X(-1180676113);
             LayoutKit.outlinedButton(() -> this.onDownloadItem.b(task), null, true, null, null, null, null,
-                    gp1.R(-1530744993, new gv(ji2.w(R.string.sheet_zip_download, composer), 6), composer), composer, 0, 0);
+                    gp1.R(-1530744993, new LabelContent(R.string.sheet_zip_download), composer), composer, 0, 0);
             composer.r(false);
         }
         for (Object child : this.sorted) {

@@ -8,6 +8,7 @@ import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.RealDebridServer
 import com.branedor.debforge.stubs.servers.StandInServer
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The Add button opens the add sheet, and a magnet typed there goes to the signed-in service (J1). A magnet shared to
+ * The Add button opens the add sheet, and a magnet typed there goes to the signed-in service (J1); with no service, a
+ * page link's videos are found and the picked ones queued for the device (J2). A magnet shared to
  * the app opens the add sheet with it typed in; Cancel closes the sheet. A magnet on the
  * clipboard is offered the same way when the window has focus, once, and not while the offer is off.
  */
@@ -63,6 +65,46 @@ class AddSheetTest {
         assertTrue(screen.click(activity.getString(R.string.action_add)))
         settle { tb.torrentsOf("tb@example.test").isNotEmpty() }
         assertEquals(listOf("Film.2019.1080p"), tb.torrentsOf("tb@example.test").map { it.name })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPageLinksPickedVideosAreQueuedForTheDevice() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as com.branedor.debforge.DebForgeApp
+        val folder = java.io.File(app.filesDir, "Downloads").apply { mkdirs() }.path
+        org.robolectric.shadows.ShadowStatFs.registerStats(folder, 1000, 1000, 1000)
+        kotlinx.coroutines.runBlocking { app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder } }
+        val site = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        site.createContext("/") { exchange ->
+            val page = exchange.requestURI.path == "/show"
+            val body = if (page) "<html><body><video src=\"/v/clip.mp4\"></video><a href=\"/v/b.mkv\">b</a></body></html>".toByteArray() else ByteArray(1000)
+            exchange.responseHeaders.add("Content-Type", if (page) "text/html" else "video/mp4")
+            exchange.sendResponseHeaders(200, if (exchange.requestMethod == "HEAD") -1 else body.size.toLong())
+            exchange.responseBody.use { if (exchange.requestMethod != "HEAD") it.write(body) }
+        }
+        site.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(screen.click(activity.getString(R.string.action_add)))
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.shown().last { it.kind == "field" }.onValueChange!!.invoke("http://127.0.0.1:${site.address.port}/show")
+        settle { screen.shown().any { it.text == activity.getString(R.string.add_find_videos) && it.onClick != null } }
+        assertTrue(screen.click(activity.getString(R.string.add_find_videos)))
+        settle { screen.shown().any { it.kind == "switch" && it.text == "b.mkv" } }
+        // The first video starts picked; pick the second too, then Add.
+        assertTrue(screen.toggle("b.mkv"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.click(activity.getString(R.string.action_add)))
+        val downloads = (app.generatedComponent() as ApplicationComponent).appDispatchers()
+        var queued: List<String> = emptyList()
+        settle {
+            queued = kotlinx.coroutines.runBlocking { downloads.observeAll().first().map { it.filename } }
+            queued.size == 2
+        }
+        assertEquals(setOf("clip.mp4", "b.mkv"), queued.toSet())
+        site.stop(0)
         controller.pause().stop().destroy()
     }
 

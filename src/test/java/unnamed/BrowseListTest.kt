@@ -27,7 +27,8 @@ import java.io.File
 
 /**
  * The Browse list (J3, J5, J15): the signed-in account's files are listed, a file's Download queues it for the device,
- * and grouped by title the episodes show as one group whose sheet's Play asks the player to open the file.
+ * and grouped by title the episodes show as one group whose sheet's Play asks the player to open the file. A torrent
+ * still running on the provider can wait to download when ready (J6); a saved position plays again (J16).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -40,10 +41,11 @@ class BrowseListTest {
     }
 
     // A TorBox account holding one torrent of [files], signed in, and MainActivity's Browse tab on screen.
-    private fun browseTab(vararg files: Any): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
+    private fun browseTab(vararg files: Any, running: String? = null): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
         System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
         tb.addUser("tb@example.test", 2, 30)
         tb.addTorrent("tb@example.test", "Pack", *files)
+        if (running != null) tb.addRunningTorrent("tb@example.test", running, 0.4)
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
         runBlocking {
             ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
@@ -101,6 +103,48 @@ class BrowseListTest {
         assertEquals(episode.id, item.entry!!.id)
         assertTrue(item.uri.toString(), item.uri.toString().startsWith("http"))
         collector.cancel()
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRunningTorrentWaitsToDownloadWhenReady() {
+        val (controller, screen) = browseTab("a.mkv", 400L, running = "Show.S01E01")
+        val activity = controller.get()
+        settle { screen.shown().any { it.text == "Show.S01E01 40%" } }
+        assertTrue(screen.click(activity.getString(R.string.action_download_when_ready)))
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel::class.java.canonicalName
+        val viewModel = activity.viewModelStore.get(key) as BrowserViewModel
+        var watched: List<String> = emptyList()
+        settle {
+            watched = runBlocking { viewModel.downloadQueue.jobs.first().map { it.id } }
+            watched.isNotEmpty()
+        }
+        assertEquals(listOf(tb.torrentsOf("tb@example.test").first { it.name == "Show.S01E01" }.id.toString()), watched)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSavedPositionPlaysAgain() {
+        val (controller, screen) = browseTab("Film.mkv", 400L)
+        val activity = controller.get()
+        settle { screen.texts().contains("Film.mkv") }
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel::class.java.canonicalName
+        val film = (activity.viewModelStore.get(key) as BrowserViewModel).uiState.value.files.single()
+        val component = (RuntimeEnvironment.getApplication() as DebForgeApp).generatedComponent() as ApplicationComponent
+        runBlocking {
+            (component.databaseProvider.get() as com.branedor.debforge.data.local.DebForgeDatabase).playbackPositionDao()
+                .upsert(PlaybackPosition(film.id, DownloadMode.TORBOX, film.link!!, film.name, "Film (2019)", null, 60_000L, 600_000L, false, 1L, film.parentId))
+        }
+        // The saved positions show over the grouped list.
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        settle { screen.shown().any { it.text == "Film (2019)" && it.onClick != null } }
+        screen.shown().first { it.text == "Film (2019)" && it.onClick != null }.onClick!!.invoke()
+        var started: android.content.Intent? = null
+        settle { started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; started != null }
+        val item = com.branedor.debforge.player.PlayerActivity.itemFrom(started)!!
+        assertEquals("Film (2019)", item.title)
+        assertEquals(film.id, item.entry!!.id)
+        assertTrue(item.uri.toString(), item.uri.toString().startsWith("http"))
         controller.pause().stop().destroy()
     }
 }

@@ -1,22 +1,25 @@
 package unnamed
 
 import android.os.Looper
+import android.view.ViewGroup
 import com.branedor.debforge.DebForgeApp
+import com.branedor.debforge.MainActivity
+import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.PremiumizeServer
 import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Opening a provider in Browse shows the banner for the signed-in account whose premium ends first. */
+/** The Browse tab shows the banner for the signed-in account whose premium ends first (J21); Dismiss hides it. */
 @RunWith(RobolectricTestRunner::class)
 class ExpiryBannerTest {
     private val tb = TorBoxServer.start()
@@ -35,23 +38,23 @@ class ExpiryBannerTest {
         tb.addUser("tb@example.test", 2, 3)
         pm.addAccount("pm-1", 20)
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        val component = app.generatedComponent() as AppComponent
         runBlocking {
             ProviderCredentialStore(app).saveAll(mapOf(
                 DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null),
                 DownloadMode.PREMIUMIZE to ProviderCredential(pm.issueApiKey("pm-1"), null),
             ), null)
         }
-        // The view model as the app component gives it to the Browse tab (DependencyProvider case 5).
-        val viewModel = DependencyProvider(component, 5, 1).get() as BrowserViewModel
-        viewModel.open(DownloadMode.PREMIUMIZE)
-        val until = System.currentTimeMillis() + 20_000
-        while (viewModel.uiState.value.expiryWarning == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         // Three days from when the account was made is two whole days from now.
-        assertEquals("Your TorBox premium ends in 2 days", viewModel.uiState.value.expiryWarning)
-        viewModel.viewModelScope.cancel()
+        val banner = "Your TorBox premium ends in 2 days"
+        settle { screen.texts().contains(banner) }
+        assertTrue(screen.texts().toString(), screen.texts().contains(banner))
+        assertTrue(screen.click(activity.getString(R.string.action_dismiss)))
+        settle { !screen.texts().contains(banner) }
+        assertFalse(screen.texts().contains(banner))
+        controller.pause().stop().destroy()
     }
 }

@@ -1,40 +1,62 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
+import android.view.ViewGroup
 import com.branedor.debforge.DebForgeApp
-import kotlinx.coroutines.cancel
+import com.branedor.debforge.MainActivity
+import com.branedor.debforge.R
+import com.branedor.debforge.stubs.servers.StandInServer
+import com.branedor.debforge.stubs.servers.TorBoxServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A group's Follow action in Browse (ActionCallable kind 7, MultiTaskCoroutine kind 3) follows the show, and again unfollows it. */
+/** A show's group in Browse (J13): its sheet's Follow (ActionCallable kind 7, MultiTaskCoroutine kind 3) follows the show, and Unfollow stops. */
 @RunWith(RobolectricTestRunner::class)
 class FollowToggleTest {
+    private val tb = TorBoxServer.start()
+
+    @After
+    fun stop() {
+        tb.close()
+        System.clearProperty("debforge.hosts")
+    }
+
     @Test
     fun followingAGroupStoresTheFollowAndAgainRemovesIt() {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
+        tb.addUser("tb@example.test", 2, 30)
+        tb.addTorrent("tb@example.test", "Show S01", "Show.S01E01.1080p.WEB-GRP.mkv", 100L, "Show.S01E02.1080p.WEB-GRP.mkv", 100L)
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 5, 1).get() as BrowserViewModel
+        runBlocking {
+            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
+        }
         val follows = FollowsRepository(app)
-        val name = "Show.S01E02.1080p.WEB-GRP.mkv"
-        val file = FeedItem("f1", DownloadMode.TORBOX, name, 100L, "tb:1:1", "1", "Show S01", 1L)
-        val release = ReleaseParser.parse(name)
-        // A group is keyed by its release, as the grouped view builds it.
-        val key = release.getCacheKey()
-        val group = GroupItem(key, release, listOf(ChildItem(file)))
-
-        ActionCallable(viewModel, 7, group).call()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        settle { screen.texts().any { it.contains("S01E02") } }
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        // A tap on the show's card opens its sheet.
+        settle { screen.shown().any { it.kind == "button" && it.text?.contains("2 episodes") == true } }
+        assertTrue(screen.click("2 episodes"))
+        settle { screen.shown().any { it.text == activity.getString(R.string.follow_action) && it.onClick != null } }
+        assertTrue(screen.click(activity.getString(R.string.follow_action)))
+        val key = ReleaseParser.parse("Show.S01E01.1080p.WEB-GRP.mkv").getCacheKey()
         val followed = awaitValue(listOf(key)) { runBlocking { follows.follows.first().map { it.showKey } } }
         assertEquals(listOf(key), followed)
         assertEquals(DownloadMode.TORBOX, runBlocking { follows.follows.first().single().provider })
 
-        // The view model sees the follow; the same action now stops following.
-        awaitValue(true) { viewModel.followState.keys.value.contains("TORBOX|$key") }
-        ActionCallable(viewModel, 7, group).call()
+        // The sheet now offers Unfollow, which stops following.
+        settle { screen.shown().any { it.text == activity.getString(R.string.follow_unfollow) && it.onClick != null } }
+        assertTrue(screen.click(activity.getString(R.string.follow_unfollow)))
         assertEquals(emptyList<String>(), awaitValue(emptyList<String>()) { runBlocking { follows.follows.first().map { it.showKey } } })
-        viewModel.viewModelScope.cancel()
+        controller.pause().stop().destroy()
     }
 }

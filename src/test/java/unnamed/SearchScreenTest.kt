@@ -1,15 +1,13 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.ViewModelStore
-import com.branedor.debforge.data.metadata.TmdbApi
-import com.branedor.debforge.data.metadata.TmdbMetadataRepository
+import android.view.ViewGroup
+import com.branedor.debforge.MainActivity
+import com.branedor.debforge.R
 import com.branedor.debforge.data.search.SearchSource
+import com.branedor.debforge.stubs.servers.StandInServer
+import com.branedor.debforge.stubs.servers.TorBoxServer
 import com.branedor.debforge.stubs.servers.TorznabServer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,37 +18,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.util.concurrent.Executors
 
-/** The Search tab's screen over the view model the app component builds, searching a stand-in Torznab indexer. */
+/** The Search tab from the start (J11), searching a stored stand-in Torznab source; a result's Add goes to the signed-in service. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SearchScreenTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val io = Executors.newFixedThreadPool(4)
-    private val scopes = ArrayList<CoroutineScope>()
     private val server = TorznabServer("Alpha", "k1").start()
+    private val tb = TorBoxServer.start()
 
     @After
     fun close() {
         server.close()
-        scopes.forEach { it.coroutineContext[Job]!!.cancel() }
-    }
-
-    // As DependencyProvider builds it (case 12, with case 56's SearchRepository).
-    private fun viewModel(fetcher: ItemFetcher, moshi: JsonMapper): SearchViewModel2 {
-        val db = buildTestDatabase(context, io, scopes)
-        val general = OkHttpClient(HttpClientBuilder())
-        val store = PreferenceStore(context)
-        val tmdb = createApi("https://api.themoviedb.org/3/", general, moshi, TmdbApi::class.java)
-        val registry = DebridServiceRegistry(emptySet<Any>(), HttpService(context, general))
-        val accounts = DebridAccountService(registry, ProviderCredentialStore(context))
-        val repository = SearchRepository(
-            context, general, fetcher, accounts, MessageStore(registry),
-            TmdbMetadataRepository(tmdb, db.mediaMetaDao(), store), store,
-        )
-        return SearchResultsViewModel(context, repository, ContentLoader(context), FollowsRepository(context), accounts, MessageStore(registry), fetcher)
+        tb.close()
+        System.clearProperty("debforge.hosts")
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -63,19 +42,23 @@ class SearchScreenTest {
     }
 
     @Test
-    fun typingAQueryAndSearchingShowsAResult() {
+    fun typingAQueryAndSearchingShowsAResultThatAddsToTheService() {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
+        tb.addUser("tb@example.test", 2, 30)
+        tb.addCached("d".repeat(40), "Dune Part Two 2024 2160p WEB-DL", "Dune.Part.Two.2024.2160p.mkv", 1000L)
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
+        }
         server.add(TorznabServer.Release("Dune Part Two 2024 2160p WEB-DL", "D".repeat(40), 9_000_000, 120, System.currentTimeMillis() - 86_400_000L, TorznabServer.MOVIES, "tt15239678", null, null))
-        val moshi = JsonMapper(PathBuilder(1))
-        val fetcher = ItemFetcher(context, moshi)
-        runBlocking { fetcher.add(SearchSource("a", "Alpha", server.url(), "k1")) }
-        val viewModel = viewModel(fetcher, moshi)
+        runBlocking { ItemFetcher(app, JsonMapper(PathBuilder(1))).add(SearchSource("a", "Alpha", server.url(), "k1")) }
 
-        val (controller, view) = showScreen(viewModel)
-        // The source list is read once the screen is up: with one source the search field shows.
-        waitFor { viewModel.hasSource.value == true }
+        val (controller, view) = searchTab()
+        val viewModel = controller.get().viewModelStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel2::class.java.canonicalName) as SearchViewModel2
         assertTrue(view.type("Search releases", "dune"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.click("Search"))
+        // The screen's Search, not the tab's.
+        view.shown().first { it.onClick != null && it.text == "Search" }.onClick!!.invoke()
         waitFor { view.texts().any { it.contains("Dune Part Two") } }
         assertTrue(view.texts().toString(), view.texts().any { it.contains("Dune Part Two") })
         assertEquals("dune", viewModel.uiState.value.lastQuery)
@@ -83,17 +66,25 @@ class SearchScreenTest {
         // The query is now first among the recent searches.
         waitFor { viewModel.recentQueries.value.isNotEmpty() }
         assertEquals(listOf("dune"), viewModel.recentQueries.value)
+
+        // Pressing the result opens the add sheet with its magnet; Add sends it to the signed-in service.
+        assertTrue(view.click("Dune Part Two 2024 2160p WEB-DL "))
+        waitFor { view.shown().any { it.kind == "field" && it.value?.contains("d".repeat(40), true) == true } }
+        val add = controller.get().getString(R.string.action_add)
+        waitFor { view.shown().any { it.kind == "button" && it.text == add && it.onClick != null } }
+        view.shown().last { it.kind == "button" && it.text == add }.onClick!!.invoke()
+        waitFor { tb.torrentsOf("tb@example.test").isNotEmpty() }
+        assertEquals(listOf("Dune Part Two 2024 2160p WEB-DL"), tb.torrentsOf("tb@example.test").map { it.name })
         controller.pause().stop().destroy()
     }
 
     @Test
     fun removingARecentSearchDropsIt() {
-        val moshi = JsonMapper(PathBuilder(1))
-        val fetcher = ItemFetcher(context, moshi)
-        runBlocking { fetcher.add(SearchSource("a", "Alpha", server.url(), "k1")) }
-        val viewModel = viewModel(fetcher, moshi)
-        runBlocking { ContentLoader(context).addQuery("dune") }
-        val (controller, view) = showScreen(viewModel)
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { ItemFetcher(app, JsonMapper(PathBuilder(1))).add(SearchSource("a", "Alpha", server.url(), "k1")) }
+        runBlocking { ContentLoader(app).addQuery("dune") }
+        val (controller, view) = searchTab()
+        val viewModel = controller.get().viewModelStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel2::class.java.canonicalName) as SearchViewModel2
         waitFor { view.shown().any { it.text == "Remove dune" } }
         assertTrue(view.click("Remove dune"))
         waitFor { viewModel.recentQueries.value.isEmpty() }
@@ -102,22 +93,14 @@ class SearchScreenTest {
         controller.pause().stop().destroy()
     }
 
-    // The Search tab's screen in an activity, with the view model where the screen's owner lookup finds it.
-    private fun showScreen(viewModel: SearchViewModel2): Pair<org.robolectric.android.controller.ActivityController<Activity>, ComposeView> {
-        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+    // MainActivity with its Search tab open; with a source stored the search field shows.
+    private fun searchTab(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val owner = object : ViewModelOwner {
-            val store = ViewModelStore().also { it.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel2::class.java.canonicalName, viewModel) }
-            override val viewModelStore: ViewModelStore get() = store
-        }
-        val view = ComposeView(activity)
-        view.setContent { composer, _ ->
-            (composer as Composer).startProviders(arrayOf(OwnerLocals.local.provides(owner)))
-            SearchUiHelper.searchScreen({ kotlin.Unit }, { kotlin.Unit }, null, composer as UiComposer, 0)
-            composer.endProviders()
-            kotlin.Unit
-        }
-        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.click(activity.getString(R.string.tab_search)))
+        waitFor { view.shown().any { it.kind == "field" && it.text == "Search releases" } }
         return controller to view
     }
 }

@@ -18,8 +18,18 @@ public final class a {
       return modifier;
    }
 
-   public static <T extends sd2> T f(T modifier, zb1 onLongClick, zb1 onClick) {
-      return modifier;
+   // combinedClickable keeps its onClick in the chain, so that materializing it records the element as a button.
+   public static sd2 f(sd2 modifier, zb1 onLongClick, zb1 onClick) {
+      return modifier.k(new Clickable(onClick));
+   }
+
+   /** A click in a modifier chain (combinedClickable's onClick); see ComposedModifiers.materialize. */
+   public static final class Clickable implements sd2 {
+      public final zb1 onClick;
+
+      public Clickable(zb1 onClick) {
+         this.onClick = onClick;
+      }
    }
 
    // clickable with its onClick under Function0's own name (FolderSetupContent's storage card).
