@@ -101,6 +101,17 @@ public class ComposeView extends FrameLayout {
         return false;
     }
 
+    /** Long-presses the first button whose label contains label that takes a long press; false when none is shown. */
+    public final boolean longClick(String label) {
+        for (Composer.Shown item : shown()) {
+            if (item.onLongClick != null && item.text != null && item.text.contains(label)) {
+                item.onLongClick.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Flips the first switch shown after a text containing label. */
     public final boolean toggle(String label) {
         Composer.Shown item = after(label, "switch");

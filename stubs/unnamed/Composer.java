@@ -54,10 +54,10 @@ public class Composer {
         public Boolean checked;
         public String value;
         public Function0 onClick;
+        /** A long press, where the composable takes one (combinedClickable). */
+        public Function0 onLongClick;
         public Function1 onValueChange;
         public int depth;
-        // A clickable element's button: labelled at the end of the pass by the texts shown after it.
-        boolean labelFromTexts;
 
         public Shown(String kind) {
             this.kind = kind;
@@ -91,6 +91,9 @@ public class Composer {
         int slotIndex;
         int parentKeyHash;
         Map<Object, Object> parentLocals;
+        // A clickable node's button, labelled at the node's end by the texts shown inside it.
+        Shown button;
+        int buttonFrom;
     }
 
     // Public fields the callers read: inserting (also O), the compound key hash (also P and
@@ -114,6 +117,8 @@ public class Composer {
     Group root;
     final ArrayList<Frame> frames = new ArrayList<>();
     ArrayList<Shown> shownNext;
+    /** A clickable modifier, materialized for the node that starts next. */
+    public ComposedModifiers.Clickable pendingClick;
     Map<Object, Object> locals = new HashMap<>();
     final ArrayList<RememberObserver> remembering = new ArrayList<>();
     final ArrayList<RememberObserver> forgetting = new ArrayList<>();
@@ -206,15 +211,6 @@ public class Composer {
                 endFrame();
             }
             finishFrame(frames.remove(0));
-            for (int i = 0; i < shownNext.size(); i++) {
-                if (shownNext.get(i).labelFromTexts) {
-                    int end = i + 1;
-                    while (end < shownNext.size() && "text".equals(shownNext.get(end).kind)) {
-                        end++;
-                    }
-                    shownNext.get(i).text = String.join(" ", shownNext.subList(i + 1, end).stream().map(item -> item.text).filter(java.util.Objects::nonNull).toArray(String[]::new));
-                }
-            }
             shown = shownNext;
             composing = false;
         }
@@ -469,6 +465,9 @@ public class Composer {
             return null;
         }
         Frame frame = frames.remove(frames.size() - 1);
+        if (frame.button != null) {
+            frame.button.text = textsSince(frame.buttonFrom + 1);
+        }
         finishFrame(frame);
         locals = frame.parentLocals;
         setKeyHash(frame.parentKeyHash);
@@ -648,10 +647,24 @@ public class Composer {
 
     public final void startNode() {
         startFrame(125, NODE);
+        takeClick();
     }
 
     public final void startReusableNode() {
         startFrame(125, NODE);
+        takeClick();
+    }
+
+    // The node a clickable modifier was materialized for shows as a button labelled by its texts.
+    final void takeClick() {
+        ComposedModifiers.Clickable clickable = pendingClick;
+        if (clickable != null) {
+            pendingClick = null;
+            Frame frame = frames.get(frames.size() - 1);
+            frame.buttonFrom = shownCount();
+            frame.button = showButton(clickable.onClick);
+            frame.button.onLongClick = clickable.onLongClick;
+        }
     }
 
     public final void b0() {

@@ -5,10 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,19 +54,35 @@ public final class BrowseScreenContent implements Function4 {
         // The scaffold's refresh, which the empty list's error state offers as Retry (SwitchLambda case 5).
         Refresh onRefresh = new Refresh(viewModel);
         WritableState pickedJob = remembered(composer, null);
+        WritableState folder = collect(composer, viewModel.getDownloadFolder(), "");
+        // The files selected by a long press (a tap then adds or takes one away).
+        WritableState selection = remembered(composer, Collections.emptySet());
         // The player opens on what the tab asks to play (a saved position's or a group's Play): SideEffectRunner case 0.
         Effects.effect(composer, (effectScope, continuation) -> viewModel.getOpenRequests().collect(new SideEffectRunner(0, context), (Continuation) continuation), viewModel);
         new SearchScreenContent(viewModel, groups, remembered(composer, null), uiState, uriHandler, showPosterPrompt,
                 remembered(composer, Boolean.FALSE), collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
-                pickedJob, files, context, collect(composer, viewModel.getDownloadFolder(), ""), onRefresh,
+                pickedJob, files, context, folder, onRefresh,
                 collect(composer, viewModel.getSizeState(), Collections.emptyMap()),
                 collect(composer, viewModel.getDownloadStatuses(), Collections.emptyMap()),
-                remembered(composer, Collections.emptySet()), collect(composer, viewModel.getSelectionList(), Collections.emptyList()),
+                selection, collect(composer, viewModel.getSelectionList(), Collections.emptyList()),
                 remembered(composer, Collections.emptyList()), remembered(composer, null), remembered(composer, null),
                 collect(composer, viewModel.getFollowState().keys, Collections.emptySet()),
                 collect(composer, viewModel.getSelectionMap(), Collections.emptyMap()),
                 collect(composer, viewModel.getWatchedJobs(), Collections.emptySet()), remembered(composer, null))
                 .invoke(NO_PADDING, composer, 0);
+        // While files are selected, the selection bar (SelectedFilesContent) offers their actions: select all, delete
+        // from the device, Remove from the account; its menu flag closes with Remove.
+        List selected = new ArrayList();
+        for (Object file : files) {
+            if (((Set) selection.getValue()).contains(((FeedItem) file).filePath)) {
+                selected.add(file);
+            }
+        }
+        if (!selected.isEmpty()) {
+            WritableState menu = remembered(composer, Boolean.FALSE);
+            new SelectedFilesContent(files, viewModel, selected, folder, context, uiState, (ih2) selection, (ih2) pickedJob, (ih2) menu, (ih2) menu)
+                    .c(RowScope.INSTANCE, composer, 0);
+        }
         return Unit.INSTANCE;
     }
 

@@ -55,8 +55,14 @@ class DownloadsViewModel(
         }
     }
 
-    /** A row's Pause: the engine stops it; its bytes stay. */
-    fun pause(item: DownloadItem): Job = viewModelScope.launch { manager.pauseTask(item.info.rdId) }
+    /**
+     * A row's Pause: the engine stops it, else the row is marked paused, as Pause all does for each running one
+     * (DownloadManager.resumeQueuedTasks); its bytes stay. (DownloadManager.pauseTask queues a download again.)
+     */
+    fun pause(item: DownloadItem): Job = viewModelScope.launch {
+        val id = item.info.rdId
+        if (!manager.publish(id, TaskCommand.PAUSE)) manager.repository.updateStatus(id, DownloadStatus.PAUSED)
+    }
 
     /** A row's Resume: back into the queue. */
     fun resume(item: DownloadItem): Job = viewModelScope.launch { manager.enqueueTask(item.info.rdId) }

@@ -222,6 +222,7 @@ public final class ForgeUtils {
                 Composer.Shown row = composer.showButton(() -> onClick.invoke(file));
                 row.text = file.name;
                 row.value = checked.contains(file.filePath) ? "selected" : null;
+                row.onLongClick = () -> onLongClick.invoke(file);
                 TextItem.text(DownloadsList.formatSize(file.size), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // A file already on its way to the device says so instead of offering Download.
                 DownloadStatus status = (DownloadStatus) statuses.get(file.id);

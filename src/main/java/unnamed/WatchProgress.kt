@@ -9,4 +9,13 @@ data class WatchProgress(
     /** The watched part from 0 to 1, or null while the length is unknown. */
     fun fraction(): Float? =
         if (durationMs > 0L) (positionMs.toFloat() / durationMs.toFloat()).coerceIn(0f, 1f) else null
+
+    companion object {
+        /** A file's entry of the Browse list's progress map (BrowserViewModel.selectionMap holds `playback_positions` rows) as its progress. */
+        @JvmStatic
+        fun of(entry: Any?): WatchProgress? = when (entry) {
+            is PlaybackPosition -> WatchProgress(entry.positionMs, entry.durationMs, entry.finished)
+            else -> entry as WatchProgress?
+        }
+    }
 }

@@ -95,7 +95,7 @@ public final class l43 implements Function3 {
             final FeedItem task = item.task;
             composer.X(-1180312778);
             DownloadScreens.DownloadItemCard(item, (DownloadStatus) this.statuses.get(task.id), () -> this.onDownloadItem.b(task),
-                    () -> this.onPlayItem.b(task), (WatchProgress) this.progressMap.get(task.id), this.watchedIds.contains(task.id), composer, 0);
+                    () -> this.onPlayItem.b(task), WatchProgress.of(this.progressMap.get(task.id)), this.watchedIds.contains(task.id), composer, 0);
             composer.r(false);
         }
         return kotlin.Unit.INSTANCE;

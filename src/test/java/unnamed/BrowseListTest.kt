@@ -1,17 +1,17 @@
 package unnamed
 
+import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.view.ViewGroup
 import androidx.datastore.preferences.core.edit
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
+import com.branedor.debforge.data.trakt.TraktToken
+import com.branedor.debforge.player.PlayerActivity
 import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
+import com.branedor.debforge.stubs.servers.TraktServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,13 +22,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /**
- * The Browse list (J3, J5, J15): the signed-in account's files are listed, a file's Download queues it for the device,
- * and grouped by title the episodes show as one group whose sheet's Play asks the player to open the file. A torrent
- * still running on the provider can wait to download when ready (J6); a saved position plays again (J16).
+ * The Browse list (J3, J5, J15, J24): the signed-in account's files are listed, a file's Download queues it for the device,
+ * and grouped by title the episodes show as one group whose sheet's Play opens the player on the file, which scrobbles to
+ * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
+ * the provider can wait to download when ready (J6); a saved position plays again (J16).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -42,7 +46,7 @@ class BrowseListTest {
 
     // A TorBox account holding one torrent of [files], signed in, and MainActivity's Browse tab on screen.
     private fun browseTab(vararg files: Any, running: String? = null): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
-        System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
+        if (System.getProperty("debforge.hosts") == null) System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
         tb.addUser("tb@example.test", 2, 30)
         tb.addTorrent("tb@example.test", "Pack", *files)
         if (running != null) tb.addRunningTorrent("tb@example.test", running, 0.4)
@@ -82,27 +86,72 @@ class BrowseListTest {
         controller.pause().stop().destroy()
     }
 
-    @Test
-    fun episodesShowAsAGroupAndPlayOpensThePlayer() {
+    // Grouped by title, the group's sheet opened and the first episode's Play pressed: the player MainActivity starts, playing.
+    private fun playFromTheGroupSheet(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, org.robolectric.android.controller.ActivityController<PlayerActivity>> {
         val (controller, screen) = browseTab("Some.Show.S01E01.1080p.mkv", 400L, "Some.Show.S01E02.1080p.mkv", 400L)
         val activity = controller.get()
         settle { screen.texts().any { it.contains("S01E02") } }
         assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
         settle { screen.texts().contains("Some Show") }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Some Show", "S1 \u00b7 2 episodes")))
+        assertTrue(screen.click("Some Show"))
+        settle { screen.texts().contains("Some.Show.S01E01.1080p.mkv") }
+        // The episode card's Play is an icon button.
+        val shown = screen.shown()
+        shown[shown.indexOfFirst { it.kind == "icon" && it.text == "Play" } - 1].onClick.invoke()
+        var started: Intent? = null
+        settle { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+        assertEquals(PlayerActivity::class.java.name, started!!.component!!.className)
+        val url = PlayerActivity.itemFrom(started)!!.uri.toString()
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(url, HashMap<String, String>()), MediaMetadataRetriever.METADATA_KEY_DURATION, "600000")
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
+        settle { player.get().player?.isPlaying() == true }
+        return controller to player
+    }
 
-        // The sheet's Play, as DownloadListContent builds it for the open group.
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel::class.java.canonicalName
-        val viewModel = activity.viewModelStore.get(key) as BrowserViewModel
-        val episode = viewModel.uiState.value.files.first { it.name.contains("S01E02") }
-        val collector = CoroutineScope(Dispatchers.Unconfined + Job())
-        val request = collector.async { viewModel.openRequests.first() }
-        GroupAction(viewModel, 1).invoke(episode)
-        settle { request.isCompleted }
-        val item = runBlocking { request.await() }
-        assertEquals(episode.id, item.entry!!.id)
-        assertTrue(item.uri.toString(), item.uri.toString().startsWith("http"))
-        collector.cancel()
+    @Test
+    fun episodesShowAsAGroupAndPlayOpensThePlayer() {
+        val (controller, launched) = playFromTheGroupSheet()
+        val player = launched.get()
+        // The account's file, resolved to its stream.
+        assertEquals("Some.Show.S01E01.1080p.mkv", player.currentItem!!.entry!!.name)
+        assertEquals("https://api.torbox.app/dl/", player.uri.toString().substringBeforeLast('/').substringBeforeLast('/') + "/")
+        assertTrue(player.player!!.isPlaying())
+        launched.pause().stop().destroy()
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun playingScrobblesToTraktWhenSignedIn() {
+        TraktServer.start().use { trakt ->
+            System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb, trakt))
+            trakt.addTitle(11, true, "Some Show", null)
+            trakt.clientIds.add("my-client")
+            trakt.tokens["tok-1"] = "ann"
+            val store = TraktAuthStore(RuntimeEnvironment.getApplication())
+            runBlocking {
+                store.saveClientId("my-client")
+                store.save(TraktToken("tok-1", "ref-1", 86400L, null))
+            }
+            val (controller, player) = playFromTheGroupSheet()
+            settle { trakt.scrobbleCount() > 0 }
+            assertEquals(listOf("start"), trakt.scrobbles.map { it["action"] })
+            assertEquals(mapOf("season" to 1.0, "number" to 1.0), trakt.scrobbles[0]["episode"])
+            player.pause().stop().destroy()
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun selectedFilesAreRemovedFromTheAccount() {
+        val (controller, screen) = browseTab("a.mkv", 400L, "b.srt", 50L)
+        settle { screen.texts().contains("b.srt") }
+        // A long press selects a file; the selection bar's Remove takes it off the account.
+        assertTrue(screen.longClick("a.mkv"))
+        settle { screen.shown().any { it.kind == "button" && it.text == "Remove" } }
+        assertTrue(screen.click("Remove"))
+        settle { tb.torrentsOf("tb@example.test").isEmpty() }
+        assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
         controller.pause().stop().destroy()
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for a minified Compose foundation class; here Modifier.background(color, shape) (b), Modifier.clickable(enabled,
 // onClickLabel, role, onClick) with its defaults (e) and Modifier.combinedClickable(onLongClick, onClick) (f). Nothing
-// is drawn and no pointer input is read (GUIDE decision 4), so the chain comes back as it went in.
+// is drawn and no pointer input is read (GUIDE decision 4), so the chain comes back as it went in; combinedClickable
+// adds its onClick and onLongClick, which make the node it is materialized for a button (ComposedModifiers).
 package androidx.compose.foundation;
 
 import unnamed.sd2;
@@ -18,18 +19,8 @@ public final class a {
       return modifier;
    }
 
-   // combinedClickable keeps its onClick in the chain, so that materializing it records the element as a button.
    public static sd2 f(sd2 modifier, zb1 onLongClick, zb1 onClick) {
-      return modifier.k(new Clickable(onClick));
-   }
-
-   /** A click in a modifier chain (combinedClickable's onClick); see ComposedModifiers.materialize. */
-   public static final class Clickable implements sd2 {
-      public final zb1 onClick;
-
-      public Clickable(zb1 onClick) {
-         this.onClick = onClick;
-      }
+      return modifier.k(new unnamed.ComposedModifiers.Clickable(onClick, onLongClick));
    }
 
    // clickable with its onClick under Function0's own name (FolderSetupContent's storage card).
