@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.data.trakt.TraktToken
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,10 +38,8 @@ class AboutAndTraktTest {
     }
 
     private fun settings(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(screen.click(activity.getString(R.string.tab_settings)))
         shadowOf(Looper.getMainLooper()).idle()
         return controller to screen

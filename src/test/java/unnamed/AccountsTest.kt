@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.RealDebridServer
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,10 +35,8 @@ class AccountsTest {
         rd.addAccount("alice", 30)
         rd.addDownload("alice", "Movie.2020.mkv", 3000)
         rd.pollIntervalSeconds = 1
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(screen.click(activity.getString(R.string.tab_settings)))
         settle { screen.texts().contains("Sign in with Real-Debrid") }
         assertTrue(screen.click("Sign in with Real-Debrid"))

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.data.search.SearchSource
@@ -14,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,10 +29,8 @@ class AddSearchSourceTest {
 
     @Test
     fun addingASourceFromOpenSettingsStoresTheCheckedIndexer() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(screen.click(activity.getString(R.string.tab_search)))
         settle { screen.texts().contains("No search source") }
         assertTrue(screen.click("Open settings"))

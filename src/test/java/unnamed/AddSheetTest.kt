@@ -53,10 +53,8 @@ class AddSheetTest {
         kotlinx.coroutines.runBlocking {
             ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(screen.click(activity.getString(R.string.action_add)))
         shadowOf(Looper.getMainLooper()).idle()
         val field = screen.shown().last { it.kind == "field" }
@@ -83,10 +81,8 @@ class AddSheetTest {
             exchange.responseBody.use { if (exchange.requestMethod != "HEAD") it.write(body) }
         }
         site.start()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(screen.click(activity.getString(R.string.action_add)))
         shadowOf(Looper.getMainLooper()).idle()
         screen.shown().last { it.kind == "field" }.onValueChange!!.invoke("http://127.0.0.1:${site.address.port}/show")
@@ -112,10 +108,8 @@ class AddSheetTest {
     fun sharedMagnetOpensTheSheetWithIt() {
         val magnet = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Film.2019"
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, magnet)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val (controller, screen) = startMainActivity(intent)
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         fun fields() = screen.shown().filter { it.kind == "field" }.map { it.value }
 
         assertTrue(fields().toString(), magnet in fields())

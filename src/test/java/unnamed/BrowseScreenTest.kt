@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.RealDebridServer
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,10 +41,8 @@ class BrowseScreenTest {
 
     @Test
     fun filterAndGroupingReachTheViewModel() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val hint = activity.getString(R.string.browse_filter_hint)
         fun field() = screen.shown().first { it.kind == "field" && it.text == hint }
         fun grouped() = screen.shown().first { it.kind == "switch" && it.text == activity.getString(R.string.browse_grouped) }

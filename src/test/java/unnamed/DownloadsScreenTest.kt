@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
@@ -10,10 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Downloads tab (J8), opened in MainActivity: a paused download is shown and Resume queues it
@@ -33,10 +29,8 @@ class DownloadsScreenTest {
             dao.insert(DownloadInfo("c1", DownloadMode.REAL_DEBRID, "Done.mkv", "l", "u", "h", 10, 1, DownloadStatus.COMPLETED,
                 10, null, null, null, null, null, null, null, 1L, 1L))
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, view) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.click(activity.getString(R.string.tab_downloads)))
         settle { view.texts().contains("Film.2019.mkv") }
 

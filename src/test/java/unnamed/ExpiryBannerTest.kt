@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
@@ -14,10 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The Browse tab shows the banner for the signed-in account whose premium ends first (J21); Dismiss hides it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +40,8 @@ class ExpiryBannerTest {
                 DownloadMode.PREMIUMIZE to ProviderCredential(pm.issueApiKey("pm-1"), null),
             ), null)
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         // Three days from when the account was made is two whole days from now.
         val banner = "Your TorBox premium ends in 2 days"
         settle { screen.texts().contains(banner) }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.data.search.SearchSource
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -95,10 +93,8 @@ class SearchScreenTest {
 
     // MainActivity with its Search tab open; with a source stored the search field shows.
     private fun searchTab(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, view) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.click(activity.getString(R.string.tab_search)))
         waitFor { view.shown().any { it.kind == "field" && it.text == "Search releases" } }
         return controller to view

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.ReleasesServer
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,10 +35,8 @@ class SettingsScreenTest {
 
     @Test
     fun flippingOrganiseLibraryAndPickingDarkStoreTheSettings() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, view) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.click(activity.getString(R.string.tab_settings)))
         shadowOf(Looper.getMainLooper()).idle()
         val prefs = PreferenceStore(activity.applicationContext)

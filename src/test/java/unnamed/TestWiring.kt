@@ -2,13 +2,18 @@ package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import com.branedor.debforge.MainActivity
 import com.branedor.debforge.data.local.DebForgeDatabase
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Builds the database as DependencyProvider does (case 3); the tests cancel [scopes] when done. */
 fun buildTestDatabase(context: Context, io: Executor, scopes: MutableList<CoroutineScope>): DebForgeDatabase {
@@ -42,6 +47,14 @@ fun <T> createApi(base: String, client: HttpClient2, moshi: JsonMapper, api: Cla
     syncStore.client = client
     syncStore.addConverterFactory(ConverterFactories.create(moshi))
     return syncStore.build().create(api)
+}
+
+/** MainActivity launched as Android launches it (with [intent] when given), and the ComposeView its root composes into. */
+fun startMainActivity(intent: Intent? = null): Pair<ActivityController<MainActivity>, ComposeView> {
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    shadowOf(Looper.getMainLooper()).idle()
+    val screen = controller.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    return controller to screen
 }
 
 /** Runs the main looper until [until] holds or 20 s have passed. */

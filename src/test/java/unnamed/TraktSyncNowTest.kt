@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
@@ -14,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,10 +41,8 @@ class TraktSyncNowTest {
             store.save(TraktToken("tok-1", "ref-1", 86400L, null))
             store.saveUsername("ann")
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(screen.click(activity.getString(R.string.tab_settings)))
         var watched = emptySet<String>()
         var clicked = false

@@ -1,7 +1,6 @@
 package com.branedor.debforge
 
 import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.stubs.servers.AllDebridServer
 import com.branedor.debforge.stubs.servers.DebridLinkServer
 import com.branedor.debforge.stubs.servers.OpenSubtitlesServer
@@ -30,12 +29,12 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import unnamed.ApplicationComponent
-import unnamed.ComposeView
 import unnamed.DownloadInfo
 import unnamed.DownloadMode
 import unnamed.DownloadStatus
 import unnamed.PreferenceStore
 import unnamed.settingsDataStore
+import unnamed.startMainActivity
 
 /**
  * The app's start as Android runs it: DebForgeApp is created from the manifest, MainActivity is
@@ -64,10 +63,8 @@ class AppStartTest {
 
     @Test
     fun startsOnTheFirstScreenAndShowsEachTab() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val first = screen.texts()
         println("First screen: " + first.joinToString(" | "))
         assertTrue(first.isNotEmpty())
