@@ -39,8 +39,8 @@ public final class TabScreenContent implements Function4 {
                 SettingsViewModel viewModel = (SettingsViewModel) UiHelpers.createViewModel(SettingsViewModel.class, owner,
                         ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
                 PreferenceStore prefs = viewModel.prefs;
-                // Provider accounts: the sign-in form (DetailsViewModel) on its chosen provider, Real-Debrid at first. A
-                // provider that signs in by a code has, until it is signed in, the "Sign in with" button (ComposeSwitchLambda
+                // Provider accounts: the sign-in form (DetailsViewModel) on its chosen provider, Real-Debrid at first, with a
+                // choice of provider and the last error. A provider that signs in by a code has, until it is signed in, the "Sign in with" button (ComposeSwitchLambda
                 // case 9), which starts the device sign-in (DownloadCoroutine kind 26) as the form's job; while the code is
                 // polled the code box (ComposeScreenLambda case 5) shows it, Open goes to the provider's page and Cancel ends
                 // the job.
@@ -49,6 +49,16 @@ public final class TabScreenContent implements Function4 {
                 final tv3 form = (tv3) composer.collectAsState(signIn.stateFlow, signIn.stateFlow.getValue()).getValue();
                 final LinkOpener providerPages = (LinkOpener) composer.consume(vb0.p);
                 composer.startReplaceGroup(-1208394553);
+                // One choice per provider; a choice moves the form to it (SideEffectRunner case 9).
+                for (Object providerEntry : form.a) {
+                    final ProviderInfo2 provider = (ProviderInfo2) providerEntry;
+                    composer.showSwitch(provider.getMode() == form.b, checked -> new SideEffectRunner(9, signIn).invoke(provider.getMode(), null))
+                            .text = provider.name;
+                }
+                final ProviderInfo2 chosen = signIn.repository.infoFor(form.b);
+                if (form.e != null) {
+                    composer.showText(form.e);
+                }
                 if (form.g != null) {
                     new ComposeScreenLambda(form.g, (kotlin.jvm.functions.Function1) code -> {
                         providerPages.openUri(((DeviceCode) code).verificationUrl);
@@ -64,7 +74,22 @@ public final class TabScreenContent implements Function4 {
                     LayoutKit.button(() -> {
                         signIn.job = JobHolder.launch(q82.E(signIn), null, null, new DownloadCoroutine(signIn, form.b, null, 26), 3);
                         return Unit.INSTANCE;
-                    }, null, true, null, null, null, new ComposeSwitchLambda(form, 9, signIn.repository.infoFor(form.b).name), composer, 0, 0);
+                    }, null, true, null, null, null, new ComposeSwitchLambda(form, 9, chosen.name), composer, 0, 0);
+                } else if (!form.f && !form.h) {
+                    // A provider signed in by its key: where to get it (ComposeSwitchLambda's default case), the key as
+                    // pasted (setQuery) and the sign-in with it (submitSearch).
+                    LayoutKit.button(() -> {
+                        providerPages.openUri(chosen.getSettingsUrl());
+                        return Unit.INSTANCE;
+                    }, null, true, null, null, null, new ComposeSwitchLambda(chosen.getCredentialName(), 10, chosen), composer, 0, 0);
+                    composer.showField(form.c, text -> {
+                        signIn.setQuery((String) text);
+                        return Unit.INSTANCE;
+                    }).text = chosen.getCredentialName();
+                    composer.showButton(() -> {
+                        signIn.submitSearch();
+                        return Unit.INSTANCE;
+                    }).text = context.getString(R.string.setup_sign_in_with, chosen.name);
                 }
                 composer.endGroup(false);
                 Object folderChoiceShown = composer.rememberedValue();

@@ -5,6 +5,7 @@ import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.RealDebridServer
 import com.branedor.debforge.stubs.servers.StandInServer
+import com.branedor.debforge.stubs.servers.TorBoxServer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Settings tab's provider sign-in (J20), opened in MainActivity as the app wires it, against the stand-in server. */
+/**
+ * The Settings tab's provider sign-in (J20), opened in MainActivity as the app wires it, against the stand-in servers:
+ * Real-Debrid by its device code, TorBox by a pasted key.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
     private val rd = RealDebridServer.start()
@@ -57,5 +61,29 @@ class AccountsTest {
         settle { screen.texts().contains("Movie.2020.mkv") }
         assertTrue(screen.texts().contains("Movie.2020.mkv"))
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun signInWithAPastedTorBoxKey() {
+        TorBoxServer.start().use { tb ->
+            System.setProperty("debforge.hosts", StandInServer.hostsProperty(rd, tb))
+            tb.addUser("tb@example.test", 2, 30)
+            tb.addTorrent("tb@example.test", "Pack", "Film.2019.mkv", 400L)
+            val (controller, screen) = startMainActivity()
+            val activity = controller.get()
+            assertTrue(screen.click(activity.getString(R.string.tab_settings)))
+            // The provider choice moves the form to TorBox, which takes a pasted key.
+            settle { screen.shown().any { it.kind == "switch" && it.text == "TorBox" } }
+            assertTrue(screen.toggle("TorBox"))
+            settle { screen.shown().any { it.kind == "field" && it.text == "API key" } }
+            assertTrue(screen.type("API key", "  " + tb.issueApiKey("tb@example.test") + " "))
+            assertTrue(screen.click("Sign in with TorBox"))
+            settle { screen.shown().none { it.kind == "field" && it.text == "API key" } }
+            assertTrue(screen.click(activity.getString(R.string.tab_browse)))
+            // The account's file, a row of the Browse list.
+            settle { screen.shown().any { it.text == "Film.2019.mkv" } }
+            assertTrue(screen.shown().any { it.text == "Film.2019.mkv" })
+            controller.pause().stop().destroy()
+        }
     }
 }
