@@ -83,6 +83,16 @@ public final class BrowseScreenContent implements Function4 {
             new SelectedFilesContent(files, viewModel, selected, folder, context, uiState, (ih2) selection, (ih2) pickedJob, (ih2) menu, (ih2) menu)
                     .c(RowScope.INSTANCE, composer, 0);
         }
+        // With several providers signed in, one choice each: the tab lists the one chosen.
+        if (state.sources.size() > 1) {
+            for (Object source : state.sources) {
+                final ProviderInfo2 provider = (ProviderInfo2) source;
+                composer.showSwitch(provider.getMode() == viewModel.getSelectedMode(), checked -> {
+                    viewModel.selectSource(provider.getMode());
+                    return Unit.INSTANCE;
+                }).text = provider.name;
+            }
+        }
         return Unit.INSTANCE;
     }
 

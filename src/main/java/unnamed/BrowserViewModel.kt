@@ -659,6 +659,17 @@ class BrowserViewModel(
         newItemCount = 0
     }
 
+    // The tab's choice of provider: what it lists from now on, kept as the active provider (TorrentSuspendLambda kind 10).
+    private val sourceChoice: SessionProvider = sessionProvider
+
+    @Suppress("UNCHECKED_CAST")
+    fun selectSource(mode: DownloadMode) {
+        sourceChoice.activeSource.value = mode
+        viewModelScope.launch {
+            repository(context).dataStore.edit(FlowCollector.edit(TorrentSuspendLambda(ProviderCredentialStore(context), mode, null, 10) as kotlin.Function2<Any?, Any?, Any?>))
+        }
+    }
+
     /** Reloads the listing from its first page; refreshing stays set until that page is in. */
     fun pullRefresh() {
         if (currentRoot == null) return

@@ -196,4 +196,27 @@ class BrowseListTest {
         assertTrue(item.uri.toString(), item.uri.toString().startsWith("http"))
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun theChosenProviderIsListedAndKept() {
+        com.branedor.debforge.stubs.servers.DebridLinkServer.start().use { dl ->
+            System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb, dl))
+            dl.addAccount("dl-user", 30)
+            dl.addTorrent("dl-user", "Other", "Other.File.mkv", 300L)
+            val app = RuntimeEnvironment.getApplication() as DebForgeApp
+            runBlocking {
+                ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.DEBRID_LINK to ProviderCredential(dl.issueApiKey("dl-user"), null)), null)
+            }
+            val (controller, screen) = browseTab("a.mkv", 400L)
+            settle { screen.shown().any { it.text == "a.mkv" } }
+            // Two providers signed in: the tab offers both; Debrid-Link's files show once it is chosen, and it stays chosen.
+            assertTrue(screen.toggle("Debrid-Link"))
+            settle { screen.shown().any { it.text == "Other.File.mkv" } }
+            assertTrue(screen.shown().any { it.text == "Other.File.mkv" })
+            assertEquals("DEBRID_LINK", awaitValue<String?>("DEBRID_LINK") {
+                runBlocking { repository(app).dataStore.data.first()[ProviderCredentialStore(app).activeProviderKey] }
+            })
+            controller.pause().stop().destroy()
+        }
+    }
 }
