@@ -96,19 +96,14 @@ class DebridAccountService(
     }
 
     /**
-     * Forgets [mode]'s token and OAuth credentials (and Real-Debrid's older single token). The
-     * active provider is written only when none is stored.
+     * Forgets [mode]'s token and OAuth credentials (and Real-Debrid's older single token): the edit of
+     * StreamResolveContinuation case 1. The active provider is written only when none is stored.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun signOut(mode: DownloadMode) {
         val (clientIdKey, clientSecretKey, refreshKey) = ProviderCredentialStore.oauthKeys(mode)
-        repository(store.context).edit { prefs ->
-            prefs.remove(ProviderCredentialStore.tokenKey(mode))
-            prefs.remove(clientIdKey)
-            prefs.remove(clientSecretKey)
-            prefs.remove(refreshKey)
-            if (mode == DownloadMode.REAL_DEBRID) prefs.remove(store.rdTokenKey)
-            if (prefs[store.activeProviderKey] == null) prefs[store.activeProviderKey] = mode.name
-        }
+        val forget = StreamResolveContinuation(store, mode, clientIdKey, clientSecretKey, refreshKey, null, 1)
+        repository(store.context).edit(FlowCollector.edit(forget as kotlin.Function2<Any?, Any?, Any?>))
     }
 }
 

@@ -90,6 +90,13 @@ public final class TabScreenContent implements Function4 {
                         signIn.submitSearch();
                         return Unit.INSTANCE;
                     }).text = context.getString(R.string.setup_sign_in_with, chosen.name);
+                } else if (form.h) {
+                    // Signed in: the sign-out (DebridAccountService.signOut, the edit of StreamResolveContinuation case 1).
+                    composer.showButton(() -> {
+                        JobHolder.launch(q82.E(signIn), null, null, (jobScope, continuation) ->
+                                signIn.repository.signOut(form.b, (kotlin.coroutines.Continuation) continuation), 3);
+                        return Unit.INSTANCE;
+                    }).text = context.getString(R.string.setup_sign_out, chosen.name);
                 }
                 composer.endGroup(false);
                 Object folderChoiceShown = composer.rememberedValue();

@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The Settings tab's provider sign-in (J20), opened in MainActivity as the app wires it, against the stand-in servers:
- * Real-Debrid by its device code, TorBox by a pasted key.
+ * Real-Debrid by its device code, TorBox by a pasted key, and out again.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
@@ -64,7 +65,7 @@ class AccountsTest {
     }
 
     @Test
-    fun signInWithAPastedTorBoxKey() {
+    fun signInAndOutWithAPastedTorBoxKey() {
         TorBoxServer.start().use { tb ->
             System.setProperty("debforge.hosts", StandInServer.hostsProperty(rd, tb))
             tb.addUser("tb@example.test", 2, 30)
@@ -78,11 +79,17 @@ class AccountsTest {
             settle { screen.shown().any { it.kind == "field" && it.text == "API key" } }
             assertTrue(screen.type("API key", "  " + tb.issueApiKey("tb@example.test") + " "))
             assertTrue(screen.click("Sign in with TorBox"))
-            settle { screen.shown().none { it.kind == "field" && it.text == "API key" } }
+            settle { screen.shown().any { it.text == "Sign out of TorBox" } }
             assertTrue(screen.click(activity.getString(R.string.tab_browse)))
             // The account's file, a row of the Browse list.
             settle { screen.shown().any { it.text == "Film.2019.mkv" } }
             assertTrue(screen.shown().any { it.text == "Film.2019.mkv" })
+            // Signing out forgets the key: the form asks for one again.
+            assertTrue(screen.click(activity.getString(R.string.tab_settings)))
+            settle { screen.shown().any { it.text == "Sign out of TorBox" } }
+            assertTrue(screen.click("Sign out of TorBox"))
+            settle { screen.shown().any { it.kind == "field" && it.text == "API key" } }
+            assertTrue(runBlocking { ProviderCredentialStore(activity).fetchToken(DownloadMode.TORBOX) } == null)
             controller.pause().stop().destroy()
         }
     }
