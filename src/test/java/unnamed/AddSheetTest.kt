@@ -46,13 +46,9 @@ class AddSheetTest {
     fun theAddButtonSendsAMagnetToTheSignedInService() {
         val tb = com.branedor.debforge.stubs.servers.TorBoxServer.start().also { servers += it }
         System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
-        tb.addUser("tb@example.test", 2, 30)
+        signInToTorBox(tb)
         val hash = "b".repeat(40)
         tb.addCached(hash, "Film.2019.1080p", "Film.2019.1080p.mkv", 1000L)
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        kotlinx.coroutines.runBlocking {
-            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
-        }
         val (controller, screen) = startMainActivity()
         val activity = controller.get()
         assertTrue(screen.click(activity.getString(R.string.action_add)))

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.media.MediaMetadataRetriever
-import android.view.ViewGroup
 import androidx.datastore.preferences.core.edit
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.MainActivity
@@ -47,17 +46,11 @@ class BrowseListTest {
     // A TorBox account holding one torrent of [files], signed in, and MainActivity's Browse tab on screen.
     private fun browseTab(vararg files: Any, running: String? = null): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
         if (System.getProperty("debforge.hosts") == null) System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
-        tb.addUser("tb@example.test", 2, 30)
+        signInToTorBox(tb)
         tb.addTorrent("tb@example.test", "Pack", *files)
         if (running != null) tb.addRunningTorrent("tb@example.test", running, 0.4)
-        val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        runBlocking {
-            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
-        }
         // The Browse tab opens the signed-in provider by itself.
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = controller.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return controller to screen
+        return startMainActivity()
     }
 
     @Test

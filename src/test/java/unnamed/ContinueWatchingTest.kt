@@ -33,12 +33,9 @@ class ContinueWatchingTest {
     @Test
     fun aSavedPositionOpensThePlayerAgain() {
         System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
-        tb.addUser("tb@example.test", 2, 30)
+        signInToTorBox(tb)
         tb.addTorrent("tb@example.test", "Pack", "Film.mkv", 400L, "Film.srt", 50L)
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        runBlocking {
-            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
-        }
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 5, 1).get() as BrowserViewModel
         viewModel.open(DownloadMode.TORBOX)
         settle { viewModel.uiState.value.files.size == 2 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -31,16 +29,12 @@ class FollowToggleTest {
     @Test
     fun followingAGroupStoresTheFollowAndAgainRemovesIt() {
         System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
-        tb.addUser("tb@example.test", 2, 30)
+        signInToTorBox(tb)
         tb.addTorrent("tb@example.test", "Show S01", "Show.S01E01.1080p.WEB-GRP.mkv", 100L, "Show.S01E02.1080p.WEB-GRP.mkv", 100L)
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        runBlocking {
-            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
-        }
         val follows = FollowsRepository(app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        val screen = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         settle { screen.texts().any { it.contains("S01E02") } }
         assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
         // A tap on the show's card opens its sheet.

@@ -32,11 +32,8 @@ class PageLoadTest {
     @Test
     fun pullToRefreshLoadsTheFirstPage() {
         System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
-        tb.addUser("tb@example.test", 2, 30)
+        signInToTorBox(tb)
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        runBlocking {
-            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
-        }
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 5, 1).get() as BrowserViewModel
         viewModel.open(DownloadMode.TORBOX)
         val until = System.currentTimeMillis() + 20_000

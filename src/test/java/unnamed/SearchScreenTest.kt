@@ -42,12 +42,9 @@ class SearchScreenTest {
     @Test
     fun typingAQueryAndSearchingShowsAResultThatAddsToTheService() {
         System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
-        tb.addUser("tb@example.test", 2, 30)
+        signInToTorBox(tb)
         tb.addCached("d".repeat(40), "Dune Part Two 2024 2160p WEB-DL", "Dune.Part.Two.2024.2160p.mkv", 1000L)
         val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            ProviderCredentialStore(app).saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
-        }
         server.add(TorznabServer.Release("Dune Part Two 2024 2160p WEB-DL", "D".repeat(40), 9_000_000, 120, System.currentTimeMillis() - 86_400_000L, TorznabServer.MOVIES, "tt15239678", null, null))
         runBlocking { ItemFetcher(app, JsonMapper(PathBuilder(1))).add(SearchSource("a", "Alpha", server.url(), "k1")) }
 

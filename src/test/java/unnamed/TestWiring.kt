@@ -7,11 +7,14 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.data.local.DebForgeDatabase
+import com.branedor.debforge.stubs.servers.TorBoxServer
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -55,6 +58,15 @@ fun startMainActivity(intent: Intent? = null): Pair<ActivityController<MainActiv
     shadowOf(Looper.getMainLooper()).idle()
     val screen = controller.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     return controller to screen
+}
+
+/** A TorBox account on [tb] (tb@example.test) whose key the app holds, as a sign-in stores it. */
+fun signInToTorBox(tb: TorBoxServer) {
+    tb.addUser("tb@example.test", 2, 30)
+    runBlocking {
+        ProviderCredentialStore(RuntimeEnvironment.getApplication())
+            .saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
+    }
 }
 
 /** Runs the main looper until [until] holds or 20 s have passed. */
