@@ -36,16 +36,14 @@ public final class TabScreenContent implements Function4 {
             default: {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 ViewModelStoreHolder owner = OwnerLocals.current(composer);
-                SettingsViewModel viewModel = (SettingsViewModel) UiHelpers.createViewModel(SettingsViewModel.class, owner,
-                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                SettingsViewModel viewModel = (SettingsViewModel) model(SettingsViewModel.class, owner, composer);
                 PreferenceStore prefs = viewModel.prefs;
                 // Provider accounts: the sign-in form (DetailsViewModel) on its chosen provider, Real-Debrid at first, with a
                 // choice of provider and the last error. A provider that signs in by a code has, until it is signed in, the "Sign in with" button (ComposeSwitchLambda
                 // case 9), which starts the device sign-in (DownloadCoroutine kind 26) as the form's job; while the code is
                 // polled the code box (ComposeScreenLambda case 5) shows it, Open goes to the provider's page and Cancel ends
                 // the job.
-                final DetailsViewModel signIn = (DetailsViewModel) UiHelpers.createViewModel(DetailsViewModel.class, owner,
-                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                final DetailsViewModel signIn = (DetailsViewModel) model(DetailsViewModel.class, owner, composer);
                 final tv3 form = (tv3) composer.collectAsState(signIn.stateFlow, signIn.stateFlow.getValue()).getValue();
                 final LinkOpener providerPages = (LinkOpener) composer.consume(vb0.p);
                 composer.startReplaceGroup(-1208394553);
@@ -120,21 +118,18 @@ public final class TabScreenContent implements Function4 {
                         .invoke(new ListItemScope(null), composer, 0);
                 // The look: the theme choice, system, light or dark (ComposeSwitchLambda case 3), over the preferences
                 // view model. The first commit has no composable for the other look, player and release settings.
-                final PreferencesViewModel looks = (PreferencesViewModel) UiHelpers.createViewModel(PreferencesViewModel.class, owner,
-                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                final PreferencesViewModel looks = (PreferencesViewModel) model(PreferencesViewModel.class, owner, composer);
                 new ComposeSwitchLambda(composer.collectAsState(looks.prefs.getThemeMode(), ThemeMode.SYSTEM).getValue(), 3,
                         (ResultHandler) mode -> looks.setThemeMode((ThemeMode) mode))
                         .invoke(SheetScope.INSTANCE, composer, 0);
                 // The Trakt account: connect, or the signed-in user with scrobbling, watched sync and sign-out.
-                SettingsActions trakt = (SettingsActions) UiHelpers.createViewModel(TraktViewModel.class, owner,
-                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                SettingsActions trakt = (SettingsActions) model(TraktViewModel.class, owner, composer);
                 new SettingsSections(trakt, composer.collectAsState(trakt.lastSync, 0L),
                         composer.collectAsState(trakt.userName, null), composer.collectAsState(trakt.syncWatched, Boolean.TRUE),
                         composer.collectAsState(trakt.syncing, Boolean.FALSE), composer.collectAsState(trakt.scrobble, Boolean.TRUE), 3)
                         .invoke(new ListItemScope(null), composer, 0);
                 // About: version, the update check and its automatic switch, the source link and the last crash report.
-                AboutViewModel about = (AboutViewModel) UiHelpers.createViewModel(UpdateViewModel.class, owner,
-                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                AboutViewModel about = (AboutViewModel) model(UpdateViewModel.class, owner, composer);
                 Object crashReport = composer.rememberedValue();
                 if (crashReport == Composer.EMPTY) {
                     crashReport = SnapshotStates.mutableStateOf(CrashHandler.readReport(context), null);
@@ -174,8 +169,7 @@ public final class TabScreenContent implements Function4 {
                 // Search sources: "Add source" (ActionCallable kind 27) opens the add-source dialog, its fields
                 // (FolderSetupContent kind 3) and confirm (ComposeContent's source-dialog body), which checks the indexer
                 // and stores it, or offers "Save anyway" with the check's message; the dialog closes once it is stored.
-                final CatalogViewModel sources = (CatalogViewModel) UiHelpers.createViewModel(CatalogViewModel.class, owner,
-                        ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
+                final CatalogViewModel sources = (CatalogViewModel) model(CatalogViewModel.class, owner, composer);
                 Object sourceDialogOpen = composer.rememberedValue();
                 if (sourceDialogOpen == Composer.EMPTY) {
                     sourceDialogOpen = SnapshotStates.mutableStateOf(Boolean.FALSE, null);
@@ -216,5 +210,10 @@ public final class TabScreenContent implements Function4 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    // The owner's view model of this class, made by the app's factory when absent (viewModel()).
+    private static <T> T model(Class modelClass, ViewModelStoreHolder owner, Composer composer) {
+        return UiHelpers.createViewModel(modelClass, owner, ComposeLambdas.viewModelFactory(owner, composer), EmptyExtras.instance, composer);
     }
 }

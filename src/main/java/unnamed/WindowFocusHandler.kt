@@ -23,9 +23,9 @@ class WindowFocusHandler {
         val store = PreferenceStore(context)
         val clippedAt = clip.description.timestamp
         val offered = runBlocking {
-            val data = context.settingsDataStore.data
-            val seenAt = flow<Any?> { data.collect(PrefsEmitter(1, this, store)) }.first() as Long
-            if (data.first()[store.KEY_CLIPBOARD_OFFER] == false || clippedAt <= seenAt) return@runBlocking false
+            val prefs = context.settingsDataStore.data.first()
+            val seenAt = flow<Any?> { PrefsEmitter(1, this, store).emit(prefs) }.first() as Long
+            if (prefs[store.KEY_CLIPBOARD_OFFER] == false || clippedAt <= seenAt) return@runBlocking false
             context.settingsDataStore.edit { it[store.KEY_CLIPBOARD_SEEN_AT] = clippedAt }
             true
         }
