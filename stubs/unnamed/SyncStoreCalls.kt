@@ -1,5 +1,5 @@
 // Stand-in for what Retrofit does for a suspend API method: builds the request from the method's
-// path, query, form or JSON body against the base URL, runs it on the client as a cancellable call,
+// path, query, form, JSON or multipart file body against the base URL, runs it on the client as a cancellable call,
 // answers a status outside 200..299 with HttpStatusException, and reads the body with the Moshi
 // converter (Unit skips the body).
 package unnamed
@@ -14,6 +14,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.HttpUrl
+import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -85,3 +86,12 @@ suspend inline fun <reified T> SyncStore.postForm(path: String, vararg fields: P
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified T, reified B : Any> SyncStore.postJson(path: String, body: B): T =
     execute(Request.Builder().url(url(path, emptyArray())).post(jsonBody(body, typeOf<B>().javaType)).build(), typeOf<T>().javaType)
+
+/** A multipart form holding one file part [field] named [fileName], as a @Multipart @Part upload sends it. */
+fun fileBody(field: String, fileName: String, bytes: ByteArray): RequestBody =
+    MultipartBody.Builder().setType(MultipartBody.FORM)
+        .addFormDataPart(field, fileName, bytes.toRequestBody("application/octet-stream".toMediaType())).build()
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T> SyncStore.postFile(path: String, field: String, fileName: String, bytes: ByteArray): T =
+    execute(Request.Builder().url(url(path, emptyArray())).post(fileBody(field, fileName, bytes)).build(), typeOf<T>().javaType)

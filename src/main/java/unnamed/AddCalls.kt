@@ -18,14 +18,17 @@ fun MessageStore.supportedKinds(mode: DownloadMode): Set<LinkKind> {
     for (capability in capabilities(mode)) {
         when (capability) {
             Capability.MAGNET -> kinds.add(LinkKind.MAGNET)
+            Capability.LINK -> kinds.add(LinkKind.LINK)
+            Capability.TORRENT_FILE -> kinds.add(LinkKind.TORRENT_FILE)
         }
     }
     return kinds
 }
 
 /**
- * Adds one item to [mode]: a magnet to the provider account (with the files it lists for it, none
- * while the torrent is still downloading there), or a link as a DIRECT file.
+ * Adds one item to [mode]: a magnet or a .torrent file to the provider account (with the files it
+ * lists for it, none while the torrent is still downloading there), a link to the provider (the
+ * files it gives for it), or a link as a DIRECT file.
  */
 suspend fun MessageStore.add(mode: DownloadMode, item: AddItem): StepResult<AddedTorrent> {
     if (mode == DownloadMode.DIRECT && item is LinkSource) {
@@ -41,19 +44,37 @@ suspend fun MessageStore.add(mode: DownloadMode, item: AddItem): StepResult<Adde
             else -> Failure(info.name + ": checking the link failed")
         }
     }
-    if (item !is MagnetSource || !supportedKinds(mode).contains(item.kind)) {
+    if (!supportedKinds(mode).contains(item.kind)) {
         return Failure(registry.infoFor(mode).name + " can't take this item")
     }
-    return when (val added = addMagnet(mode, MagnetRequest(item.uri))) {
+    val service = registry[mode]
+    if (item is LinkSource) {
+        return when (val added = runRemote(service.info(), "adding the link") { service.addLink(item.url) }) {
+            is SuccessResult -> {
+                val files = added.value as List<FeedItem>
+                val first = files.firstOrNull()
+                Success(AddedTorrent(first?.parentName ?: first?.name ?: Uri.parse(item.url).lastPathSegment ?: item.url, null, files))
+            }
+            is ErrorInfo -> Failure(added.message)
+        }
+    }
+    val added = if (item is MagnetSource) {
+        addMagnet(mode, MagnetRequest(item.uri))
+    } else {
+        val file = item as TorrentFileSource
+        runRemote(service.info(), "adding the .torrent file") { service.addTorrentFile(file.fileName, file.bytes) }
+    }
+    val magnet = item as? MagnetSource
+    return when (added) {
         is SuccessResult -> {
             val id = added.value.toString()
-            val service = registry[mode]
             val listed = runRemote(service.info(), "listing files") { service.allFiles().filter { it.parentId == id } }
             val files = if (listed is SuccessResult) listed.value as List<FeedItem> else emptyList()
             val name = files.firstOrNull()?.parentName
-                ?: Regex("[?&]dn=([^&]+)").find(item.uri)?.groupValues?.get(1)?.let { Uri.decode(it) }
-                ?: item.hash ?: id
-            Success(AddedTorrent(name, item.hash, files))
+                ?: magnet?.let { m -> Regex("[?&]dn=([^&]+)").find(m.uri)?.groupValues?.get(1)?.let { Uri.decode(it) } }
+                ?: (item as? TorrentFileSource)?.fileName?.removeSuffix(".torrent")
+                ?: magnet?.hash ?: id
+            Success(AddedTorrent(name, magnet?.hash, files))
         }
         is ErrorInfo -> Failure(added.message)
         else -> Failure(registry.infoFor(mode).name + ": adding the magnet failed")

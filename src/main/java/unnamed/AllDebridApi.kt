@@ -6,6 +6,8 @@ import com.branedor.debforge.data.provider.alldebrid.AdMagnetsData
 import com.branedor.debforge.data.provider.alldebrid.AdPinCheckData
 import com.branedor.debforge.data.provider.alldebrid.AdPinData
 import com.branedor.debforge.data.provider.alldebrid.AdUnlockData
+import com.branedor.debforge.data.provider.alldebrid.AdUploadData
+import com.branedor.debforge.data.provider.alldebrid.AdUploadFileData
 import com.branedor.debforge.data.provider.alldebrid.AdUserData
 
 /**
@@ -29,6 +31,14 @@ class AllDebridApi(private val retrofit: SyncStore) {
 
     suspend fun deleteMagnet(id: Long): AdEnvelope<Any> = retrofit.get("magnet/delete", "id" to id)
 
-    /** A download URL for a file [link] of a magnet. */
+    /** Adds magnets to the account: each comes back with its new id, or with its error. */
+    suspend fun uploadMagnets(magnets: List<String>): AdEnvelope<AdUploadData> =
+        retrofit.get("magnet/upload", "magnets[]" to magnets)
+
+    /** Adds a .torrent file to the account, sent as the file [fileName]. */
+    suspend fun uploadFile(fileName: String, bytes: ByteArray): AdEnvelope<AdUploadFileData> =
+        retrofit.postFile("magnet/upload/file", "files[]", fileName, bytes)
+
+    /** A download URL for a file [link] of a magnet, or for a hoster's link. */
     suspend fun unlock(link: String): AdEnvelope<AdUnlockData> = retrofit.get("link/unlock", "link" to link)
 }

@@ -18,6 +18,9 @@ class DebridLinkApi(private val retrofit: SyncStore) {
     suspend fun removeSeedbox(ids: List<String>): DlEnvelope<List<String>> =
         retrofit.delete("seedbox/${ids.joinToString(",")}/remove")
 
+    /** Adds the torrent of [url], a magnet, to the seedbox. */
+    suspend fun addTorrent(url: String): DlEnvelope<DlTorrent> = retrofit.postForm("seedbox/add", "url" to url)
+
     /** A download link for [url]. */
     suspend fun addLink(url: String): DlEnvelope<DlLink> = retrofit.postForm("downloader/add", "url" to url)
 }

@@ -51,6 +51,17 @@ class DebridLinkService(private val api: DebridLinkApi) : DebridService {
         return RemoteInfo(added.downloadUrl ?: throw ProviderException("Debrid-Link sent no link"), added.size, added.chunk)
     }
 
+    override fun capabilities(): Set<Capability> = setOf(Capability.MAGNET, Capability.LINK)
+
+    override suspend fun addMagnet(magnet: String): String = EnvelopeUtils.unwrap(api.addTorrent(magnet)).id
+
+    /** The link's file; a download adds the link again for a fresh URL (resolveLink). */
+    override suspend fun addLink(url: String): List<FeedItem> {
+        val added = EnvelopeUtils.unwrap(api.addLink(url))
+        return listOf(FeedItem(added.id, mode, added.name ?: url.substringAfterLast('/'), added.size ?: 0L, added.url ?: url,
+            null, null, (added.created ?: 0L) * 1000L))
+    }
+
     private companion object {
         const val PAGE_SIZE = 50
     }

@@ -28,7 +28,7 @@ interface DebridService {
     /** The device or PIN sign-in, for a provider that has one; the others take a pasted key. */
     fun deviceAuth(): SuspendSource2? = null
 
-    /** What the account takes besides its own files; a provider that adds magnets has MAGNET. */
+    /** What the account takes besides its own files: MAGNET, LINK, TORRENT_FILE for what it adds. */
     fun capabilities(): Set<Capability> = emptySet()
 
     /** Whether [cachedOf] can tell which torrents the provider already holds. */
@@ -36,6 +36,13 @@ interface DebridService {
 
     /** Adds [magnet] to the account and gives the new torrent's id. */
     suspend fun addMagnet(magnet: String): String = throw UnsupportedOperationException("${info().name} takes no magnets here")
+
+    /** Adds the file (or files) at [url] to the account and gives them as listed; none while the provider still fetches them. */
+    suspend fun addLink(url: String): List<FeedItem> = throw UnsupportedOperationException("${info().name} takes no links here")
+
+    /** Adds the .torrent file [fileName] ([bytes]) to the account and gives the new torrent's id. */
+    suspend fun addTorrentFile(fileName: String, bytes: ByteArray): String =
+        throw UnsupportedOperationException("${info().name} takes no .torrent files here")
 
     /** Which of the info [hashes] the provider already holds (lowercase). */
     suspend fun cachedOf(hashes: List<String>): Set<String> = emptySet()

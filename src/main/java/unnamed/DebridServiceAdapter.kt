@@ -2,6 +2,7 @@ package unnamed
 
 import com.branedor.debforge.data.provider.alldebrid.AdFileNode
 import com.branedor.debforge.data.provider.alldebrid.AdMagnet
+import com.branedor.debforge.data.provider.alldebrid.AdUploaded
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -117,6 +118,39 @@ class DebridServiceAdapter private constructor(
         else -> {
             val unlocked = EnvelopeUtils.unwrap((api as AllDebridApi).unlock(link))
             RemoteInfo(unlocked.link ?: throw ProviderException("AllDebrid sent no link"), unlocked.filesize, null)
+        }
+    }
+
+    // Real-Debrid takes links (it unrestricts them); AllDebrid takes magnets and .torrent files too.
+    override fun capabilities(): Set<Capability> = when (mode) {
+        DownloadMode.REAL_DEBRID -> setOf(Capability.LINK)
+        else -> setOf(Capability.MAGNET, Capability.TORRENT_FILE, Capability.LINK)
+    }
+
+    override suspend fun addMagnet(magnet: String): String =
+        uploaded(EnvelopeUtils.unwrap((api as AllDebridApi).uploadMagnets(listOf(magnet))).magnets)
+
+    override suspend fun addTorrentFile(fileName: String, bytes: ByteArray): String =
+        uploaded(EnvelopeUtils.unwrap((api as AllDebridApi).uploadFile(fileName, bytes)).files)
+
+    // The one magnet or file sent: its new id, or the error AllDebrid gave for it.
+    private fun uploaded(sent: List<AdUploaded>?): String {
+        val one = sent?.firstOrNull() ?: throw ProviderException("AllDebrid added nothing")
+        one.error?.let { throw ProviderException(it.code, it.message ?: "AllDebrid refused it") }
+        return one.id?.toString() ?: throw ProviderException("AllDebrid sent no id")
+    }
+
+    override suspend fun addLink(url: String): List<FeedItem> = when (mode) {
+        DownloadMode.REAL_DEBRID -> {
+            // An unrestricted link is one of the account's downloads from then on, listed as listPage lists them.
+            val added = (api as RealDebridApi).unrestrictLink(url)
+            listOf(FeedItem(added.id, mode, added.filename, added.filesize, added.link, added.id, added.filename, System.currentTimeMillis()))
+        }
+        else -> {
+            // A download unlocks the link again (resolveLink), so the file keeps the link given.
+            val unlocked = EnvelopeUtils.unwrap((api as AllDebridApi).unlock(url))
+            listOf(FeedItem(unlocked.id ?: url, mode, unlocked.filename ?: url.substringAfterLast('/'), unlocked.filesize ?: 0L, url,
+                null, null, System.currentTimeMillis()))
         }
     }
 

@@ -122,9 +122,11 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
 // The listing screens name the store by what it is to them.
 typealias RemoteSource = MessageStore
 
-/** What a provider account takes besides listing its files: MAGNET, adding a magnet link. */
+/** What a provider account takes besides listing its files: MAGNET a magnet link, LINK a file's link, TORRENT_FILE a .torrent file. */
 enum class Capability {
     MAGNET,
+    LINK,
+    TORRENT_FILE,
 }
 
 /** A magnet link to add to a provider account. */

@@ -51,6 +51,28 @@ class PremiumizeService(private val api: PremiumizeApi) : DebridService {
         return ExpiryInfo(until != null && until > System.currentTimeMillis(), until)
     }
 
+    override fun capabilities(): Set<Capability> = setOf(Capability.MAGNET, Capability.LINK)
+
+    /** A magnet becomes a transfer; its files are listed in the cloud once it finishes. */
+    override suspend fun addMagnet(magnet: String): String {
+        val created = api.createTransfer(magnet)
+        EnvelopeUtils.check(created.status, created.message)
+        return created.id ?: throw ProviderException("Premiumize sent no transfer id")
+    }
+
+    override suspend fun addLink(url: String): List<FeedItem> {
+        val direct = api.directDownload(url)
+        EnvelopeUtils.check(direct.status, direct.message)
+        val files = direct.content.orEmpty()
+        // A download asks for the link again (resolveLink), which gives its first file: a link of several files keeps
+        // each file's own link.
+        return files.map {
+            val path = it.path ?: url
+            FeedItem(it.link ?: url, mode, path.substringAfterLast('/'), it.size ?: 0L, if (files.size == 1) url else it.link,
+                null, null, System.currentTimeMillis())
+        }
+    }
+
     override suspend fun resolveLink(link: String): RemoteInfo {
         val direct = api.directDownload(link)
         EnvelopeUtils.check(direct.status, direct.message)

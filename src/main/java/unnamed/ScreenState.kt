@@ -41,8 +41,8 @@ open class ScreenState(
     @JvmField val items: List<FileEntry>? = pageVideos
     @JvmField val selectedIds: Set<String> = selectedVideos
 
-    /** The target takes links only (DIRECT) and the text holds exactly one, which may be a page to scan for videos. */
-    fun isReady(): Boolean = valid && linkKinds == setOf(LinkKind.LINK) && InputParser.parse(input).items.size == 1
+    /** The target takes links only (DIRECT, Real-Debrid) and the text is exactly one link, which may be a page to scan for videos. */
+    fun isReady(): Boolean = valid && linkKinds == setOf(LinkKind.LINK) && InputParser.parse(input).items.singleOrNull() is LinkSource
 
     fun canFindVideos(): Boolean = isReady() && !busy && !searchingVideos
 

@@ -39,6 +39,9 @@ class TorBoxApi(private val retrofit: SyncStore) {
     /** Adds a magnet to the account; data holds the new torrent_id. */
     suspend fun createTorrent(magnet: String): TbEnvelope<Any> = retrofit.postForm("torrents/createtorrent", "magnet" to magnet)
 
+    /** Adds a web download of [link] to the account; data holds the new webdownload_id. */
+    suspend fun createWebDownload(link: String): TbEnvelope<Any> = retrofit.postForm("webdl/createwebdownload", "link" to link)
+
     /** Which of the hashes TorBox already holds: data is a list of {name, size, hash}. */
     suspend fun checkCached(hashes: List<String>): TbEnvelope<Any> =
         retrofit.get("torrents/checkcached", "hash" to hashes.joinToString(","), "format" to "list")

@@ -60,13 +60,19 @@ class TorBoxService(
         return RemoteInfo(url, null, null)
     }
 
-    override fun capabilities(): Set<Capability> = setOf(Capability.MAGNET)
+    override fun capabilities(): Set<Capability> = setOf(Capability.MAGNET, Capability.LINK)
 
     override val canCheckCache: Boolean get() = true
 
     override suspend fun addMagnet(magnet: String): String {
         val data = EnvelopeUtils.unwrap(api.createTorrent(magnet)) as Map<*, *>
         return (data["torrent_id"] as Number).toLong().toString()
+    }
+
+    /** A link becomes a web download, which the torrent list here does not show: no files come back. */
+    override suspend fun addLink(url: String): List<FeedItem> {
+        EnvelopeUtils.unwrap(api.createWebDownload(url))
+        return emptyList()
     }
 
     override suspend fun cachedOf(hashes: List<String>): Set<String> {

@@ -295,7 +295,7 @@ class ProvidersTest : ProvidersFixture() {
         assertTrue(accounts.signInWithToken(DownloadMode.TORBOX, tb.issueApiKey("tb@example.test")) is SuccessResult)
         val cachedHash = "c".repeat(40)
         tb.addCached(cachedHash, "Show.S01E05.1080p-GRP", "Show.S01E05.1080p-GRP.mkv", 1000L)
-        assertEquals(setOf(Capability.MAGNET), messages.capabilities(DownloadMode.TORBOX))
+        assertEquals(setOf(Capability.MAGNET, Capability.LINK), messages.capabilities(DownloadMode.TORBOX))
         assertTrue(messages.canCheckCache(DownloadMode.TORBOX))
 
         val checked = messages.checkCached(DownloadMode.TORBOX, listOf("d".repeat(40), cachedHash.uppercase()))

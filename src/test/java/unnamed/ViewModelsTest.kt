@@ -106,19 +106,21 @@ class ViewModelsTest : ProvidersFixture() {
 
     @Test
     fun oneItemTheTargetCannotTakeRejectsTheWholeBatch() = runBlocking {
-        tb.addUser("tb@example.test", 2, 20)
-        assertTrue(accounts.signInWithToken(DownloadMode.TORBOX, tb.issueApiKey("tb@example.test")) is SuccessResult)
+        rd.addAccount("alice", 30)
+        assertTrue(accounts.signInWithToken(DownloadMode.REAL_DEBRID, rd.issueApiToken("alice")) is SuccessResult)
+        rd.host("https://files.example.test/film.mkv", "film.mkv", 1000L)
         val db = buildTestDatabase(context, io, scopes)
         val vm = addSheet(db, PreferenceStore(context))
-        vm.open(DownloadMode.TORBOX, "magnet:?xt=urn:btih:${"b".repeat(40)}&dn=Film\nhttps://files.example.test/film.mkv")
+        // Real-Debrid takes the link but not the magnet.
+        vm.open(DownloadMode.REAL_DEBRID, "magnet:?xt=urn:btih:${"b".repeat(40)}&dn=Film\nhttps://files.example.test/film.mkv")
         idle(vm)
         submit(vm)
 
         val state = vm.uiState.value
-        assertEquals(context.getString(R.string.add_err_unsupported, "TorBox"), state.error)
+        assertEquals(context.getString(R.string.add_err_unsupported, "Real-Debrid"), state.error)
         assertFalse(state.busy)
         assertFalse(state.dismissed)
-        assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
+        assertTrue(rd.downloadsOf("alice").isEmpty())
     }
 
     @Test

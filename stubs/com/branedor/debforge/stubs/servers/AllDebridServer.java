@@ -1,7 +1,8 @@
 // Stand-in for AllDebrid's servers: the API (https://api.alldebrid.com/: pin/get, pin/check, user,
-// magnet/status, magnet/files, magnet/delete, link/unlock), the PIN page where the user enters the
-// PIN (https://alldebrid.com/pin/) and the download links it hands out. It keeps accounts and their
-// API keys, PINs, each account's magnets with their file trees, and links, in memory.
+// magnet/status, magnet/files, magnet/delete, magnet/upload, magnet/upload/file, link/unlock), the PIN page where
+// the user enters the PIN (https://alldebrid.com/pin/) and the download links it hands out. It keeps accounts and
+// their API keys, PINs, each account's magnets with their file trees (an uploaded magnet or .torrent file waits in
+// the queue), and links, in memory; it unlocks its magnets' links and the hosters' links it knows.
 package com.branedor.debforge.stubs.servers;
 
 import java.io.IOException;
@@ -43,8 +44,9 @@ public final class AllDebridServer extends StandInServer {
          this.uploadDateSeconds = System.currentTimeMillis() / 1000L;
       }
 
+      // A magnet whose size is not known yet (0) is still in the queue.
       public boolean ready() {
-         return this.downloaded >= this.size;
+         return this.size > 0 && this.downloaded >= this.size;
       }
    }
 
@@ -205,9 +207,10 @@ public final class AllDebridServer extends StandInServer {
          case "/magnet/status": {
             ArrayList<Object> magnets = new ArrayList<>();
             for (Magnet magnet : account.magnets) {
-               // Status code 4 is ready; 1 is downloading.
+               // Status code 4 is ready; 1 is downloading, 0 in the queue.
                magnets.add(obj("id", magnet.id, "filename", magnet.filename, "size", magnet.size,
-                     "status", magnet.ready() ? "Ready" : "Downloading", "statusCode", magnet.ready() ? 4 : 1,
+                     "status", magnet.ready() ? "Ready" : magnet.size == 0 ? "In Queue" : "Downloading",
+                     "statusCode", magnet.ready() ? 4 : magnet.size == 0 ? 0 : 1,
                      "downloaded", magnet.downloaded, "downloadSpeed", magnet.ready() ? 0 : 1_000_000, "uploadDate", magnet.uploadDateSeconds));
             }
             ex.json(200, success(obj("magnets", magnets)));
@@ -231,8 +234,36 @@ public final class AllDebridServer extends StandInServer {
             ex.json(200, removed ? success(obj("message", "Magnet was successfully deleted")) : error("MAGNET_INVALID_ID", "This magnet ID does not exists or is invalid"));
             return;
          }
+         case "/magnet/upload": {
+            ArrayList<Object> magnets = new ArrayList<>();
+            for (String uri : ex.params("magnets[]")) {
+               String[] magnet = magnet(uri);
+               if (magnet == null) {
+                  magnets.add(obj("magnet", uri, "error", obj("code", "MAGNET_INVALID_URI", "message", "This magnet is not valid")));
+               } else {
+                  Magnet added = new Magnet(nextId(), magnet[1], 0L, 0L);
+                  account.magnets.add(added);
+                  magnets.add(obj("magnet", uri, "hash", magnet[0], "name", added.filename, "size", 0, "ready", false, "id", added.id));
+               }
+            }
+            ex.json(200, success(obj("magnets", magnets)));
+            return;
+         }
+         case "/magnet/upload/file": {
+            ArrayList<Object> files = new ArrayList<>();
+            for (String name : ex.fileNames("files[]")) {
+               Magnet added = new Magnet(nextId(), name.replaceFirst("\\.torrent$", ""), 0L, 0L);
+               account.magnets.add(added);
+               files.add(obj("file", name, "name", added.filename, "size", 0, "ready", false, "id", added.id));
+            }
+            ex.json(200, success(obj("files", files)));
+            return;
+         }
          case "/link/unlock": {
             Object[] file = this.links.get(String.valueOf(ex.param("link")));
+            if (file == null) {
+               file = hosted(String.valueOf(ex.param("link")));
+            }
             if (file == null) {
                ex.json(200, error("LINK_HOST_NOT_SUPPORTED", "This host or link is not supported"));
                return;

@@ -1,6 +1,7 @@
 // Stand-in for Debrid-Link's API (https://debrid-link.com/api/v2/: account/infos, seedbox/list,
-// seedbox/{ids}/remove, downloader/add) and the download links it hands out. It keeps accounts and
-// their API keys, each account's seedbox torrents with their files, and added links, in memory.
+// seedbox/{ids}/remove, seedbox/add, downloader/add) and the download links it hands out. It keeps accounts and
+// their API keys, each account's seedbox torrents with their files (a magnet added waits at 0 %), and added links,
+// in memory; it gives links to its seedbox files and to the hosters' files it knows.
 package com.branedor.debforge.stubs.servers;
 
 import java.io.IOException;
@@ -165,9 +166,21 @@ public final class DebridLinkServer extends StandInServer {
          } else {
             ex.json(200, obj("success", true, "value", removed));
          }
+      } else if (endpoint.equals("seedbox/add") && "POST".equals(ex.method)) {
+         String[] magnet = magnet(ex.param("url"));
+         if (magnet == null) {
+            ex.json(400, failure("badArguments", "This is no magnet or torrent"));
+            return;
+         }
+         Torrent torrent = addRunningTorrent(account.username, magnet[1], 0.0);
+         ex.json(200, obj("success", true, "value", obj("id", torrent.id, "name", torrent.name, "status", 4, "totalSize", 0,
+               "downloadPercent", 0.0, "downloadSpeed", 0, "files", List.of(), "created", torrent.createdSeconds)));
       } else if (endpoint.equals("downloader/add") && "POST".equals(ex.method)) {
          String url = String.valueOf(ex.param("url"));
          Object[] file = this.files.get(url);
+         if (file == null) {
+            file = hosted(url);
+         }
          if (file == null) {
             ex.json(400, failure("notDebrid", "This link can't be debrided"));
             return;

@@ -1,6 +1,7 @@
 // Stand-in for Premiumize's API (https://www.premiumize.me/api/: account/info, item/listall,
-// transfer/list, item/delete, transfer/directdl) and the download links it hands out. It keeps
-// accounts and their API keys, each account's cloud files (by folder) and transfers in memory.
+// transfer/list, item/delete, transfer/create, transfer/directdl) and the download links it hands out. It keeps
+// accounts and their API keys, each account's cloud files (by folder) and transfers (a magnet added waits in the
+// queue) in memory; it gives direct links to its cloud files and to the hosters' files it knows.
 package com.branedor.debforge.stubs.servers;
 
 import java.io.IOException;
@@ -97,6 +98,10 @@ public final class PremiumizeServer extends StandInServer {
       return new ArrayList<>(account(customerId).items);
    }
 
+   public synchronized List<Transfer> transfersOf(String customerId) {
+      return new ArrayList<>(account(customerId).transfers);
+   }
+
    private Account account(String customerId) {
       Account account = this.accounts.get(customerId);
       if (account == null) {
@@ -163,8 +168,25 @@ public final class PremiumizeServer extends StandInServer {
             ex.json(200, removed ? obj("status", "success") : error("Item not found"));
             return;
          }
+         case "transfer/create": {
+            String[] magnet = magnet(ex.param("src"));
+            if (magnet == null) {
+               ex.json(200, error("Unsupported source"));
+               return;
+            }
+            Transfer transfer = addTransfer(account.customerId, magnet[1], "queued", 0.0);
+            ex.json(200, obj("status", "success", "id", transfer.id, "name", transfer.name, "type", "torrent"));
+            return;
+         }
          case "transfer/directdl": {
             String src = String.valueOf(ex.param("src"));
+            Object[] file = hosted(src);
+            if (file != null) {
+               Item hosted = new Item(nextToken("pm"), (String) file[0], null, (Long) file[1]);
+               this.served.put("/dl/" + hosted.id + "/" + hosted.name.replace(' ', '_'), hosted);
+               ex.json(200, obj("status", "success", "content", List.of(obj("path", hosted.name, "size", hosted.size, "link", link(hosted)))));
+               return;
+            }
             for (Item item : account.items) {
                if (link(item).equals(src)) {
                   this.served.put("/dl/" + item.id + "/" + item.name.replace(' ', '_'), item);

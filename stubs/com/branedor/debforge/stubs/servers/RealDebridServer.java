@@ -3,7 +3,7 @@
 // (https://api.real-debrid.com/oauth/v2/: device/code, device/credentials, token), the page where the
 // user enters the code (https://real-debrid.com/device) and the download links it hands out. It keeps
 // accounts, API tokens, device codes, OAuth clients and tokens, each account's downloads and their
-// files in memory, and answers from them.
+// files in memory, and answers from them; a hoster's link unrestricted becomes one of the account's downloads.
 package com.branedor.debforge.stubs.servers;
 
 import java.io.IOException;
@@ -122,9 +122,12 @@ public final class RealDebridServer extends StandInServer {
 
    public synchronized Download addDownload(String username, String filename, long size) {
       long id = nextId();
-      Download download = new Download("RD" + Long.toString(id, 36).toUpperCase(), filename, size,
-            "https://" + SITE_HOST + "/d/" + Long.toString(id, 36).toUpperCase(), System.currentTimeMillis());
-      account(username).downloads.add(download);
+      return download(account(username), id, filename, size, "https://" + SITE_HOST + "/d/" + Long.toString(id, 36).toUpperCase());
+   }
+
+   private Download download(Account account, long id, String filename, long size, String link) {
+      Download download = new Download("RD" + Long.toString(id, 36).toUpperCase(), filename, size, link, System.currentTimeMillis());
+      account.downloads.add(download);
       this.links.put(download.link, download);
       return download;
    }
@@ -294,7 +297,13 @@ public final class RealDebridServer extends StandInServer {
             ex.json(404, obj("error", "unknown_ressource", "error_code", 7));
          }
       } else if (endpoint.equals("unrestrict/link") && "POST".equals(ex.method)) {
-         Download download = this.links.get(String.valueOf(ex.param("link")));
+         String link = String.valueOf(ex.param("link"));
+         Download download = this.links.get(link);
+         Object[] file = hosted(link);
+         // A hoster's file joins the account's downloads the first time the account unrestricts its link.
+         if (file != null && (download == null || !account.downloads.contains(download))) {
+            download = download(account, nextId(), (String) file[0], (Long) file[1], link);
+         }
          if (download == null) {
             ex.json(503, obj("error", "hoster_unavailable", "error_code", 19));
             return;

@@ -2,7 +2,8 @@
 // Premiumize, TorBox, Debrid-Link): a JDK com.sun.net.httpserver server on 127.0.0.1 that answers
 // for the provider's host names (LocalHosts sends them here and keeps the outside name in the Host
 // header), parses queries, forms and JSON bodies, writes JSON, and serves the bytes of the files it
-// keeps, with Range. Each provider's server keeps its own state and routes.
+// keeps, with Range. Each provider's server keeps its own state and routes, and the files of the outside hosters whose
+// links it fetches.
 package com.branedor.debforge.stubs.servers;
 
 import java.io.ByteArrayOutputStream;
@@ -14,6 +15,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +36,8 @@ public abstract class StandInServer implements AutoCloseable {
    // The host names this server answers for, e.g. api.real-debrid.com.
    public final List<String> hosts;
    private final AtomicLong serial = new AtomicLong(1000);
+   // A hoster's link (outside the provider) to the [name, size] of the file it serves, for the links added to the provider.
+   private final HashMap<String, Object[]> hosted = new HashMap<>();
 
    protected StandInServer(int port, String... hosts) throws IOException {
       this.hosts = Arrays.asList(hosts);
@@ -107,6 +111,27 @@ public abstract class StandInServer implements AutoCloseable {
       return prefix + Long.toString(nextId(), 36) + Long.toString(System.nanoTime() & 0xFFFFFF, 36).toUpperCase();
    }
 
+   /** A file that a hoster serves at link: a link to it added to the provider fetches it. */
+   public final synchronized void host(String link, String name, long size) {
+      this.hosted.put(link, new Object[] {name, size});
+   }
+
+   /** The [name, size] of the file at a hoster's link, or null when no hoster serves it. */
+   protected final Object[] hosted(String link) {
+      return this.hosted.get(link);
+   }
+
+   /** A magnet's info hash (lowercase) and its name (dn, else the hash), or null for what is no magnet. */
+   static String[] magnet(String uri) {
+      java.util.regex.Matcher hash = uri == null ? null : java.util.regex.Pattern.compile("xt=urn:btih:([A-Za-z0-9]+)").matcher(uri);
+      if (hash == null || !hash.find()) {
+         return null;
+      }
+      String infoHash = hash.group(1).toLowerCase(java.util.Locale.ROOT);
+      java.util.regex.Matcher dn = java.util.regex.Pattern.compile("[?&]dn=([^&]*)").matcher(uri);
+      return new String[] {infoHash, dn.find() ? URLDecoder.decode(dn.group(1), StandardCharsets.UTF_8) : infoHash};
+   }
+
    /** The byte at offset of a stored file's content: the same for a name and offset on every run. */
    public static byte contentByte(String name, long offset) {
       return (byte) (name.hashCode() * 31 + offset * 7 + (offset >>> 8));
@@ -169,6 +194,25 @@ public abstract class StandInServer implements AutoCloseable {
             values.addAll(parse(new String(this.body, StandardCharsets.UTF_8)).getOrDefault(name, List.of()));
          }
          return values;
+      }
+
+      /** The file names of a multipart form's parts named field (an upload's files). */
+      public List<String> fileNames(String field) {
+         ArrayList<String> names = new ArrayList<>();
+         String type = this.exchange.getRequestHeaders().getFirst("Content-Type");
+         if (type == null || !type.startsWith("multipart/form-data")) {
+            return names;
+         }
+         // Each part's headers name its field and file: Content-Disposition: form-data; name="files[]"; filename="a.torrent".
+         java.util.regex.Matcher part = java.util.regex.Pattern
+               .compile("Content-Disposition: form-data; name=\"([^\"]*)\"; filename=\"([^\"]*)\"", java.util.regex.Pattern.CASE_INSENSITIVE)
+               .matcher(new String(this.body, StandardCharsets.ISO_8859_1));
+         while (part.find()) {
+            if (part.group(1).equals(field)) {
+               names.add(part.group(2));
+            }
+         }
+         return names;
       }
 
       @SuppressWarnings("unchecked")

@@ -1,8 +1,8 @@
 // Stand-in for TorBox's API (https://api.torbox.app/v1/api/: user/me, torrents/mylist, usenet/mylist,
 // webdl/mylist, torrents/controltorrent, torrents/requestdl, torrents/createtorrent,
-// torrents/checkcached) and the download links it hands out, single files or a torrent's files as
-// one ZIP. It keeps users and their API keys and each user's torrents with their files (and Usenet
-// and web downloads, listed the same way) in memory.
+// torrents/checkcached, webdl/createwebdownload) and the download links it hands out, single files or a torrent's
+// files as one ZIP. It keeps users and their API keys and each user's torrents with their files (and Usenet
+// and web downloads, listed the same way; a hoster's link it knows is a web download finished at once) in memory.
 package com.branedor.debforge.stubs.servers;
 
 import java.io.IOException;
@@ -129,6 +129,10 @@ public final class TorBoxServer extends StandInServer {
       return new ArrayList<>(user(email).torrents);
    }
 
+   public synchronized List<Torrent> webDownloadsOf(String email) {
+      return new ArrayList<>(user(email).webDownloads);
+   }
+
    // One page (offset, limit) of a list, each item with its files, as the three mylist endpoints give it.
    private ArrayList<Object> listOf(List<Torrent> held, Exchange ex) {
       int offset = ex.param("offset") == null ? 0 : Integer.parseInt(ex.param("offset"));
@@ -239,6 +243,20 @@ public final class TorBoxServer extends StandInServer {
                user.torrents.add(torrent);
             }
             ex.json(200, success(obj("torrent_id", torrent.id, "name", torrent.name, "hash", infoHash), "Torrent added."));
+            return;
+         }
+         case "webdl/createwebdownload": {
+            String link = ex.param("link");
+            Object[] file = link == null ? null : hosted(link);
+            if (file == null) {
+               ex.json(400, failure("DOWNLOAD_SERVER_ERROR", "This link can't be downloaded."));
+               return;
+            }
+            Torrent download = new Torrent(nextId(), (String) file[0], 1.0);
+            download.files.put(0L, new Object[] {file[0], file[1]});
+            user.webDownloads.add(download);
+            ex.json(200, success(obj("webdownload_id", download.id, "hash", Long.toHexString(download.id), "auth_id", Long.toString(user.id)),
+                  "Web download added."));
             return;
          }
          case "torrents/checkcached": {
