@@ -53,6 +53,28 @@ public final class AddSheetContent implements Function2 {
             return Unit.INSTANCE;
         });
         new ComposeScreenLambda(viewModel, state, torrentPicker, folderPicker, 0).invoke(composer, 0);
+        // The sheet's page search: for a target that takes links, the in-app browser, whose loaded page is typed into the
+        // sheet for "Find videos on the page"; until it is opened, the button that opens it.
+        composer.startReplaceGroup(-1430373395);
+        Object browsing = composer.rememberedValue();
+        if (browsing == Composer.EMPTY) {
+            browsing = SnapshotStates.mutableStateOf(Boolean.FALSE, null);
+            composer.updateRememberedValue(browsing);
+        }
+        final MutableFlag browserShown = (MutableFlag) browsing;
+        ScreenState current = (ScreenState) ((androidx.compose.runtime.State) state).getValue();
+        if (Boolean.TRUE.equals(browserShown.getValue())) {
+            new PageBrowserContent(current.input, url -> {
+                viewModel.onTextChange((String) url);
+                return Unit.INSTANCE;
+            }).invoke(composer, 0);
+        } else if (current.linkKinds.contains(LinkKind.LINK) && current.pageVideos == null) {
+            composer.showButton(() -> {
+                browserShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }).text = activity.getString(R.string.add_browse_pages);
+        }
+        composer.endGroup(false);
         composer.showButton(new FocusRunnable(0, viewModel, SelectionViewModel.class, "submit", "submit()V", 0, 0, 2)).text = activity.getString(R.string.action_add);
         final FocusRunnable cancel = new FocusRunnable(0, viewModel, SelectionViewModel.class, "cancelJobs", "cancelJobs()V", 0, 0, 1);
         composer.showButton(() -> {

@@ -163,7 +163,7 @@ public final class FocusRunnable extends Function1Wrapper implements Flow2 {
                         }
                     }
                     // The new job handle overwrites startJob. No earlier job is cancelled here.
-                    selectionViewModel.startJob = CoroutineUtilsKt.launch(Preconditions.getCoroutineScope(selectionViewModel), null, null, new StepContinuation(selectionViewModel, selectedPath, state, mime, null), 3);
+                    selectionViewModel.startJob = CoroutineUtilsKt.launch(Preconditions.getCoroutineScope(selectionViewModel), null, null, new StepContinuation(selectionViewModel, selectedPath, state, selectedPath, null), 3);
                 }
                 return unit;
             }

@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The Add button opens the add sheet, and a magnet typed there goes to the signed-in service (J1); with no service, a
- * page link's videos are found and the picked ones queued for the device (J2). A magnet shared to
+ * The Add button opens the add sheet, and a magnet typed there goes to the signed-in service (J1); with no service, the
+ * sheet's browser visits pages, whose videos are found (or the sheet says the page has none) and the picked ones queued
+ * for the device (J2). A magnet shared to
  * the app opens the add sheet with it typed in; Cancel closes the sheet. A magnet on the
  * clipboard is offered the same way when the window has focus, once, and not while the offer is off.
  */
@@ -63,27 +64,48 @@ class AddSheetTest {
     }
 
     @Test
-    fun aPageLinksPickedVideosAreQueuedForTheDevice() {
+    fun aPageVisitedInTheBrowserHasItsPickedVideosQueuedForTheDevice() {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as com.branedor.debforge.DebForgeApp
         val folder = java.io.File(app.filesDir, "Downloads").apply { mkdirs() }.path
         org.robolectric.shadows.ShadowStatFs.registerStats(folder, 1000, 1000, 1000)
         kotlinx.coroutines.runBlocking { app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder } }
         val site = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
         site.createContext("/") { exchange ->
-            val page = exchange.requestURI.path == "/show"
-            val body = if (page) "<html><body><video src=\"/v/clip.mp4\"></video><a href=\"/v/b.mkv\">b</a></body></html>".toByteArray() else ByteArray(1000)
+            val page = exchange.requestURI.path != "/v/clip.mp4" && exchange.requestURI.path != "/v/b.mkv"
+            val body = when (exchange.requestURI.path) {
+                "/show" -> "<html><body><video src=\"/v/clip.mp4\"></video><a href=\"/v/b.mkv\">b</a></body></html>".toByteArray()
+                "/empty" -> "<html><body><a href=\"/about\">about</a></body></html>".toByteArray()
+                else -> ByteArray(1000)
+            }
             exchange.responseHeaders.add("Content-Type", if (page) "text/html" else "video/mp4")
             exchange.sendResponseHeaders(200, if (exchange.requestMethod == "HEAD") -1 else body.size.toLong())
             exchange.responseBody.use { if (exchange.requestMethod != "HEAD") it.write(body) }
         }
         site.start()
+        fun url(path: String) = "http://127.0.0.1:${site.address.port}$path"
         val (controller, screen) = startMainActivity()
         val activity = controller.get()
+        val find = activity.getString(R.string.add_find_videos)
         assertTrue(screen.click(activity.getString(R.string.action_add)))
         shadowOf(Looper.getMainLooper()).idle()
-        screen.shown().last { it.kind == "field" }.onValueChange!!.invoke("http://127.0.0.1:${site.address.port}/show")
-        settle { screen.shown().any { it.text == activity.getString(R.string.add_find_videos) && it.onClick != null } }
-        assertTrue(screen.click(activity.getString(R.string.add_find_videos)))
+        assertTrue(screen.click(activity.getString(R.string.add_browse_pages)))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The page's WebView sits in the screen's view; here its pages load as soon as asked.
+        val webView = (0 until screen.childCount).map { screen.getChildAt(it) }.filterIsInstance<android.webkit.WebView>().single()
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        // The browser's address bar (under the sheet's field) takes an address, and Go loads it; the sheet then scans it.
+        fun visit(path: String) {
+            screen.shown().last { it.kind == "field" }.onValueChange!!.invoke(url(path))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.click("Go"))
+            // The loaded page is typed into the sheet's field too.
+            settle { screen.shown().any { it.text == find && it.onClick != null } && screen.shown().count { it.value == url(path) } == 2 }
+            assertTrue(screen.click(find))
+        }
+        visit("/empty")
+        settle { activity.getString(R.string.page_none, url("/empty")) in screen.texts() }
+        assertTrue(screen.texts().toString(), activity.getString(R.string.page_none, url("/empty")) in screen.texts())
+        visit("/show")
         settle { screen.shown().any { it.kind == "switch" && it.text == "b.mkv" } }
         // The first video starts picked; pick the second too, then Add.
         assertTrue(screen.toggle("b.mkv"))
@@ -96,6 +118,10 @@ class AddSheetTest {
             queued.size == 2
         }
         assertEquals(setOf("clip.mp4", "b.mkv"), queued.toSet())
+        // The add closed the sheet, and the browser's WebView with it.
+        settle { shadowOf(webView).wasDestroyCalled() }
+        assertTrue(shadowOf(webView).wasDestroyCalled())
+        assertEquals(0, screen.childCount)
         site.stop(0)
         controller.pause().stop().destroy()
     }
