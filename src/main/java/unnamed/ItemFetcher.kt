@@ -46,11 +46,4 @@ class ItemFetcher(val context: Context, moshi: JsonMapper) {
             prefs[itemsKey] = serializer.toJson(updated)
         }
     }
-
-    suspend fun remove(id: String) {
-        context.settingsDataStore.edit { prefs ->
-            val current = prefs[itemsKey]?.let { runCatching { serializer.fromJson(it) }.getOrNull() }.orEmpty()
-            prefs[itemsKey] = serializer.toJson(current.filterNot { it.id == id })
-        }
-    }
 }

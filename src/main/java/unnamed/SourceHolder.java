@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The source a source menu item picks (SwitchLambda case 16, CaptureLambda kind 20); nothing in the first commit reads a member. */
+import androidx.compose.runtime.MutableState;
+
+/** What the "Select source" menu item acts on (SwitchLambda case 16, CaptureLambda kind 20): whether the saved sources are listed. */
 public final class SourceHolder {
+    public final MutableState open;
+
+    public SourceHolder(MutableState open) {
+        this.open = open;
+    }
 }

@@ -2,14 +2,17 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 /**
  * One suspend lambda class carries several bodies; kind picks the body. So far: kind 6, the block
  * Room's withTransaction runs on its transaction thread, kind 17, the check and storing of the key
  * pasted into the sign-in form (first the form, second its state as submitted), and kind 22, the
  * pointer-input handler of a DelegatingNode, kind 7, the schedule re-arm of ScheduleRearmReceiver (first
- * the receiver, second its pending result), and kind 28, the application's widget sync.
+ * the receiver, second its pending result), kind 8, the removal of a saved search source (first the
+ * sources' view model, second the source; ActionCallable kind 26), and kind 28, the application's widget sync.
  */
 class SuspendTask(
     @JvmField val first: Any?,
@@ -80,6 +83,26 @@ class SuspendTask(
                     } finally {
                         pending.finish()
                     }
+                }).startCoroutineUninterceptedOrReturn(this)
+                if (done === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) done else Unit
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // A saved search source goes: the list without its id (QueryDispatcher case 10) is written back
+        // in its place (TorrentSuspendLambda case 7).
+        8 -> when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                label = 1
+                val sources = (first as SearchSourceModel).preferences
+                val id = (second as com.branedor.debforge.data.search.SearchSource).id
+                val done = (suspend {
+                    val remaining = QueryDispatcher(id, 10).b(sources.items.first())
+                    sources.context.settingsDataStore.edit(FlowCollector.edit(TorrentSuspendLambda(sources, remaining, null, 7) as kotlin.Function2<Any?, Any?, Any?>))
                 }).startCoroutineUninterceptedOrReturn(this)
                 if (done === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) done else Unit
             }

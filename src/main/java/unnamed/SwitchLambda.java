@@ -467,7 +467,8 @@ public final class SwitchLambda implements TwoArgFunction
 				return unit;
 			}
 			case 20: {
-				final SearchViewModel searchViewModel = (SearchViewModel)firstArg;
+				// The saved sources' view model, whose source the item acts on (CaptureLambda kind 26, ActionCallable kind 26).
+				final SourceViewModel searchViewModel = (SourceViewModel)firstArg;
 				final SearchSource source = (SearchSource)secondArg;
 				final Composer composer = (Composer)p1;
 				if ((((Integer)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {

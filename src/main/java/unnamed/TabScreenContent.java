@@ -206,6 +206,22 @@ public final class TabScreenContent implements Function4 {
                             null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
                 }
                 composer.endGroup(false);
+                // The saved sources: "Select source" (SwitchLambda case 16) lists them or hides them again, each by its
+                // name (case 20); pressing one removes it (ActionCallable kind 26, SuspendTask kind 8).
+                Object sourcesListed = composer.rememberedValue();
+                if (sourcesListed == Composer.EMPTY) {
+                    sourcesListed = new SourceHolder((androidx.compose.runtime.MutableState) SnapshotStates.mutableStateOf(Boolean.FALSE, null));
+                    composer.updateRememberedValue(sourcesListed);
+                }
+                java.util.List saved = (java.util.List) composer.collectAsState(sources.sources.getItems(), java.util.Collections.emptyList()).getValue();
+                new SwitchLambda(null, sourcesListed, 0, 16).invoke(composer, 0);
+                composer.startReplaceGroup(-1208394550);
+                if (Boolean.TRUE.equals(((SourceHolder) sourcesListed).open.getValue())) {
+                    for (Object source : saved) {
+                        new SwitchLambda(sources, source, 0, 20).invoke(composer, 0);
+                    }
+                }
+                composer.endGroup(false);
                 break;
             }
         }

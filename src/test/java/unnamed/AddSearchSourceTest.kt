@@ -59,4 +59,28 @@ class AddSearchSourceTest {
         assertFalse(screen.texts().contains("No search source"))
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun selectSourceListsTheSavedSourcesAndPressingOneRemovesIt() {
+        val fetcher = ItemFetcher(RuntimeEnvironment.getApplication(), JsonMapper(PathBuilder(1)))
+        val beta = SearchSource("b", "Beta", "http://beta.example/api", "k2")
+        runBlocking {
+            fetcher.add(SearchSource("a", "Alpha", indexer.url(), "k1"))
+            fetcher.add(beta)
+        }
+        val (controller, screen) = startMainActivity()
+        assertTrue(screen.click(controller.get().getString(R.string.tab_settings)))
+        shadowOf(Looper.getMainLooper()).idle()
+        fun listed() = screen.shown().filter { it.kind == "button" && it.onClick != null && (it.text == "Alpha" || it.text == "Beta") }.map { it.text }
+        assertEquals(emptyList<String>(), listed())
+
+        assertTrue(screen.click("Select source"))
+        settle { listed().size == 2 }
+        assertEquals(listOf("Alpha", "Beta"), listed())
+        assertTrue(screen.click("Alpha"))
+        settle { listed() == listOf("Beta") }
+        assertEquals(listOf("Beta"), listed())
+        assertEquals(listOf(beta), runBlocking { fetcher.sources.first() })
+        controller.pause().stop().destroy()
+    }
 }

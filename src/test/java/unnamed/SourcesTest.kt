@@ -22,7 +22,5 @@ class SourcesTest {
         val b = SearchSource("2", "Beta", "http://b/", "")
         fetcher.add(a); fetcher.add(b); fetcher.add(a.copy(name = "Alpha2"))
         assertEquals(listOf(a.copy(name = "Alpha2"), b), fetcher.sources.first())
-        fetcher.remove("1")
-        assertEquals(listOf(b), fetcher.accountsFlow.first())
     }
 }
