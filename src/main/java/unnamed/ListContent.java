@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The content of the search screen's lazy lists. Kind 5: the recent queries (each pressable to
  * search it again, with a remove button) and a clear button. Otherwise the filtered results, one
- * card each, pressing one hands it to onResult.
+ * card each, pressing one hands it to onResult; a show's card has Follow or Unfollow.
  */
 public final class ListContent implements Callback1 {
     public final List items;
@@ -58,10 +58,21 @@ public final class ListContent implements Callback1 {
             }
             default: {
                 final Callback1 onResult = (Callback1) third;
+                final SearchViewModel2 viewModel = (SearchViewModel2) second;
                 for (Object item : items) {
                     final ListItem result = (ListItem) item;
                     scope.item(result.id, null, (Func2) (composerArg, changed) -> {
                         SearchUiHelper.resultCard(result, () -> onResult.invoke(result), (UiComposer) composerArg, 0);
+                        // A show's result offers Follow, or Unfollow once followed (ActionLabelComposable 24 and 23).
+                        if (result.releaseInfo().kind == MediaType.SHOW) {
+                            Composer composer = (Composer) composerArg;
+                            List follows = (List) composer.collectAsState(SearchCallsKt.getFollowStore(viewModel).getFollows(), java.util.Collections.emptyList()).getValue();
+                            final PendingItem follow = SearchCallsKt.followOf(result, follows);
+                            LayoutKit.outlinedButton(() -> {
+                                SearchCallsKt.toggleFollow(viewModel, result, follow);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, true, null, null, null, null, new ActionLabelComposable(follow != null ? 23 : 24), composer, 0, 0);
+                        }
                         return kotlin.Unit.INSTANCE;
                     });
                 }

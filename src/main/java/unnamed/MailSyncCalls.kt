@@ -37,7 +37,8 @@ val ParsedTitle.status: ItemKind get() = type
 
 fun ParsedTitle.isValid(): Boolean = isRecognized()
 
-fun ParsedTitle.seriesKey(): String = seriesKey
+/** The show's key as a follow stores it: its release's key (ReleaseInfo.getCacheKey, as the group sheet's and a result's Follow take it). */
+fun ParsedTitle.seriesKey(): String = ReleaseInfo(MediaType.SHOW, title, null, season, episode, null, null, null, null).getCacheKey()
 
 /** Season and episode, "S01E05": null unless the name gives both, as a whole-season pack doesn't. */
 fun ParsedTitle.number(): String? {

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 // The search screen under the names its result fetch uses (DownloadCoroutine kind 22, which imports
@@ -74,5 +77,23 @@ suspend fun SearchViewModel2.fetchResults(query: String, state: SearchState) {
             if (item.id in ids) SearchItem.copy(item, item.id in cached, 0, 1919) else item
         }
         current.copy(followHint = false, results = SearchResults.arrange(updated))
+    }
+}
+
+/** The follow of a show's result, when it is followed: by its release's key, as a follow stores it. */
+fun followOf(result: ListItem, follows: List<FollowedShow>): FollowedShow? =
+    result.releaseInfo().getCacheKey().let { key -> follows.firstOrNull { it.showKey == key } }
+
+/**
+ * A show's result followed, or unfollowed when [follow] is its follow (DownloadCoroutine kind 23, with the quality the
+ * screen filters by): a new follow is on the provider the search checks caches with and searches for new episodes itself.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SearchViewModel2.toggleFollow(result: ListItem, follow: FollowedShow?) {
+    viewModelScope.launch {
+        val provider = follow?.provider ?: resolveMatch() ?: return@launch
+        val release = result.releaseInfo()
+        val request = FollowRequest(provider, release.getCacheKey(), release.title, follow != null)
+        launch(block = DownloadCoroutine(request, this@toggleFollow, null, 23) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -56,7 +56,7 @@ class FollowJobTest : ProvidersFixture() {
         val sources = ItemFetcher(context, moshi)
         sources.add(SearchSource("a", "Alpha", indexer.url(), "k1"))
         val follows = FollowsRepository(context)
-        follows.update { listOf(FollowedShow(DownloadMode.TORBOX, "show", "Show", now - 10 * day, null, emptySet(), true, emptySet())) }
+        follows.update { listOf(FollowedShow(DownloadMode.TORBOX, ReleaseParser.parse("Show.S01E05.1080p.WEB-GRP").getCacheKey(), "Show", now - 10 * day, null, emptySet(), true, emptySet())) }
 
         // DependencyProvider case 60, with the bindings it reads built as the other tests build them.
         val engine = EngineWiring(db, prefs)

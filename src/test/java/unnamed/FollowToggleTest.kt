@@ -5,6 +5,18 @@ import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
+import com.branedor.debforge.stubs.servers.TorznabServer
+import com.branedor.debforge.data.search.SearchSource
+import com.branedor.debforge.download.follow.FollowJobService
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.os.Bundle
+import android.os.Looper
+import android.os.PersistableBundle
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,5 +64,54 @@ class FollowToggleTest {
         assertTrue(screen.click(activity.getString(R.string.follow_unfollow)))
         assertEquals(emptyList<String>(), awaitValue(emptyList<String>()) { runBlocking { follows.follows.first().map { it.showKey } } })
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSearchResultsFollowAddsTheNextEpisodeFromTheIndexerAndNotifies() {
+        val indexer = TorznabServer("Alpha", "k1").start()
+        try {
+            System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
+            signInToTorBox(tb)
+            val app = RuntimeEnvironment.getApplication() as DebForgeApp
+            indexer.add(TorznabServer.Release("Show.S01E01.1080p.WEB-GRP", "a".repeat(40), 1_000_000, 50, System.currentTimeMillis() - 86_400_000L, TorznabServer.TV, null, 1, 1))
+            runBlocking { ItemFetcher(app, JsonMapper(PathBuilder(1))).add(SearchSource("a", "Alpha", indexer.url(), "k1")) }
+            val (controller, screen) = startMainActivity()
+            val activity = controller.get()
+            assertTrue(screen.click(activity.getString(R.string.tab_search)))
+            settle { screen.shown().any { it.kind == "field" && it.text == "Search releases" } }
+            assertTrue(screen.type("Search releases", "show"))
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.shown().first { it.onClick != null && it.text == "Search" }.onClick!!.invoke()
+            settle { screen.shown().any { it.text == activity.getString(R.string.follow_action) && it.onClick != null } }
+
+            // 1080p from the quality chip, then the result's Follow.
+            assertTrue(screen.click(activity.getString(R.string.search_any_quality)))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.click("1080p"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.click(activity.getString(R.string.follow_action)))
+            val follows = FollowsRepository(app)
+            val key = ReleaseParser.parse("Show.S01E01.1080p.WEB-GRP").getCacheKey()
+            val follow = awaitValue(true) { runBlocking { follows.follows.first() }.isNotEmpty() }.let { runBlocking { follows.follows.first() }.single() }
+            assertEquals(listOf(key, "1080p", "true"), listOf(follow.showKey, follow.resolution, follow.autoSearch.toString()))
+            settle { screen.shown().any { it.text == activity.getString(R.string.follow_unfollow) } }
+            val jobs = app.getSystemService(JobScheduler::class.java)!!
+            assertEquals(FollowJobService::class.java.name, jobs.getPendingJob(FollowJobScheduler.JOB_ID)!!.service.className)
+
+            // The next episode comes out on the indexer; JobScheduler runs the follow job.
+            val next = "b".repeat(40)
+            indexer.add(TorznabServer.Release("Show.S01E02.1080p.WEB-GRP", next, 1_000_000, 50, System.currentTimeMillis() + 60_000L, TorznabServer.TV, null, 1, 2))
+            tb.addCached(next, "Show.S01E02.1080p.WEB-GRP", "Show.S01E02.1080p.WEB-GRP.mkv", 100L)
+            val service = Robolectric.buildService(FollowJobService::class.java).create()
+            assertTrue(service.get().onStartJob(JobParameters(null, null, FollowJobScheduler.JOB_ID, PersistableBundle(), Bundle(), null, 0, false, false, true, null, null, null)))
+            settle { shadowOf(service.get()).isJobFinished }
+            assertEquals(listOf("Show.S01E02.1080p.WEB-GRP"), tb.torrentsOf("tb@example.test").map { it.name })
+            val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            assertEquals(listOf("Show S01E02"), posted.map { it.extras.getString(Notification.EXTRA_TITLE) })
+            service.destroy()
+            controller.pause().stop().destroy()
+        } finally {
+            indexer.close()
+        }
     }
 }
