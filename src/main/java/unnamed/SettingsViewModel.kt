@@ -5,6 +5,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +39,33 @@ class SettingsViewModel(@JvmField val prefs: PreferenceStore) : BaseViewModel() 
             it[prefs.KEY_SCHEDULE_END_HOUR] = endHour
         }
     }
+
+    /**
+     * A switch of the look, the player or the clipboard offer, as ToggleSettingCoroutine's [variant] for it (0 auto-skip
+     * intro, 1 autoplay next, 3 clipboard offer, 4 internal player, 6 picture-in-picture, 7 gestures, 8 pure black,
+     * 10 show extra files, 11 stream previews).
+     */
+    fun setSwitch(enabled: Boolean, variant: Int): Job = toggle(enabled, variant)
+
+    /**
+     * A switch that no ToggleSettingCoroutine variant writes (5 dynamic colour, 7 night mode, 10 background play,
+     * 12 remaining time): ValueEmitter's case [action], as the writer's update runs it.
+     */
+    fun setFlag(enabled: Boolean, action: Int): Job = viewModelScope.launch(block = PreferenceFlagUpdate(prefs, enabled, null, action))
+
+    /** The release keywords to avoid ([variant] 0) or to prefer (1), as ItemActionCoroutine writes them. */
+    @Suppress("UNCHECKED_CAST")
+    fun setReleaseKeywords(text: String, variant: Int): Job =
+        viewModelScope.launch(block = ItemActionCoroutine(this, text, null, variant) as suspend CoroutineScope.() -> Unit)
+
+    /** Background play as PrefsEmitter case 15 reads it; PreferenceStore keeps it as a key only. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val playerBackground: Flow<Any?> = flow { prefs.context.settingsDataStore.data.collect(PrefsEmitter(15, this as FlowCollector<Any?>, prefs)) }
+
+    /** The clipboard offer, on until it is turned off, as WindowFocusHandler reads it; PrefsEmitter has no case for it. */
+    @JvmField
+    val clipboardOffer: Flow<Boolean> = prefs.context.settingsDataStore.data.map { it[prefs.KEY_CLIPBOARD_OFFER] ?: true }
 
     /**
      * A switch's setting, launched as ToggleSettingCoroutine's variant for it (2 charging only, 5 organize

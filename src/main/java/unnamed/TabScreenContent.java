@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
  * the Settings tab: the provider sign-in, its storage and when-to-download sections over the settings view model, the
- * theme choice, then the Trakt account and About sections, the Trakt sign-in's dialogs while it is open, OpenSubtitles
- * and the search sources.
+ * theme choice and the other switches and release keywords, then the Trakt account and About sections, the Trakt
+ * sign-in's dialogs while it is open, OpenSubtitles and the search sources with the saved ones.
  */
 public final class TabScreenContent implements Function4 {
     public final Object first;
@@ -122,6 +122,37 @@ public final class TabScreenContent implements Function4 {
                 new ComposeSwitchLambda(composer.collectAsState(looks.prefs.getThemeMode(), ThemeMode.SYSTEM).getValue(), 3,
                         (ResultHandler) mode -> looks.setThemeMode((ThemeMode) mode))
                         .invoke(SheetScope.INSTANCE, composer, 0);
+                // The other switches ValueEmitter writes, a plain row each: label, stored value (PrefsEmitter's default
+                // until set) and its write, ToggleSettingCoroutine's variant for it, or ValueEmitter's case where no
+                // variant has it (-1 in the other column).
+                Object[][] switches = {
+                        {R.string.set_pure_black, prefs.getPureBlack(), Boolean.FALSE, 8, -1},
+                        {R.string.set_dynamic_color, prefs.getDynamicColor(), Boolean.FALSE, -1, 5},
+                        {R.string.set_internal_player, prefs.getInternalPlayer(), Boolean.TRUE, 4, -1},
+                        {R.string.set_autoplay_next, prefs.getAutoplayNext(), Boolean.TRUE, 1, -1},
+                        {R.string.set_auto_skip_intro, prefs.getAutoSkipIntro(), Boolean.FALSE, 0, -1},
+                        {R.string.set_picture_in_picture, prefs.getPictureInPicture(), Boolean.TRUE, 6, -1},
+                        {R.string.player_background, viewModel.playerBackground, Boolean.FALSE, -1, 10},
+                        {R.string.player_night_mode, prefs.getPlayerNightMode(), Boolean.FALSE, -1, 7},
+                        {R.string.set_player_gestures, prefs.getPlayerGestures(), Boolean.TRUE, 7, -1},
+                        {R.string.set_show_remaining, prefs.getPlayerShowRemaining(), Boolean.FALSE, -1, 12},
+                        {R.string.set_stream_previews, prefs.getPlayerStreamPreviews(), Boolean.FALSE, 11, -1},
+                        {R.string.set_show_extra_files, prefs.getShowExtraFiles(), Boolean.FALSE, 10, -1},
+                        {R.string.set_clipboard_offer, viewModel.clipboardOffer, Boolean.TRUE, 3, -1},
+                };
+                for (Object[] row : switches) {
+                    final int variant = (Integer) row[3];
+                    final int action = (Integer) row[4];
+                    SettingsItems.switchItem(null, context.getString((Integer) row[0]), null,
+                            Boolean.TRUE.equals(composer.collectAsState((kotlinx.coroutines.flow.Flow) row[1], row[2]).getValue()),
+                            enabled -> variant >= 0 ? viewModel.setSwitch((Boolean) enabled, variant) : viewModel.setFlag((Boolean) enabled, action),
+                            false, composer, 0);
+                }
+                // The release keywords to avoid and to prefer, as stored and written by ItemActionCoroutine (variants 0, 1).
+                composer.showField((String) composer.collectAsState(prefs.getReleaseAvoid(), "").getValue(),
+                        text -> viewModel.setReleaseKeywords((String) text, 0)).text = context.getString(R.string.set_release_avoid);
+                composer.showField((String) composer.collectAsState(prefs.getReleasePrefer(), "").getValue(),
+                        text -> viewModel.setReleaseKeywords((String) text, 1)).text = context.getString(R.string.set_release_prefer);
                 // The Trakt account: connect, or the signed-in user with scrobbling, watched sync and sign-out.
                 SettingsActions trakt = (SettingsActions) model(TraktViewModel.class, owner, composer);
                 new SettingsSections(trakt, composer.collectAsState(trakt.lastSync, 0L),

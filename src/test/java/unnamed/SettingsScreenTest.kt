@@ -57,4 +57,44 @@ class SettingsScreenTest {
         assertEquals(true, awaitValue(true) { chosen(R.string.theme_dark) })
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun theOtherSwitchesAndReleaseKeywordsAreStoredAndShownAgainAfterARestart() {
+        val labels = listOf("Pure black dark theme", "Dynamic colour", "Play in the app's player", "Play the next episode automatically",
+            "Skip intros automatically", "Picture-in-picture", "Background play", "Night mode", "Player gestures",
+            "Show remaining time", "Stream previews", "Show extra files", "Offer links found on the clipboard")
+        fun settings(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
+            val (controller, view) = startMainActivity()
+            assertTrue(view.click(controller.get().getString(R.string.tab_settings)))
+            shadowOf(Looper.getMainLooper()).idle()
+            return controller to view
+        }
+        fun ComposeView.switchAfter(label: String) = shown().dropWhile { it.text != label }.first { it.kind == "switch" }.checked
+        fun ComposeView.field(label: String) = shown().first { it.kind == "field" && it.text == label }.value
+
+        val (first, view) = settings()
+        val before = labels.map { view.switchAfter(it) }
+        // Each switch flipped, in turn once the one before it shows its new value.
+        labels.forEachIndexed { i, label ->
+            assertTrue(label, view.toggle(label))
+            assertEquals(label, before[i] != true, awaitValue(before[i] != true) { view.switchAfter(label) })
+        }
+        assertEquals("CAM, HDCAM, TS, HDTS, TELESYNC", view.field("Avoid releases with"))
+        assertTrue(view.type("Avoid releases with", "CAM, TS"))
+        assertEquals("CAM, TS", awaitValue("CAM, TS") { view.field("Avoid releases with") })
+        assertTrue(view.type("Prefer releases with", "REMUX"))
+        assertEquals("REMUX", awaitValue("REMUX") { view.field("Prefer releases with") })
+        first.pause().stop().destroy()
+
+        // Started again, the screen reads each value back from the store.
+        val (second, again) = settings()
+        val after = labels.map { label -> awaitValue(true) { again.switchAfter(label) != before[labels.indexOf(label)] } }
+        assertEquals(labels.map { true }, after)
+        assertEquals(listOf("CAM, TS", "REMUX"), listOf(again.field("Avoid releases with"), again.field("Prefer releases with")))
+        val stored = runBlocking { second.get().settingsDataStore.data.first() }
+        val prefs = PreferenceStore(second.get())
+        assertEquals(before[1] != true, stored[prefs.KEY_DYNAMIC_COLOR])
+        assertEquals(before[12] != true, stored[prefs.KEY_CLIPBOARD_OFFER])
+        second.pause().stop().destroy()
+    }
 }
