@@ -421,6 +421,10 @@ public final class SettingsSections implements Action3 {
                             }
                             SettingsItems.settingsItem(bugReportIcon, crashShareLabel, null, (Action0) onShare, null,
                                     composer, 0, 20);
+                            // Beside Share, Delete (ActionLabelComposable case 6) removes the report and its row
+                            // (ActionCallable case 8).
+                            LayoutKit.outlinedButton(new ActionCallable(context, 8, crashReport), null, true, null, null, null, null,
+                                    new ActionLabelComposable(6), composer, 0, 0);
                         }
                         // Closes the crash-report group opened in either branch above.
                         composer.end(false);

@@ -66,7 +66,7 @@ class AboutAndTraktTest {
     }
 
     @Test
-    fun theLastCrashReportIsShared() {
+    fun theLastCrashReportIsSharedAndDeleted() {
         val app = RuntimeEnvironment.getApplication()
         val report = java.io.File(java.io.File(app.filesDir, "crash"), "last_crash.txt")
         report.parentFile!!.mkdirs()
@@ -77,6 +77,11 @@ class AboutAndTraktTest {
         val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         // The report as the file holds it (a crash while starting would have replaced it).
         assertEquals(report.readText(), shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
+
+        // Delete, beside Share, removes the report and its row.
+        assertTrue(screen.click(app.getString(R.string.crash_delete)))
+        assertTrue(awaitValue(true) { screen.shown().none { it.text == "Share the last crash report" } })
+        assertFalse(report.exists())
         controller.pause().stop().destroy()
     }
 
