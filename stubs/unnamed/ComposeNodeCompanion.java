@@ -2,11 +2,13 @@
 package unnamed;
 
 public class ComposeNodeCompanion {
-    public static final ComposeUi companion = ComposeUi.COMPANION;
-    public static final ComposeUi INSTANCE = ComposeUi.COMPANION;
-    public static final ComposeUi Companion = ComposeUi.COMPANION;
-    public static final ComposeUi c = ComposeUi.COMPANION;
-    public static final ComposeUi instance = ComposeUi.COMPANION;
+    // Made here rather than read from ComposeUi.COMPANION: when ComposeUi is the first of the two used, this class is
+    // initialized before COMPANION is set, and would keep null.
+    public static final ComposeUi companion = new ComposeUi();
+    public static final ComposeUi INSTANCE = companion;
+    public static final ComposeUi Companion = companion;
+    public static final ComposeUi c = companion;
+    public static final ComposeUi instance = companion;
 
     // ComposeUi, the companion itself, is one (as a ComposeScreenLambda reads instance).
     ComposeNodeCompanion() {

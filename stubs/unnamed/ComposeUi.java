@@ -23,7 +23,7 @@ public final class ComposeUi extends ComposeNodeCompanion {
     public static final wo4 f = setMeasurePolicy;
     public static final wo4 g = setCompositeKeyHash;
 
-    private ComposeUi() {
+    ComposeUi() {
     }
 
     static final class Part implements ub0, wo4 {

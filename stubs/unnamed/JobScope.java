@@ -15,10 +15,13 @@ public final class JobScope implements Flow<Object> {
       this.kind = kind;
    }
 
-   // No caller collects a JobScope (SubtitleClient only keeps the one it builds, kind 9), so no
-   // kind's operator body is known or needed here.
+   // The one kind built, SubtitleClient's 9, is map: whether the upstream value (the stored API key) is set. The
+   // player's settings step (TaskCoroutine kind 13) reads it as whether online subtitles are on.
    @Override
    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-      throw new IllegalStateException("JobScope kind " + this.kind + " has no body");
+      if (this.kind != 9) {
+         throw new IllegalStateException("JobScope kind " + this.kind + " has no body");
+      }
+      return ((Flow<Object>) this.upstream).collect((value, next) -> collector.emit(value != null, next), continuation);
    }
 }
