@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 public class PlayerControls extends FrameLayout {
    public Player commands;
+   public PlayerFrame.ControllerVisibilityListener visibilityListener;
 
    public PlayerControls(Context context) {
       super(context);
@@ -19,9 +20,17 @@ public class PlayerControls extends FrameLayout {
 
    public final void show() {
       setVisibility(View.VISIBLE);
+      tell();
    }
 
    public final void hide() {
       setVisibility(View.GONE);
+      tell();
+   }
+
+   private void tell() {
+      if (this.visibilityListener != null) {
+         this.visibilityListener.onVisibilityChanged(getVisibility());
+      }
    }
 }

@@ -18,6 +18,11 @@ public class PlayerFrame extends FrameLayout {
       }
    };
 
+   /** PlayerView.ControllerVisibilityListener: told the controls' visibility each time they are shown or hidden. */
+   public interface ControllerVisibilityListener {
+      void onVisibilityChanged(int visibility);
+   }
+
    public PlayerFrame(Context context) {
       super(context);
       this.controls = new PlayerControls(context);
@@ -27,6 +32,10 @@ public class PlayerFrame extends FrameLayout {
    public final void setPlayer(Player player) {
       this.player = player;
       this.controls.commands = player;
+   }
+
+   public final void setControllerVisibilityListener(ControllerVisibilityListener listener) {
+      this.controls.visibilityListener = listener;
    }
 
    public final int getTimeout() {

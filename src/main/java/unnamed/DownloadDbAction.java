@@ -238,6 +238,11 @@ public final class DownloadDbAction implements ac1 {
                 MutableLiveState state = (MutableLiveState) this.alias;
                 PlayerController viewModel = (PlayerController) this.manager;
                 sw1 lazyColumn = (sw1) obj;
+                // The audio and subtitle rows (PlayerSettingsContent 1 to 4: the two delays, the online subtitle
+                // search and the subtitle style) come first; the sheet has no other list that adds them.
+                for (int row = 1; row <= 4; row++) {
+                    sw1.W(lazyColumn, null, new n90(-1432150000 + row, new PlayerSettingsContent(row, state, viewModel), true), 3);
+                }
                 PlayerSettingsContent playerSettingsContent = new PlayerSettingsContent(5, state, viewModel);
                 // Settings rows are added in this fixed order. The n90 keys are passed through
                 // unchanged.

@@ -6,9 +6,19 @@ class MutableLiveState : PlayerState() {
     @JvmField
     val tracksVersion = MutableIntState(0)
 
+    // A state, so the controls show a change of it.
+    private val playing = SnapshotStates.mutableStateOf(false, null)
+
     /** Whether the video plays, here or on the renderer being cast to. */
+    var isPlaying: Boolean
+        get() = playing.value as Boolean
+        set(value) {
+            playing.value = value
+        }
+
+    /** Where playback stands in ms, as the controls last showed it (the seek bar reads it). */
     @JvmField
-    var isPlaying = false
+    val positionMs = SnapshotStates.mutableStateOf(0L, null)
 
     /** Set while the next episode is known and will start at the end of this one. */
     @JvmField
@@ -33,7 +43,7 @@ class MutableLiveState : PlayerState() {
     val panel = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 
     @JvmField
-    val shown = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val shown = kotlinx.coroutines.flow.MutableStateFlow<Boolean?>(false)
 
     fun setPanel(panel: Any?) {
         this.panel.value = panel

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.branedor.debforge.player.PlayerActivity;
+
 /**
  * Player composables whose restarts are SwitchLambda cases 14 and 15: the overlay (its body is not in the first
- * commit) and a titled section, which shows its title over its content.
+ * commit) and a titled section, which shows its title over its content; and the pieces the controls and the settings
+ * sheet (PlayerSettingsContent) place, whose bodies the first commit does not have either.
  */
 public final class PlayerControlsKt {
     private PlayerControlsKt() {
@@ -29,17 +32,26 @@ public final class PlayerControlsKt {
     /** The sleep timer's choices, in minutes (PlayerSettingsContent's option rows). */
     public static final java.util.List<Integer> seekIntervals = java.util.Arrays.asList(15, 30, 45, 60, 90);
 
-    /** The overlay's top band: the title of what plays. */
+    /** The overlay's top band: the title of what plays, the settings sheet (opened or closed) and the cast button. */
     public static final void TopBar(PlayerState state, PlayerController controller, sd2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1907312646);
-        composer.showText(controller.activity.mediaTitle);
+        PlayerActivity activity = controller.activity;
+        composer.showText(activity.mediaTitle);
+        composer.showButton((zb1) () -> {
+            activity.uiState.showPanel(activity.uiState.panel.getValue() == PlayerActivity.PANEL_SETTINGS ? null : PlayerActivity.PANEL_SETTINGS);
+            return pj4.a;
+        }).text = ji2.w(com.branedor.debforge.R.string.player_settings, composer);
+        composer.showButton((zb1) () -> {
+            activity.chooseRenderer();
+            return pj4.a;
+        }).text = ji2.w(com.branedor.debforge.R.string.player_cast, composer);
         composer.endRestartGroup();
     }
 
     /** The overlay's middle: play or pause. */
     public static final void CenterControls(PlayerState state, PlayerController controller, sd2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1503184570);
-        boolean playing = controller.activity.playerState.isPlaying;
+        boolean playing = controller.activity.playerState.isPlaying();
         int from = composer.shownCount();
         Composer.Shown button = composer.showButton((zb1) () -> {
             controller.activity.setPlaying(!playing, true);
@@ -50,10 +62,35 @@ public final class PlayerControlsKt {
         composer.endRestartGroup();
     }
 
-    /** The overlay's bottom band: where playback stands. */
+    /** The overlay's bottom band: where playback stands, and the seek bar, which seeks where it is dragged to (ActionCallable kind 19). */
     public static final void BottomBar(PlayerState state, PlayerController controller, sd2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1180455405);
-        composer.showText(controller.activity.timeView.getText().toString());
+        PlayerActivity activity = controller.activity;
+        composer.showText(activity.timeView.getText().toString());
+        Composer.Shown bar = composer.show("slider");
+        bar.text = ji2.w(com.branedor.debforge.R.string.player_seek, composer);
+        bar.value = String.valueOf(activity.playerState.positionMs.getValue());
+        bar.onValueChange = (kotlin.jvm.functions.Function1) position -> new ActionCallable(controller, 19, new SeekRequest(((Number) position).longValue())).call();
+        composer.endRestartGroup();
+    }
+
+    /**
+     * Under the settings sheet's list: the online subtitle search's results, each a button that downloads it and adds it
+     * as a track (TaskCoroutine kind 14), or why the search failed.
+     */
+    public static final void SubtitleResults(PlayerActivity activity, Composer composer, int changed) {
+        composer.startRestartGroup(-1322504511);
+        Object search = composer.collectAsState(activity.uiState.subtitleSearch, activity.uiState.subtitleSearch.getValue()).getValue();
+        if (search instanceof SearchSuccess) {
+            for (OnlineSubtitle result : ((SearchSuccess) search).results) {
+                composer.showButton((zb1) () -> {
+                    Intrinsics.launch(Collections2.lifecycleScope(activity), null, null, new TaskCoroutine(activity, result, search, null, 14), 3);
+                    return pj4.a;
+                }).text = result.release + " (" + result.language + ")";
+            }
+        } else if (search instanceof SearchFailure) {
+            composer.showText(activity.getString(((SearchFailure) search).messageRes));
+        }
         composer.endRestartGroup();
     }
 

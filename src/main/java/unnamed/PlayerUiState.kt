@@ -2,11 +2,18 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Settings and flags that the player's overlay shows. */
-class PlayerUiState {
+/**
+ * Settings and flags that the player's overlay shows. Whether the controls are shown, the panel they show and the
+ * online subtitle search are the player state's and the search's own flows (MutableLiveState.shown and .panel,
+ * SubtitleSearch.state) under the names the settings step (TaskCoroutine kinds 13 and 14) reads.
+ */
+class PlayerUiState(
+    @JvmField val controlsVisible: MutableStateFlow<Boolean?>,
+    @JvmField val panel: MutableStateFlow<Any?>,
+    @JvmField val subtitleSearch: MutableStateFlow<SubtitleSearchState?>,
+) {
     @JvmField val hasNext = MutableStateFlow(false)
     @JvmField val hasPrevious = MutableStateFlow(false)
-    @JvmField val controlsVisible = MutableStateFlow<Boolean?>(false)
     @JvmField val locked = MutableStateFlow(false)
     @JvmField val showSeekButtons = MutableStateFlow(true)
     @JvmField val subtitleStyle = MutableStateFlow<Any?>(null)
@@ -14,10 +21,6 @@ class PlayerUiState {
     @JvmField val onlineSubtitlesEnabled = MutableStateFlow(false)
     @JvmField val showRemainingTime = MutableStateFlow(false)
     @JvmField val gesturesEnabled = MutableStateFlow(true)
-    // The online subtitle search (a SubtitleSearchState or a SubtitleSearchMessage) and the panel
-    // the overlay shows (null: none).
-    @JvmField val subtitleSearch = MutableStateFlow<Any?>(null)
-    @JvmField val panel = MutableStateFlow<Any?>(null)
 
     fun showPanel(panel: Any?) {
         this.panel.value = panel

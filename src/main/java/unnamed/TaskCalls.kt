@@ -122,7 +122,15 @@ fun SubtitleClient.download(subtitle: OnlineSubtitle, completion: Continuation?)
     callSuspending(completion) { downloadSubtitle(subtitle) }
 
 var PlayerActivity.externalSubtitles: List<*>
-    get() = subtitles
+    // Kind 14 reads each as a SubtitleTrack: a file's own subtitle (a URI or URL) is the one its file name labels, as
+    // the player labels it.
+    get() = subtitles.map { track ->
+        when (track) {
+            is SubtitleTrack -> track
+            is Item -> SubtitleTrack(track.uri.toString(), track.type, track.variant, track.label ?: track.uri.toString(), false, null, null)
+            else -> android.net.Uri.parse(track.toString()).let { SubtitleTrack(it.toString(), null, null, it.lastPathSegment ?: it.toString(), false, null, null) }
+        }
+    }
     set(value) { subtitles = value }
 
 var PlayerActivity.selectedSubtitleLabel: String?

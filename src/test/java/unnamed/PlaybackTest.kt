@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.AlertDialog
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -8,7 +7,6 @@ import android.view.View
 import com.branedor.debforge.R
 import com.branedor.debforge.player.PlayerActivity
 import com.branedor.debforge.stubs.servers.StandInServer
-import com.branedor.debforge.stubs.servers.UpnpRendererServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,10 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** The player's own steps (PlayerSuspendLambda): a provider file resolved to a stream and played, casting from its dialog. */
+/** The player's own steps (PlayerSuspendLambda): a provider file resolved to a stream and played. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaybackTest : ProvidersFixture() {
@@ -98,35 +95,5 @@ class PlaybackTest : ProvidersFixture() {
         assertFalse(activity.isResolvingSource)
         assertEquals(View.VISIBLE, activity.messageView.visibility)
         assertEquals(activity.getString(R.string.player_source_unavailable), activity.messageView.text.toString())
-    }
-
-    @Test
-    fun castsFromTheDialogPausesAndStops() {
-        UpnpRendererServer().use { server ->
-            val activity = player(PlaybackItem(Uri.parse("http://nas/Movie.mkv"), "Movie", null, null, emptyList<Any>()))
-            val target = CastTarget("Living room TV", UpnpService(UpnpRendererServer.SERVICE_TYPE, server.controlUrl()))
-
-            runBlocking { runPlayerCase2(activity, target, 3_725_000L) }
-
-            assertEquals(listOf("Stop", "SetAVTransportURI", "Play", "Seek"), server.actionNames())
-            assertEquals("1:02:05", server.actions().last().arguments["Target"])
-            assertEquals("http://nas/Movie.mkv", server.currentUri())
-            val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-            assertTrue(dialog.isShowing)
-            assertEquals(activity.getString(R.string.cast_playing_on, "Living room TV"), shadowOf(dialog).title.toString())
-            // The dialog's show listener gives Pause its own action once the shown message runs.
-            run(100)
-            // Pause keeps the dialog open and pauses the renderer.
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            var paused = 0
-            while (server.transportState() != "PAUSED_PLAYBACK" && paused < 50) { run(100); paused++ }
-            assertTrue(dialog.isShowing)
-            assertEquals("PAUSED_PLAYBACK", server.transportState())
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-            var waited = 0
-            while (server.transportState() != "STOPPED" && waited < 50) { run(100); waited++ }
-            assertEquals("STOPPED", server.transportState())
-            assertFalse(activity.isCasting())
-        }
     }
 }

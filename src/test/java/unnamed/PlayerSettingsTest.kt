@@ -1,32 +1,21 @@
 package unnamed
 
-import android.content.Context
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import com.branedor.debforge.R
-import com.branedor.debforge.player.PlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
-import java.io.File
 import java.time.Duration
 
+/** J15: the player's controls (play, pause, the seek bar) and its settings sheet, shown by a tap on the video. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PlayerSettingsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-
     private fun run(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         Thread.sleep(20)
@@ -34,38 +23,43 @@ class PlayerSettingsTest {
     }
 
     @Test
-    fun sleepTimerPausesAndSoftwareDecodingRebuildsThePlayer() {
-        val file = File.createTempFile("movie", ".mkv").apply { writeBytes(ByteArray(64)) }
-        val uri = Uri.fromFile(file)
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "7200000")
-        val item = PlaybackItem(uri, "Movie", FeedItem("file-1", DownloadMode.REAL_DEBRID, "Movie.mkv", 64L, "https://rd/link", "torrent-1", "Torrent", 0L), null, emptyList<Any>())
-        val launched = Robolectric.buildActivity(PlayerActivity::class.java, PlayerActivity.createIntent(context, item)).setup()
+    fun theControlsPausePlayAndSeekAndTheSheetsSleepTimerPauses() {
+        val launched = startPlayer(PlaybackItem(Uri.parse("http://nas.local/Movie.mkv"), "Movie", null, null, emptyList<Any>()), 7_200_000L)
         val activity = launched.get()
-        // The settings sheet's sleep timer and decoder rows, as DownloadDbAction case 11 lists them.
-        val controller = PlayerController(activity)
-        val view = ComposeView(activity)
-        view.setContent { composer, _ ->
-            PlayerSettingsContent(5, activity.playerState, controller).c(ColumnScope.instance, composer, 0)
-            PlayerSettingsContent(9, activity.playerState, controller).c(ColumnScope.instance, composer, 0)
-            kotlin.Unit
-        }
-        activity.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        run(2_000)
-        assertTrue(activity.player!!.isPlaying())
+        val screen = activity.overlayView
+        assertFalse(screen.texts().contains("Movie"))
+        // A tap on the video shows the controls, once it is not a double tap.
+        tap(activity.playerSurface, 0.5f)
+        run(400)
+        assertTrue(screen.texts().toString(), screen.texts().contains("Movie"))
 
-        assertTrue(view.texts().toString(), view.click(context.getString(R.string.player_sleep_minutes, 15)))
+        assertTrue(screen.click(activity.getString(R.string.player_pause)))
+        settle { activity.player?.isPlaying() == false }
+        assertFalse(activity.player!!.isPlaying())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.texts().toString(), screen.click(activity.getString(R.string.player_play)))
+        settle { activity.player?.isPlaying() == true }
+        assertTrue(activity.player!!.isPlaying())
+        val seekBar = screen.shown().single { it.kind == "slider" }
+        seekBar.onValueChange.invoke(3_600_000L)
+        assertTrue("${activity.player!!.currentPosition()}", activity.player!!.currentPosition() >= 3_600_000L)
+
+        assertTrue(screen.click(activity.getString(R.string.player_settings)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.texts().toString(), screen.click(activity.getString(R.string.player_sleep_minutes, 15)))
         shadowOf(Looper.getMainLooper()).idle()
         // The sheet counts a started minute as a whole one: 15 minutes to go shows as 16.
-        assertTrue(view.texts().toString(), view.texts().contains(context.resources.getQuantityString(R.plurals.player_sleep_in_n, 16, 16)))
+        assertTrue(screen.texts().toString(), screen.texts().contains(activity.resources.getQuantityString(R.plurals.player_sleep_in_n, 16, 16)))
         run(14 * 60_000L)
         assertTrue(activity.player!!.isPlaying())
         run(61_000L)
-        assertTrue(!activity.player!!.isPlaying())
+        assertFalse(activity.player!!.isPlaying())
         assertEquals(0L, activity.playerState.sleepEndTime.g())
 
+        // The decoder switch rebuilds the player where it stands.
         val before = activity.player!!
         val position = before.currentPosition()
-        assertTrue(view.toggle(context.getString(R.string.player_software_decoding)))
+        assertTrue(screen.toggle(activity.getString(R.string.player_software_decoding)))
         run(100)
         assertNotSame(before, activity.player)
         assertTrue(activity.softwareDecoding)

@@ -3,10 +3,15 @@ package unnamed
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.data.local.DebForgeDatabase
+import com.branedor.debforge.player.PlayerActivity
 import com.branedor.debforge.stubs.servers.TorBoxServer
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 /** Builds the database as DependencyProvider does (case 3); the tests cancel [scopes] when done. */
 fun buildTestDatabase(context: Context, io: Executor, scopes: MutableList<CoroutineScope>): DebForgeDatabase {
@@ -88,4 +95,19 @@ fun <T> awaitValue(expected: T, read: () -> T): T {
         value = read()
     }
     return value
+}
+
+/** PlayerActivity opened on [item] with the intent the app builds (PlayerActivity.createIntent), [durationMs] long; once it plays. */
+fun startPlayer(item: PlaybackItem, durationMs: Long): ActivityController<PlayerActivity> {
+    ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(item.uri.toString(), HashMap<String, String>()), MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString())
+    val controller = Robolectric.buildActivity(PlayerActivity::class.java, PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), item)).setup()
+    settle { controller.get().player?.isPlaying() == true }
+    return controller
+}
+
+/** A finger's tap on [view] at [x] of its width (0 to 1), half way down. */
+fun tap(view: View, x: Float) {
+    val at = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, view.width * x, view.height / 2f, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_UP, view.width * x, view.height / 2f, 0))
 }

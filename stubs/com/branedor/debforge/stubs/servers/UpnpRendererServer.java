@@ -1,8 +1,11 @@
-// Stand-in for a UPnP/DLNA media renderer's AVTransport control URL on the LAN: a JDK
-// com.sun.net.httpserver server on 127.0.0.1 that takes SOAP POSTs (text/xml with a SOAPACTION
-// header) and answers Stop, SetAVTransportURI, Play, Pause, Seek (REL_TIME) and GetPositionInfo
-// from the transport state it keeps. It decodes nothing: while playing, the position runs with the
-// clock. Every action it takes is also kept in a log, in order, with its arguments.
+// Stand-in for a UPnP/DLNA media renderer on the LAN: it answers SSDP M-SEARCH requests on a UDP
+// socket of 127.0.0.1 (the debforge.ssdp setting points the app's search there) with the LOCATION
+// of its device description, serves that description (its name, UDN and AVTransport control URL),
+// and on its AVTransport control URL, a JDK com.sun.net.httpserver server on 127.0.0.1, takes SOAP
+// POSTs (text/xml with a SOAPACTION header) and answers Stop, SetAVTransportURI, Play, Pause, Seek
+// (REL_TIME) and GetPositionInfo from the transport state it keeps. It decodes nothing: while
+// playing, the position runs with the clock. Every action it takes is also kept in a log, in
+// order, with its arguments.
 package com.branedor.debforge.stubs.servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,6 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -21,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,7 +40,9 @@ import org.xml.sax.InputSource;
 
 public final class UpnpRendererServer implements AutoCloseable {
    public static final String SERVICE_TYPE = "urn:schemas-upnp-org:service:AVTransport:1";
+   public static final String DEVICE_TYPE = "urn:schemas-upnp-org:device:MediaRenderer:1";
    public static final String CONTROL_PATH = "/upnp/control/AVTransport1";
+   public static final String DESCRIPTION_PATH = "/upnp/description.xml";
    private static final Pattern TIME = Pattern.compile("(\\d+):(\\d{2}):(\\d{2})(\\.\\d+)?");
 
    /** One action the renderer received: its name and arguments, in the order sent. */
@@ -54,6 +62,10 @@ public final class UpnpRendererServer implements AutoCloseable {
    }
 
    private final HttpServer server;
+   private final DatagramSocket ssdp;
+   private final String friendlyName;
+   private final String udn = "uuid:" + UUID.randomUUID();
+   private int searchesAnswered;
    private final List<Action> log = new ArrayList<>();
    // AVTransport state variables: NO_MEDIA_PRESENT, STOPPED, PLAYING, PAUSED_PLAYBACK.
    private String transportState = "NO_MEDIA_PRESENT";
@@ -66,9 +78,81 @@ public final class UpnpRendererServer implements AutoCloseable {
    private int seeksToRefuse;
 
    public UpnpRendererServer() throws IOException {
+      this("Living room TV");
+   }
+
+   public UpnpRendererServer(String friendlyName) throws IOException {
+      this.friendlyName = friendlyName;
       this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
       this.server.createContext("/", this::serve);
       this.server.start();
+      this.ssdp = new DatagramSocket(new InetSocketAddress("127.0.0.1", 0));
+      Thread answering = new Thread(this::answerSearches, "ssdp-" + this.ssdp.getLocalPort());
+      answering.setDaemon(true);
+      answering.start();
+   }
+
+   /** The address:port it takes M-SEARCH requests on, as the debforge.ssdp setting gives it. */
+   public String ssdpAddress() {
+      return "127.0.0.1:" + this.ssdp.getLocalPort();
+   }
+
+   public String descriptionUrl() {
+      return "http://127.0.0.1:" + this.server.getAddress().getPort() + DESCRIPTION_PATH;
+   }
+
+   public synchronized int searchesAnswered() {
+      return this.searchesAnswered;
+   }
+
+   // An M-SEARCH ("ssdp:discover") for everything, for root devices, for this device or its type,
+   // or for AVTransport is answered to its sender with where the description is.
+   private void answerSearches() {
+      byte[] buffer = new byte[2048];
+      while (!this.ssdp.isClosed()) {
+         DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+         try {
+            this.ssdp.receive(packet);
+         } catch (IOException e) {
+            return;
+         }
+         String[] lines = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8).split("\r\n");
+         Map<String, String> headers = new LinkedHashMap<>();
+         for (int i = 1; i < lines.length; i++) {
+            int colon = lines[i].indexOf(':');
+            if (colon > 0) {
+               headers.put(lines[i].substring(0, colon).trim().toUpperCase(Locale.ROOT), lines[i].substring(colon + 1).trim());
+            }
+         }
+         String st = headers.get("ST");
+         if (!"M-SEARCH * HTTP/1.1".equals(lines[0]) || !"\"ssdp:discover\"".equals(headers.get("MAN")) || st == null) {
+            continue;
+         }
+         String target = "ssdp:all".equals(st) ? SERVICE_TYPE : st;
+         if (!target.equals("upnp:rootdevice") && !target.equals(this.udn) && !target.equals(DEVICE_TYPE) && !target.equals(SERVICE_TYPE)) {
+            continue;
+         }
+         String usn = target.equals(this.udn) ? this.udn : this.udn + "::" + target;
+         byte[] answer = ("HTTP/1.1 200 OK\r\nCACHE-CONTROL: max-age=1800\r\nEXT:\r\nLOCATION: " + descriptionUrl()
+               + "\r\nSERVER: Linux/1.0 UPnP/1.0 StandIn/1.0\r\nST: " + target + "\r\nUSN: " + usn + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+         try {
+            this.ssdp.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
+         } catch (IOException e) {
+            continue;
+         }
+         synchronized (this) {
+            this.searchesAnswered++;
+         }
+      }
+   }
+
+   private String description() {
+      return "<?xml version=\"1.0\" encoding=\"utf-8\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\"><specVersion><major>1</major><minor>0</minor></specVersion>"
+            + "<device><deviceType>" + DEVICE_TYPE + "</deviceType><friendlyName>" + escape(this.friendlyName) + "</friendlyName>"
+            + "<manufacturer>Stand-in</manufacturer><modelName>Renderer</modelName><UDN>" + this.udn + "</UDN><serviceList><service>"
+            + "<serviceType>" + SERVICE_TYPE + "</serviceType><serviceId>urn:upnp-org:serviceId:AVTransport</serviceId>"
+            + "<SCPDURL>/upnp/AVTransport.xml</SCPDURL><controlURL>" + CONTROL_PATH + "</controlURL><eventSubURL>/upnp/event/AVTransport1</eventSubURL>"
+            + "</service></serviceList></device></root>";
    }
 
    /** The AVTransport control URL. */
@@ -113,6 +197,10 @@ public final class UpnpRendererServer implements AutoCloseable {
 
    private void serve(HttpExchange ex) throws IOException {
       try {
+         if ("GET".equals(ex.getRequestMethod()) && DESCRIPTION_PATH.equals(ex.getRequestURI().getPath())) {
+            reply(ex, 200, description());
+            return;
+         }
          if (!"POST".equals(ex.getRequestMethod()) || !CONTROL_PATH.equals(ex.getRequestURI().getPath())) {
             reply(ex, 404, "");
             return;
@@ -310,6 +398,7 @@ public final class UpnpRendererServer implements AutoCloseable {
 
    @Override
    public void close() {
+      this.ssdp.close();
       this.server.stop(0);
    }
 }
