@@ -12,10 +12,11 @@ data class WidgetState(
     @JvmField val current: WidgetItem?,
 ) {
     companion object {
-        /** Counts [downloads] by state; the first one downloading is the current one. */
+        /** Counts [downloads] (newest first) by state; the first one downloading, else the one queued next, is the current one. */
         @JvmStatic
         fun of(downloads: List<DownloadInfo>): WidgetState {
             val active = downloads.firstOrNull { it.state == DownloadStatus.DOWNLOADING }
+                ?: downloads.lastOrNull { it.state == DownloadStatus.QUEUED }
             return WidgetState(
                 downloads.count { it.state == DownloadStatus.DOWNLOADING },
                 downloads.count { it.state == DownloadStatus.QUEUED },

@@ -157,11 +157,25 @@ class BrowseListTest {
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel::class.java.canonicalName
         val viewModel = activity.viewModelStore.get(key) as BrowserViewModel
         var watched: List<String> = emptyList()
+        val jobs = RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler::class.java)!!
         settle {
             watched = runBlocking { viewModel.downloadQueue.jobs.first().map { it.id } }
-            watched.isNotEmpty()
+            watched.isNotEmpty() && jobs.getPendingJob(4202) != null
         }
-        assertEquals(listOf(tb.torrentsOf("tb@example.test").first { it.name == "Show.S01E01" }.id.toString()), watched)
+        val torrent = tb.torrentsOf("tb@example.test").first { it.name == "Show.S01E01" }
+        assertEquals(listOf(torrent.id.toString()), watched)
+        assertEquals(com.branedor.debforge.download.watch.ReadyWatchJobService::class.java.name, jobs.getPendingJob(4202)!!.service.className)
+
+        // The transfer finishes on the server; JobScheduler runs job 4202: its file is queued, "ready" is posted, the job ends.
+        synchronized(tb) { torrent.files[0L] = arrayOf<Any>("Show.S01E01.mkv", 500L); torrent.progress = 1.0 }
+        val service = Robolectric.buildService(com.branedor.debforge.download.watch.ReadyWatchJobService::class.java).create().get()
+        service.onStartJob(android.app.job.JobParameters(null, null, 4202, android.os.PersistableBundle(), android.os.Bundle(), null, 0, false, false, true, null, null, null))
+        val downloads = (RuntimeEnvironment.getApplication() as DebForgeApp).generatedComponent() as ApplicationComponent
+        settle { shadowOf(service).isJobFinished }
+        assertEquals(listOf("Show.S01E01.mkv"), runBlocking { downloads.appDispatchers().observeAll().first().map { it.filename } })
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).getNotification(REMQuotes.READY_NOTIFICATION_ID)
+        assertEquals(activity.getString(R.string.msg_ready_one, "Show.S01E01"), posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        assertEquals(null, jobs.getPendingJob(4202))
         controller.pause().stop().destroy()
     }
 

@@ -302,9 +302,6 @@ class DownloadEngineTest {
                 running.files["sample.mkv"] = 300L; running.files["info.nfo"] = 500L
                 running.downloaded = running.size
             }
-            // The job service runs the check as the job does.
-            val service = org.robolectric.Robolectric.buildService(com.branedor.debforge.download.watch.ReadyWatchJobService::class.java).create().get()
-            service.watchJobScheduler = watches
             assertEquals(listOf("Show.S01"), watches.refreshWatches(true))
             val queued = db.downloadDao().scheduler.allRows().map { it.filename }.sorted()
             assertEquals(listOf("Show.S01E01.mkv", "Show.S01E02.mkv"), queued)

@@ -45,5 +45,11 @@ class DownloadsWidgetTest {
         settle { text(R.id.widget_counts) == "1 downloading · 1 queued" }
         assertEquals("1 downloading · 1 queued", text(R.id.widget_counts))
         assertEquals("Film.2019.mkv", text(R.id.widget_name))
+
+        // With both waiting in the queue, the name line names the one that goes next.
+        runBlocking { downloads.setState("a", DownloadStatus.QUEUED) }
+        settle { text(R.id.widget_counts) == "2 queued" }
+        assertEquals("2 queued", text(R.id.widget_counts))
+        assertEquals("Film.2019.mkv", text(R.id.widget_name))
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.ApplicationComponent
+import unnamed.ComponentLookup
 import unnamed.WatchJobScheduler
 
 /**
@@ -22,6 +24,11 @@ class ReadyWatchJobService : JobService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private var work: Job? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        watchJobScheduler = (ComponentLookup.find(this) as ApplicationComponent).watchJobSchedulerProvider.get() as WatchJobScheduler
+    }
 
     override fun onStartJob(params: JobParameters): Boolean {
         work = scope.launch {
