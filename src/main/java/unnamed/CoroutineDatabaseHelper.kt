@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -10,6 +12,16 @@ class CoroutineDatabaseHelper(private val database: DispatcherContext) {
     private val insertAdapter: EntityAdapter = EntityAdapter(4, this)
     @JvmField val b: EntityAdapter = insertAdapter
     @JvmField val cache: Converters = converters
+
+    /** The rows of data_usage from day [cutoff] ("yyyy-MM-dd") on (DownloadDbAction kind 17), again on each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun usageSince(cutoff: String): Flow<List<LogEntry>> =
+        database.createFlow(arrayOf("data_usage")) { DownloadDbAction(cutoff, 17, this).b(it) as List<LogEntry> }
+
+    /** The usage card's Reset: every recorded day goes. */
+    suspend fun clearUsage() {
+        performSuspending(database, false, true) { (it as qi3).Z("DELETE FROM data_usage").use { stmt -> stmt.step() } }
+    }
 
     /**
      * Runs [insertLog] for the given values inside a database transaction.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DownloadCleaner(
@@ -14,6 +15,11 @@ class DownloadCleaner(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val mutex = Mutex2()
+
+    /** A download finished on the device: the auto-remove check runs under the lock (ResumeCoroutine kind 1). */
+    fun onDownloadCompleted(download: DownloadInfo) {
+        scope.launch(block = ResumeCoroutine(this, download))
+    }
 
     companion object {
         suspend fun cleanUpDownload(cleaner: DownloadCleaner, download: DownloadInfo) {

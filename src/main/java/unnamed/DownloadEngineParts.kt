@@ -8,6 +8,6 @@ fun interface HlsDownloader {
 /** The download schedule as the engine is handed it. */
 class Scheduler(val controller: ScheduleController)
 
-/** The engine's log of downloads. */
-open class Logger2
+/** The engine's log of downloads: the data use it records. */
+typealias Logger2 = DownloadLogger
 

@@ -92,6 +92,7 @@ class DownloadManager2(
         withContext(NonCancellable) {
             notifier.finish(info, succeeded, outcome)
         }
+        if (succeeded) networkMonitor.onDownloadCompleted(info)
         downloadJob = null
         currentId = null
         stateFlow.value = null
@@ -141,6 +142,10 @@ class DownloadManager2(
                 }
             }
         } finally {
+            // A run ended by its conditions leaves no live task behind, so the job's next start runs the queue again.
+            synchronized(lock) {
+                if (currentTask === task) currentTask = null
+            }
             // The end reason is reported even when this coroutine is cancelled.
             withContext(NonCancellable) {
                 notifier.queueFinished(task, endReason)

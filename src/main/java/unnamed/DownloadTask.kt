@@ -155,6 +155,7 @@ class DownloadTask(
                 }
                 val tempFile = File(tempPath)
                 val size = tempFile.length()
+                logger.record(item, size)
                 Files.move(
                     tempFile.toPath(),
                     File(destinationPath).toPath(),
@@ -245,6 +246,7 @@ class DownloadTask(
             // for the next resume.
             withContext(NonCancellable) {
                 downloadStore.saveProgress(item.id, downloadedSoFar.get())
+                logger.record(item, downloadedSoFar.get() - resumedBytes)
             }
         }
 

@@ -112,6 +112,7 @@ internal class StreamDownloadTask(
                         }
                         downloaded += batchBytes
                         downloader.trafficStats.record(request.host, batchBytes)
+                        downloader.logger?.record(request, batchBytes.toLong())
                         // Extrapolate the total size from the segments fetched so far
                         val estimatedTotal = totalSegments * downloaded / (segmentOffset + batch.last().index + 1)
                         downloader.progress.update(request.id, downloaded, estimatedTotal, DownloadState.DOWNLOADING)

@@ -24,8 +24,9 @@ class StreamDownloader(
     @JvmField val chunkDao: ChunkSource,
     @JvmField val progress: StatusRepository,
     speedLimitBytesPerSecond: Long = 0L,
+    @JvmField val logger: DownloadLogger? = null,
 ) : HlsDownloader {
-    /** As the app component builds it: the engine's schedule and log are the download task's to keep. */
+    /** As the app component builds it: the engine's schedule is the download task's to keep; the log records the data used. */
     constructor(
         httpClient: OkHttpClient,
         dao: DownloadStore,
@@ -34,7 +35,7 @@ class StreamDownloader(
         schedule: ScheduleController,
         scheduler: Scheduler,
         logger: DownloadLogger,
-    ) : this(httpClient, dao, chunkDao, progress)
+    ) : this(httpClient, dao, chunkDao, progress, 0L, logger)
 
     @JvmField
     val rateLimiter = Downloader.RateLimiter(speedLimitBytesPerSecond)

@@ -101,7 +101,7 @@ class DownloadEngineTest {
         // A direct link: the store asks the host for the size (HEAD); the row's connections stand.
         val remote = MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general)))
         val task = DownloadTask(general, dao, chunks, remote, status, network,
-            Scheduler(controller), Logger2(), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
+            Scheduler(controller), DownloadLogger(db.dataUsageDao(), network), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
         val queue = DownloadManager2(task, dao.scheduler, chunks.editor, status, controller, LockHelper(context), DownloadCleaner(store, remote, dao))
         status.engine = queue
         val worker = TaskWorker(context, store)

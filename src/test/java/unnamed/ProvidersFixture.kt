@@ -116,7 +116,7 @@ abstract class ProvidersFixture {
         val controller = ScheduleController(prefs, network, SuspendSource(context))
         val dao = db.downloadDao()
         val status = StatusRepository(dao)
-        val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), Logger2(),
+        val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), DownloadLogger(db.dataUsageDao(), network),
             HlsDownloader { _, _, _ -> DownloadError("no HLS") })
         val cleaner = DownloadCleaner(prefs, messages, dao)
         val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), cleaner)
