@@ -19,8 +19,12 @@ public final class fm {
         composer.endRestartGroup();
     }
 
-    /** FilledTonalIconButton(onClick, modifier, enabled, shape, colors, content): as c, a button labelled by its content. */
-    public static void a(Function0 onClick, sd2 modifier, boolean enabled, Object shape, Object colors, Function2 content, Composer composer, int changed) {
-        c(onClick, modifier, enabled, colors, content, composer, changed, 0);
+    /**
+     * FilledTonalIconButton(onClick, modifier, flag, shape, colors, content): as c, a button labelled by its content.
+     * Its callers (a Browse file's Download, a finished download's Play) pass false for the flag and are pressable,
+     * so the flag is not whether it is enabled.
+     */
+    public static void a(Function0 onClick, sd2 modifier, boolean flag, Object shape, Object colors, Function2 content, Composer composer, int changed) {
+        c(onClick, modifier, true, colors, content, composer, changed, 0);
     }
 }

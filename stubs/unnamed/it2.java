@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's PaddingValuesImpl under its minified name: start, top, end and
-// bottom in dp.
+// bottom in dp. A Scaffold's content gets it; ContentLambda reads it as PaddingSpec.
 package unnamed;
 
-public final class it2 implements ContentInsets {
+public final class it2 implements ContentInsets, PaddingSpec {
    public final float start;
    public final float top;
    public final float end;

@@ -38,11 +38,10 @@ public final class m32 {
       return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
    }
 
-   // The downloads screen's content below its top bar (d); nothing in the first commit tells what it
-   // shows, and no caller composes it (DownloadScreens.DownloadsContent has no caller).
+   // The downloads once read (d, DownloadScreens.DownloadsContent): DownloadComponents.DownloadScreen over the owner's
+   // view model, whose body (ContentLambda branch 0) shows the empty state itself while there is no download.
    public static void d(boolean empty, Composer composer, int changed) {
-      composer.startRestartGroup(1467381204);
-      composer.endRestartGroup();
+      DownloadComponents.DownloadScreen(null, (UiComposer) composer, 0);
    }
 
    // The OpenSubtitles account dialog's "Get a key" button label (SetupScreenContent kind 1), a button's content.

@@ -1,9 +1,10 @@
 // Stand-in for material3's ColorScheme under its minified name: one packed colour per role, in the order of
 // ColorScheme's constructor (a primary ... z onErrorContainer, A outline ... J surfaceDim), with the light baseline
-// scheme's values, which is what LocalColorScheme (u60.a) gives by default.
+// scheme's values, which is what LocalColorScheme (u60.a) gives by default. The app reads the same scheme as ThemeColors
+// (a Downloads row's delete button, SettingsContentLambda case 1), so it is one.
 package unnamed;
 
-public final class t60 {
+public final class t60 extends ThemeColors {
     public final long a = 0xFF6750A4L << 32; // primary
     public final long b = 0xFFFFFFFFL << 32; // onPrimary
     public final long c = 0xFFEADDFFL << 32; // primaryContainer

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActiveUiState {
+public final class ActiveUiState implements DownloadsUiState {
    public final List rows;
 
    public ActiveUiState(List rows) {

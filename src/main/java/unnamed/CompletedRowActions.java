@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-
-import com.branedor.debforge.R;
 
 import kotlin.jvm.functions.Function3;
 
 /**
- * Buttons of a completed Downloads row: open and share the saved file while it exists, and take
- * the row off the list.
+ * Buttons of a completed Downloads row under the name CompletedRow builds them by: ComposeContent case 0, Play (in the
+ * app's player) or Open while the file exists, and the menu with Remove and "Delete from device". That body takes
+ * Material's colour scheme where the row holds the app's theme, so the scheme is read from its local.
  */
 public final class CompletedRowActions implements Function3 {
     public final boolean exists;
@@ -30,41 +27,8 @@ public final class CompletedRowActions implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        String path = this.savedPath;
-        Context context = this.context;
-        if (this.exists && path != null) {
-            composer.startReplaceGroup(-1364560180);
-            LabelContent.button(() -> {
-                start(context, MediaUtils.INSTANCE.openIntent(context, path));
-                return kotlin.Unit.INSTANCE;
-            }, R.string.action_open, composer);
-            LabelContent.button(() -> {
-                start(context, MediaUtils.INSTANCE.shareIntent(context, path));
-                return kotlin.Unit.INSTANCE;
-            }, R.string.action_share, composer);
-        } else {
-            composer.startReplaceGroup(-1364550419);
-        }
-        composer.end(false);
-        DownloadsViewModel model = this.viewModel;
-        DownloadItem row = this.item;
-        LabelContent.button(() -> {
-            model.remove(row);
-            return kotlin.Unit.INSTANCE;
-        }, R.string.action_remove, composer);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    // An intent no app on the device takes is dropped, as there is nothing to open it with.
-    static void start(Context context, Intent intent) {
-        if (intent == null) {
-            return;
-        }
-        try {
-            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        } catch (ActivityNotFoundException e) {
-        }
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        t60 colors = (t60) ((Composer) composer).consume(u60.a);
+        return new ComposeContent(this.exists, this.savedPath, this.viewModel, this.item, this.context, colors).invoke(composer, changed);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.branedor.debforge.R;
 
 /**
- * A Downloads row's overflow menu (the content of its menu button): while showMenu is set, it
- * offers "Remove", which takes the row off the list and leaves any file, and, once finished,
+ * A Downloads row's overflow menu (the content of its menu button): its "More options" icon, and while showMenu is
+ * set it offers "Remove", which takes the row off the list and leaves any file, and, once finished,
  * "Delete from device", which asks first (the dialog showDeleteDialog opens).
  */
 public final class DownloadMenuContent implements ec1 {
@@ -36,7 +36,10 @@ public final class DownloadMenuContent implements ec1 {
         int changed = ((Integer) changedArg).intValue();
         if ((changed & 3) == 2 && composer.D()) {
             composer.S();
-        } else if (((Boolean) this.showMenu.getValue()).booleanValue()) {
+            return pj4.a;
+        }
+        IconItem.icon(ImageVectorBuilder.placeholder("Rounded.MoreVert"), ji2.w(R.string.browse_more, composer), null, 0L, composer, 0, 12);
+        if (((Boolean) this.showMenu.getValue()).booleanValue()) {
             composer.X(-1316482233);
             composer.showButton((zb1) this::remove).text = ji2.w(R.string.action_remove, composer);
             if (this.finished) {

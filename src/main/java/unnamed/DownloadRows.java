@@ -1,38 +1,22 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The Downloads list's items (ContentLambda kind 0): one item per row of the list state, keyed by
- * its download id, showing its file name.
+ * The Downloads list's items (ContentLambda kind 0) under the name that branch builds them by: ActionDispatcher kind 0,
+ * the schedule notice, then each status's header and rows; itemsState holds the schedule's start hour.
  */
 public final class DownloadRows implements Function1 {
-    public final LinkedHashMap map;
-    public final ObservableState itemsState;
-    public final DownloadsViewModel viewModel;
-    public final int kind;
+    public final ActionDispatcher items;
 
     public DownloadRows(LinkedHashMap map, ObservableState itemsState, DownloadsViewModel viewModel, int kind) {
-        this.map = map;
-        this.itemsState = itemsState;
-        this.viewModel = viewModel;
-        this.kind = kind;
+        this.items = new ActionDispatcher(map, itemsState, viewModel, kind);
     }
 
     @Override
-    public final Object invoke(Object scopeArg) {
-        ListScope scope = (ListScope) scopeArg;
-        List rows = ((ActiveUiState) this.itemsState.getValue()).rows;
-        for (Object row : rows) {
-            final DownloadItem item = (DownloadItem) row;
-            scope.item(item.info.rdId, null, (composer, changed) -> {
-                ((Composer) composer).showText(item.info.filename);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        return kotlin.Unit.INSTANCE;
+    public final Object invoke(Object scope) {
+        return this.items.invoke(scope);
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The Downloads tab: every stored download with its live progress, and the hour the schedule
- * window opens while queued downloads wait for it.
+ * The Downloads tab: every stored download with its live progress (DownloadsLoading until the table is first read),
+ * and the hour the schedule window opens while queued downloads wait for it.
  */
 class DownloadsViewModel(
     @JvmField val downloads: DownloadStore,
@@ -21,12 +21,12 @@ class DownloadsViewModel(
     @JvmField val schedule: ScheduleController,
     @JvmField val sources: SourceResolver,
     @JvmField val prefs: PreferenceStore,
-) : BaseViewModel() {
+) : BaseViewModel(), DownloadActions {
 
     @JvmField
-    val uiState: StateFlow<ActiveUiState> = combine(downloads.observeAll(), status.progress) { rows, progress ->
+    val uiState: StateFlow<DownloadsUiState> = combine(downloads.observeAll(), status.progress) { rows, progress ->
         ActiveUiState(rows.map { DownloadItem(it, progress[it.rdId]) })
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, ActiveUiState(emptyList<DownloadItem>()))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, DownloadsLoading)
 
     // The schedule's start hour while the window is on and closed now; null otherwise.
     @JvmField

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Merged header item of a lazy list, a composable of (item scope, composer, changed); kind picks the
- * body. Kind 1 is ActionDispatcher's section header (status, items), kind 13 ViewActionLambda case 5's
- * header (onHeader); neither caller is in the build yet, so neither has a body.
+ * body. Kind 1 is ActionDispatcher's section header (status, items): ComposeSwitchLambda case 1's title
+ * and count. Kind 13 is ViewActionLambda case 5's header (onHeader), which has no body yet.
  */
 public final class HeaderContent implements Function3 {
     public final Object first;
@@ -26,6 +26,9 @@ public final class HeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("HeaderContent kind " + this.kind);
+        if (this.kind != 1) {
+            throw new UnsupportedOperationException("HeaderContent kind " + this.kind);
+        }
+        return new ComposeSwitchLambda(this.first, 1, this.second).invoke(new ListItemScope(null), composer, changed);
     }
 }

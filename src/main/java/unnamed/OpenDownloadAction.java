@@ -28,7 +28,7 @@ public final class OpenDownloadAction implements zb1 {
         if (this.isVideo) {
             this.viewModel.play(this.item, this.context);
         } else {
-            // A folder-picker file has no intent yet (MediaUtils), so the click does nothing.
+            // A folder-picker file that is gone has no URI (MediaUtils), so the click does nothing.
             Intent intent = MediaUtils.INSTANCE.openIntent(this.context, this.path);
             if (intent != null) {
                 this.context.startActivity(intent);

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Merged lazy-row contents over a list: kind 0 a grouped downloads row (status, DownloadActions),
- * kind 1 a log line (ItemProvider, its state). No caller builds ActionDispatcher kinds 0 or 5 yet,
- * so neither kind has a body.
+ * Merged lazy-row contents over a list: kind 0 a grouped downloads row (status, DownloadActions): the
+ * row of DownloadComponents for that status; kind 1 a log line (ItemProvider, its state), which no
+ * caller builds yet (ActionDispatcher kind 5), so it has no body.
  */
 public final class RowContent implements Function4 {
     public final List list;
@@ -24,6 +24,29 @@ public final class RowContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw new UnsupportedOperationException("RowContent kind " + this.kind);
+        if (this.kind != 0) {
+            throw new UnsupportedOperationException("RowContent kind " + this.kind);
+        }
+        DownloadItem item = (DownloadItem) this.list.get(((Number) index).intValue());
+        DownloadsViewModel viewModel = (DownloadsViewModel) this.second;
+        UiComposer rowComposer = (UiComposer) composer;
+        switch ((DownloadStatus) this.first) {
+            case DOWNLOADING:
+                DownloadComponents.DownloadingRow(item, viewModel, rowComposer, 0);
+                break;
+            case PAUSED:
+                DownloadComponents.PausedRow(item, viewModel, rowComposer, 0);
+                break;
+            case FAILED:
+                DownloadComponents.FailedRow(item, viewModel, rowComposer, 0);
+                break;
+            case COMPLETED:
+                DownloadComponents.CompletedRow(item, viewModel, rowComposer, 0);
+                break;
+            default:
+                DownloadComponents.WaitingRow(item, viewModel, rowComposer, 0);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
+ * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads (DownloadScreens.DownloadsContent)
+ * and this month's data use, whose tap offers its Reset. Kind 1:
  * the Settings tab: the provider sign-in, its storage and when-to-download sections over the settings view model, the
  * theme choice, then the Trakt account and About sections, the Trakt sign-in's dialogs while it is open, OpenSubtitles
  * and the search sources.
@@ -30,9 +31,38 @@ public final class TabScreenContent implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (kind) {
-            case 0:
-                DownloadComponents.DownloadScreen(null, (UiComposer) composer, 0);
+            case 0: {
+                DownloadScreens.DownloadsContent(null, (fb0) composer, 0);
+                // The "This month" card (ComposeSwitchLambda case 5) over the data-usage log; its tap (UsageAction) sets
+                // usageOpen, which shows Reset (ActionLabelComposable 8).
+                final DownloadHistoryViewModel history = (DownloadHistoryViewModel) model(DownloadHistoryViewModel.class, OwnerLocals.current(composer), composer);
+                Object usageShown = composer.rememberedValue();
+                if (usageShown == Composer.EMPTY) {
+                    usageShown = SnapshotStates.mutableStateOf(Boolean.FALSE, null);
+                    composer.updateRememberedValue(usageShown);
+                }
+                final Interpolator usageOpen = (Interpolator) usageShown;
+                new ComposeSwitchLambda(composer.collectAsState(history.usage, null).getValue(), 5, usageOpen).invoke(null, composer, 0);
+                composer.startReplaceGroup(-1208394554);
+                if (Boolean.TRUE.equals(usageOpen.getValue())) {
+                    final NoArgFunction closeUsage = () -> {
+                        usageOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
+                    hp1.a(closeUsage, (kotlin.jvm.functions.Function2) (resetComposer, resetChanged) -> {
+                        Widgets.button(() -> {
+                            history.resetUsage();
+                            return closeUsage.invoke();
+                        }, null, false, null, null, null, new ActionLabelComposable(8), (Composer) resetComposer, 805306368, 510);
+                        return Unit.INSTANCE;
+                    }, null, (kotlin.jvm.functions.Function2) (dismissComposer, dismissChanged) -> {
+                        LabelContent.button(closeUsage, R.string.action_cancel, (Composer) dismissComposer);
+                        return Unit.INSTANCE;
+                    }, null, null, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                }
+                composer.endGroup(false);
                 break;
+            }
             default: {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 ViewModelStoreHolder owner = OwnerLocals.current(composer);

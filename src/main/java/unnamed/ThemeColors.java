@@ -6,7 +6,7 @@ package unnamed;
  * ColorLocals.COLORS, LocalThemeColors.local); DEFAULT is what the local gives when no theme provides one. primary
  * and error are AppColors', the name other screens read these colours by.
  */
-public final class ThemeColors extends AppColors {
+public class ThemeColors extends AppColors {
     public static final ThemeColors DEFAULT = new ThemeColors();
 
     public final long errorText = ProcessingPredicate.o(0xFFB3261EL);

@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Top bar of the Downloads screen: its title, the summed speed of the transfers when above 0, and
- * Pause all while something downloads or waits, Resume all while something is paused.
+ * Top bar of the Downloads screen: its title, the summed speed of the transfers when above 0,
+ * Pause all while something downloads or waits, Resume all while something is paused, and Clear
+ * completed once a download has finished (ComposeSwitchLambda case 0).
  */
 public final class TopBarContent implements Function2 {
     public final long totalSpeed;
@@ -60,6 +61,7 @@ public final class TopBarContent implements Function2 {
             composer.startReplaceGroup(1461899987);
         }
         composer.end(false);
+        new ComposeSwitchLambda(model, 0, this.uiState).invoke(null, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
