@@ -101,7 +101,7 @@ class DownloadEngineTest {
         // A direct link: the store asks the host for the size (HEAD); the row's connections stand.
         val remote = MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general)))
         val task = DownloadTask(general, dao, chunks, remote, status, network,
-            Scheduler(controller), Logger2(), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
+            Scheduler(controller), DownloadLogger(db.dataUsageDao(), network), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
         val queue = DownloadManager2(task, dao.scheduler, chunks.editor, status, controller, LockHelper(context), DownloadCleaner(store, remote, dao))
         status.engine = queue
         val worker = TaskWorker(context, store)
@@ -302,9 +302,6 @@ class DownloadEngineTest {
                 running.files["sample.mkv"] = 300L; running.files["info.nfo"] = 500L
                 running.downloaded = running.size
             }
-            // The job service runs the check as the job does.
-            val service = org.robolectric.Robolectric.buildService(com.branedor.debforge.download.watch.ReadyWatchJobService::class.java).create().get()
-            service.watchJobScheduler = watches
             assertEquals(listOf("Show.S01"), watches.refreshWatches(true))
             val queued = db.downloadDao().scheduler.allRows().map { it.filename }.sorted()
             assertEquals(listOf("Show.S01E01.mkv", "Show.S01E02.mkv"), queued)
