@@ -68,7 +68,7 @@ public final class BrowseScreenContent implements Function4 {
                 remembered(composer, Collections.emptyList()), remembered(composer, null), remembered(composer, null),
                 collect(composer, viewModel.getFollowState().keys, Collections.emptySet()),
                 collect(composer, viewModel.getSelectionMap(), Collections.emptyMap()),
-                collect(composer, viewModel.getWatchedJobs(), Collections.emptySet()), remembered(composer, null))
+                collect(composer, viewModel.getPinnedIds(), Collections.emptySet()), remembered(composer, null))
                 .invoke(NO_PADDING, composer, 0);
         // While files are selected, the selection bar (SelectedFilesContent) offers their actions: select all, delete
         // from the device, Remove from the account; its menu flag closes with Remove.

@@ -717,12 +717,12 @@ public abstract class DownloadScreens {
      * The scroll effect is keyed on the grid state. The item content lambda is remembered and
      * rebuilt when the captured inputs read as changed.
      */
-    public static final void PosterGrid(List groups, Map posters, Map downloadStates, boolean selectionMode, boolean offlineOnly,
+    public static final void PosterGrid(List groups, Map posters, Map downloadStates, boolean loadingMore, boolean hasMore,
             ac1 onGroupClick, ac1 onGroupLongClick, zb1 onScrollRequest, ec1 onPosterResolved, Set selectedIds, ac1 onToggleSelect,
             fb0 composer, int changed) {
         composer.Z(-1384921792);
         int dirty = changed | (composer.h(groups) ? 4 : 2) | (composer.h(posters) ? 32 : 16) | (composer.h(downloadStates) ? 256 : 128)
-                | (composer.g(selectionMode) ? 2048 : 1024) | (composer.g(offlineOnly) ? 16384 : 8192)
+                | (composer.g(loadingMore) ? 2048 : 1024) | (composer.g(hasMore) ? 16384 : 8192)
                 | (composer.h(onGroupClick) ? 131072 : 65536) | (composer.h(onScrollRequest) ? 8388608 : 4194304)
                 | (composer.h(onPosterResolved) ? 67108864 : 33554432) | (composer.h(selectedIds) ? 536870912 : 268435456);
         if ((0x12492493 & dirty) == 306783378 && composer.D()) {
@@ -755,7 +755,7 @@ public abstract class DownloadScreens {
             Object content = composer.O();
             if (contentChanged || content == empty) {
                 e43 gridContent = new e43(onPosterResolved, groups, onGroupClick, posters, onGroupLongClick, selectedIds,
-                        onToggleSelect, downloadStates, selectionMode, offlineOnly);
+                        onToggleSelect, downloadStates, loadingMore, hasMore);
                 composer.h0(gridContent);
                 content = gridContent;
             }
@@ -763,7 +763,7 @@ public abstract class DownloadScreens {
         }
         ec3 scope = composer.v();
         if (scope != null) {
-            scope.d = new j43(groups, posters, downloadStates, selectionMode, offlineOnly, onGroupClick, onGroupLongClick,
+            scope.d = new j43(groups, posters, downloadStates, loadingMore, hasMore, onGroupClick, onGroupLongClick,
                     onScrollRequest, onPosterResolved, selectedIds, onToggleSelect, changed);
         }
     }
@@ -1559,14 +1559,16 @@ public abstract class DownloadScreens {
 
     /**
      * The grouped Browse list as DownloadListContent calls it: PosterGrid (groups, posters,
-     * download states, the two flags, a tap on a group, a long press, load more, the header,
-     * the selected groups, a tap while selecting), with the callbacks under their Kotlin types.
+     * download states, loadingMore and hasMore, a tap on a group, a long press, load more, the
+     * header, the selected groups, a tap while selecting), with the callbacks under their Kotlin
+     * types. Its scroll effect ends at once, as nothing is laid out: the end shown asks for more.
      */
-    public static final void DownloadList(List groups, Map posters, Map downloadStates, boolean selectionMode, boolean offlineOnly,
+    public static final void DownloadList(List groups, Map posters, Map downloadStates, boolean loadingMore, boolean hasMore,
             kotlin.jvm.functions.Function1 onGroupClick, kotlin.jvm.functions.Function1 onGroupLongClick, kotlin.jvm.functions.Function0 onLoadMore,
             LambdaContent header, Set selectedIds, kotlin.jvm.functions.Function1 onToggleSelect, Composer composer, int changed) {
-        PosterGrid(groups, posters, downloadStates, selectionMode, offlineOnly, onGroupClick::invoke, onGroupLongClick::invoke, onLoadMore::invoke,
+        PosterGrid(groups, posters, downloadStates, loadingMore, hasMore, onGroupClick::invoke, onGroupLongClick::invoke, onLoadMore::invoke,
                 header, selectedIds, onToggleSelect::invoke, (fb0) composer, changed);
+        ForgeUtils.loadMoreAtEnd(groups, loadingMore, hasMore, onLoadMore, composer);
     }
 
     /** GroupedSections with the callbacks under their Kotlin types, as DownloadListContent calls it. */

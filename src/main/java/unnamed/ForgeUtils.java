@@ -235,6 +235,7 @@ public final class ForgeUtils {
             }
             composer.endGroup(false);
         }
+        loadMoreAtEnd(groups, loadingMore, hasMore, onLoadMore, composer);
         IndyFunctions scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (next, ignored) -> {
@@ -242,6 +243,15 @@ public final class ForgeUtils {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The end of a Browse list is shown (nothing is laid out, so every row is): while more pages remain and none is
+     * loading, the next one is asked for (onLoadMore, FocusRunnable kind 17 or 18), again each time the rows change.
+     */
+    public static final void loadMoreAtEnd(Object rows, boolean loadingMore, boolean hasMore, kotlin.jvm.functions.Function0 onLoadMore, Composer composer) {
+        final boolean wanted = hasMore && !loadingMore;
+        RuntimeHelpers.launchedEffect(rows, wanted, (scope, continuation) -> wanted ? onLoadMore.invoke() : kotlin.Unit.INSTANCE, composer);
     }
 
     /** A section's subtitle line under its title, in the muted text colour. */

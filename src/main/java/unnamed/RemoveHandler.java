@@ -5,9 +5,9 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * Download of one file from a group's sheet (DownloadListContent): queued once a usable download
- * folder is set, else the folder choice opens first (ForgeUtils.addItemsWithCheck, as the flat
- * list's ViewActionLambda kind 0 does).
+ * Download from a group's sheet (DownloadListContent): the files given (one file's, Download all's,
+ * a season's or a ZIP's) are queued once a usable download folder is set, else the folder choice
+ * opens first (ForgeUtils.addItemsWithCheck, as the flat list's ViewActionLambda kind 0 does).
  */
 public final class RemoveHandler implements ac1, FunctionBase {
     public final Context context;
@@ -29,7 +29,7 @@ public final class RemoveHandler implements ac1, FunctionBase {
 
     @Override
     public final Object b(Object value) {
-        ForgeUtils.addItemsWithCheck(this.context, this.viewModel, this.folderState, this.pickerFlag, Collections2.singletonListOf(value));
+        ForgeUtils.addItemsWithCheck(this.context, this.viewModel, this.folderState, this.pickerFlag, (java.util.List) value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ public final class j43 implements Function2 {
     public final List groups;
     public final Map posters;
     public final Map downloadStates;
-    public final boolean selectionMode;
-    public final boolean offlineOnly;
+    public final boolean loadingMore;
+    public final boolean hasMore;
     public final ac1 onGroupClick;
     public final ac1 onGroupLongClick;
     public final zb1 onScrollRequest;
@@ -21,13 +21,13 @@ public final class j43 implements Function2 {
     public final ac1 onToggleSelect;
     public final int changed;
 
-    public j43(List groups, Map posters, Map downloadStates, boolean selectionMode, boolean offlineOnly, ac1 onGroupClick, ac1 onGroupLongClick,
+    public j43(List groups, Map posters, Map downloadStates, boolean loadingMore, boolean hasMore, ac1 onGroupClick, ac1 onGroupLongClick,
             zb1 onScrollRequest, ec1 onPosterResolved, Set selectedIds, ac1 onToggleSelect, int changed) {
         this.groups = groups;
         this.posters = posters;
         this.downloadStates = downloadStates;
-        this.selectionMode = selectionMode;
-        this.offlineOnly = offlineOnly;
+        this.loadingMore = loadingMore;
+        this.hasMore = hasMore;
         this.onGroupClick = onGroupClick;
         this.onGroupLongClick = onGroupLongClick;
         this.onScrollRequest = onScrollRequest;
@@ -39,7 +39,7 @@ public final class j43 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        DownloadScreens.PosterGrid(this.groups, this.posters, this.downloadStates, this.selectionMode, this.offlineOnly, this.onGroupClick,
+        DownloadScreens.PosterGrid(this.groups, this.posters, this.downloadStates, this.loadingMore, this.hasMore, this.onGroupClick,
                 this.onGroupLongClick, this.onScrollRequest, this.onPosterResolved, this.selectedIds, this.onToggleSelect, (fb0) composer,
                 vi2.t(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import com.branedor.debforge.R;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -10,19 +11,21 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 
 /*
- * The group sheet's content (DownloadScreens.GroupedSections): the title, the description, a button that downloads
- * the files not yet on the device (DownloadSheetContent kind 1 labels it), a show's Follow or Unfollow, one button per
- * pack of files that share a torrent, and a card per file.
+ * The group sheet's content (DownloadScreens.GroupedSections): the title, the poster's overview, a button that downloads
+ * the files not yet on the device (DownloadSheetContent kind 1 labels it), for a show of several seasons one per season
+ * (kind 0), the group's device copies action under its label (the delete or remove request NavActionCallback hands on),
+ * a show's Follow or Unfollow, one button per pack of files that share a torrent, and a card per file. Every download
+ * goes to onDownloadItem with its files (RemoveHandler), as a file's own Download does.
  */
 public final class l43 implements Function3 {
     public final zb1 onClose;
-    public final zb1 onDownloadAll;
+    public final zb1 onDeviceCopies;
     public final ac1 onDownloadItem;
     public final ac1 onPlayItem;
     public final DownloadItemState poster;
     public final GroupItem group;
     public final Boolean posterReady;
-    public final String description;
+    public final String deviceCopiesLabel;
     public final ArrayList pendingTasks;
     public final List sorted;
     public final List packs;
@@ -30,16 +33,16 @@ public final class l43 implements Function3 {
     public final Map progressMap;
     public final Set watchedIds;
 
-    public l43(zb1 onClose, zb1 onDownloadAll, ac1 onDownloadItem, ac1 onPlayItem, DownloadItemState poster, GroupItem group, Boolean posterReady,
-            String description, ArrayList pendingTasks, List sorted, List packs, Map statuses, Map progressMap, Set watchedIds) {
+    public l43(zb1 onClose, zb1 onDeviceCopies, ac1 onDownloadItem, ac1 onPlayItem, DownloadItemState poster, GroupItem group, Boolean posterReady,
+            String deviceCopiesLabel, ArrayList pendingTasks, List sorted, List packs, Map statuses, Map progressMap, Set watchedIds) {
         this.onClose = onClose;
-        this.onDownloadAll = onDownloadAll;
+        this.onDeviceCopies = onDeviceCopies;
         this.onDownloadItem = onDownloadItem;
         this.onPlayItem = onPlayItem;
         this.poster = poster;
         this.group = group;
         this.posterReady = posterReady;
-        this.description = description;
+        this.deviceCopiesLabel = deviceCopiesLabel;
         this.pendingTasks = pendingTasks;
         this.sorted = sorted;
         this.packs = packs;
@@ -56,18 +59,38 @@ public final class l43 implements Function3 {
             title = this.group.meta.headline();
         }
         t94.b(title, null, 0L, 0L, sa1.n, null, 0L, null, 0L, 0, false, 0, 0, ((bj4) composer.k(dj4.a)).k, composer, 196608, 0, 65502);
-        if (this.description != null) {
+        String overview = this.poster != null ? this.poster.overview : null;
+        if (overview != null) {
             composer.X(-1181237361);
-            DownloadScreens.ExpandableText(this.description, composer, 0);
+            DownloadScreens.ExpandableText(overview, composer, 0);
         } else {
             composer.X(-1181171101);
         }
         composer.r(false);
-        final zb1 downloadAll = this.onDownloadAll;
-        if (downloadAll != null) {
+        LayoutKit.button(() -> this.onDownloadItem.b(this.pendingTasks), null, !this.pendingTasks.isEmpty(), null, null, null,
+                gp1.R(1723512446, new DownloadSheetContent(1, this.pendingTasks), composer), composer, 0, 0);
+        // A show's files still to download, by season, when it has several.
+        LinkedHashMap seasons = new LinkedHashMap();
+        for (Object child : this.sorted) {
+            ChildItem item = (ChildItem) child;
+            if (this.pendingTasks.contains(item.task)) {
+                ((ArrayList) seasons.computeIfAbsent(item.meta.season, season -> new ArrayList())).add(item.task);
+            }
+        }
+        if (this.group.meta.kind == MediaType.SHOW && seasons.size() > 1) {
+            for (Object files : seasons.values()) {
+                final ArrayList season = (ArrayList) files;
+                composer.X(-1180950001);
+                LayoutKit.outlinedButton(() -> this.onDownloadItem.b(season), null, true, null, null, null, null,
+                        gp1.R(-1530790001, new DownloadSheetContent(0, season), composer), composer, 0, 0);
+                composer.r(false);
+            }
+        }
+        final zb1 deviceCopies = this.onDeviceCopies;
+        if (deviceCopies != null && this.deviceCopiesLabel != null) {
             composer.X(-1180983452);
-            LayoutKit.button(downloadAll, null, !this.pendingTasks.isEmpty(), null, null, null,
-                    gp1.R(1723512446, new DownloadSheetContent(1, this.pendingTasks), composer), composer, 0, 0);
+            LayoutKit.outlinedButton(deviceCopies, null, true, null, null, null, null,
+                    gp1.R(-1530770001, new LabelContent(this.deviceCopiesLabel, 0), composer), composer, 0, 0);
         } else {
             composer.X(-1180876190);
         }
@@ -86,7 +109,7 @@ public final class l43 implements Function3 {
         for (Object pack : this.packs) {
             final FeedItem task = (FeedItem) pack;
             composer.X(-1180676113);
-            LayoutKit.outlinedButton(() -> this.onDownloadItem.b(task), null, true, null, null, null, null,
+            LayoutKit.outlinedButton(() -> this.onDownloadItem.b(Collections2.singletonListOf(task)), null, true, null, null, null, null,
                     gp1.R(-1530744993, new LabelContent(R.string.sheet_zip_download), composer), composer, 0, 0);
             composer.r(false);
         }
@@ -94,8 +117,8 @@ public final class l43 implements Function3 {
             final ChildItem item = (ChildItem) child;
             final FeedItem task = item.task;
             composer.X(-1180312778);
-            DownloadScreens.DownloadItemCard(item, (DownloadStatus) this.statuses.get(task.id), () -> this.onDownloadItem.b(task),
-                    () -> this.onPlayItem.b(task), WatchProgress.of(this.progressMap.get(task.id)), this.watchedIds.contains(task.id), composer, 0);
+            DownloadScreens.DownloadItemCard(item, (DownloadStatus) this.statuses.get(task.id), () -> this.onDownloadItem.b(Collections2.singletonListOf(task)),
+                    () -> this.onPlayItem.b(task), WatchProgress.of(this.progressMap.get(task.id)), this.watchedIds.contains(TagKeys.keyOf(item.tag)), composer, 0);
             composer.r(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,18 @@
 package unnamed
 
+import android.app.job.JobParameters
 import android.content.Intent
 import android.media.MediaMetadataRetriever
+import android.os.Bundle
+import android.os.Looper
+import android.os.PersistableBundle
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.data.trakt.TraktToken
+import com.branedor.debforge.download.DownloadJobService
 import com.branedor.debforge.player.PlayerActivity
 import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -31,7 +38,8 @@ import java.io.File
  * The Browse list (J3, J5, J15, J24): the signed-in account's files are listed, a file's Download queues it for the device,
  * and grouped by title the episodes show as one group whose sheet's Play opens the player on the file, which scrobbles to
  * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
- * the provider can wait to download when ready (J6); a saved position plays again (J16).
+ * the provider can wait to download when ready (J6); a saved position plays again (J16). A second page is asked for at
+ * the end of the list; a group's Download all queues its files; a movie Trakt has as watched shows so (J23).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -53,12 +61,25 @@ class BrowseListTest {
         return startMainActivity()
     }
 
+    // The download folder, set as a chosen folder is kept (the folder choice is not on this branch), with [freeBlocks] of
+    // 4 KiB free as StatFs tells it.
+    private fun downloadFolder(freeBlocks: Int): String {
+        val app = RuntimeEnvironment.getApplication() as DebForgeApp
+        val folder = File(app.filesDir, "Downloads").apply { mkdirs() }.path
+        ShadowStatFs.registerStats(folder, 1000, freeBlocks, freeBlocks)
+        runBlocking { app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder } }
+        return folder
+    }
+
+    private fun queued(): List<String> {
+        val component = (RuntimeEnvironment.getApplication() as DebForgeApp).generatedComponent() as ApplicationComponent
+        return runBlocking { component.appDispatchers().observeAll().first().map { it.filename } }
+    }
+
     @Test
     fun listsTheAccountsFilesAndDownloadQueuesOne() {
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        val folder = File(app.filesDir, "Downloads").apply { mkdirs() }.path
-        ShadowStatFs.registerStats(folder, 1000, 1000, 1000)
-        runBlocking { app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder } }
+        downloadFolder(1000)
         val component = app.generatedComponent() as ApplicationComponent
         val (controller, screen) = browseTab("a.mkv", 400L, "b.srt", 50L)
         val activity = controller.get()
@@ -209,6 +230,110 @@ class BrowseListTest {
             assertEquals("DEBRID_LINK", awaitValue<String?>("DEBRID_LINK") {
                 runBlocking { repository(app).dataStore.data.first()[ProviderCredentialStore(app).activeProviderKey] }
             })
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun fiftySixFilesAreListedByTitleAndAllReached() {
+        com.branedor.debforge.stubs.servers.DebridLinkServer.start().use { dl ->
+            System.setProperty("debforge.hosts", StandInServer.hostsProperty(dl))
+            dl.addAccount("dl-user", 30)
+            for (i in 1..56) dl.addTorrent("dl-user", "Title%02d".format(i), "Title%02d.2020.mkv".format(i), 400L)
+            runBlocking {
+                ProviderCredentialStore(RuntimeEnvironment.getApplication())
+                    .saveAll(mapOf(DownloadMode.DEBRID_LINK to ProviderCredential(dl.issueApiKey("dl-user"), null)), null)
+            }
+            // The plain list asks for the next page once its end is shown: all 56 files are listed.
+            val (first, list) = startMainActivity()
+            fun listed(screen: ComposeView) = (1..56).count { i -> screen.shown().any { it.text?.startsWith("Title%02d".format(i)) == true } }
+            settle { listed(list) == 56 }
+            assertEquals(56, listed(list))
+            first.pause().stop().destroy()
+            // Grouped by title from the start (the server held until then), the first page (50) is listed while the next
+            // answer waits (the server held again): every film shows as a group.
+            val (controller, screen) = synchronized(dl) {
+                startMainActivity().also { assertTrue(it.second.toggle(it.first.get().getString(R.string.browse_grouped))) }
+            }
+            fun titles() = listed(screen)
+            var shown = 0
+            val end = System.currentTimeMillis() + 20_000
+            while (shown == 0 && System.currentTimeMillis() < end) {
+                synchronized(dl) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    shown = titles()
+                }
+                Thread.sleep(20)
+            }
+            assertEquals(50, shown)
+            // The end of the list is shown and more remain: the next page is asked for, and all 56 are listed.
+            settle { titles() == 56 }
+            assertEquals(56, titles())
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun downloadAllQueuesTheGroupsFilesAndTheyDownload() {
+        val app = RuntimeEnvironment.getApplication() as DebForgeApp
+        val folder = downloadFolder(1000)
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val (controller, screen) = browseTab("Some.Show.S01E01.mkv", 300L, "Some.Show.S01E02.mkv", 400L, "Some.Show.S01E03.mkv", 500L)
+        val activity = controller.get()
+        settle { screen.texts().any { it.contains("S01E03") } }
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        settle { screen.texts().contains("Some Show") }
+        assertTrue(screen.click("Some Show"))
+        val all = activity.getString(R.string.sheet_download_all, 3)
+        settle { screen.shown().any { it.kind == "button" && it.text == all } }
+        assertTrue(screen.click(all))
+        settle { queued().size == 3 }
+        assertEquals(listOf("Some.Show.S01E01.mkv", "Some.Show.S01E02.mkv", "Some.Show.S01E03.mkv"), queued().sorted())
+
+        // JobScheduler runs the download job the queue asked for.
+        val service = Robolectric.buildService(DownloadJobService::class.java).create()
+        val params = JobParameters(null, null, TaskWorker.DOWNLOAD_JOB_ID, PersistableBundle(), Bundle(), null, 0, false, false, true, null, null, null)
+        assertTrue(service.get().onStartJob(params))
+        val component = app.generatedComponent() as ApplicationComponent
+        fun states() = runBlocking { component.appDispatchers().observeAll().first().map { it.state } }
+        settle { states().all { it == DownloadStatus.COMPLETED } }
+        assertEquals(List(3) { DownloadStatus.COMPLETED }, states())
+        assertEquals(500L, File(folder, "Some.Show.S01E03.mkv").length())
+        service.destroy()
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aWatchedMovieShowsWatchedAfterSyncNow() {
+        TraktServer.start().use { trakt ->
+            System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb, trakt))
+            trakt.clientIds.add("my-client")
+            trakt.tokens["tok-1"] = "ann"
+            trakt.addTitle(11, false, "Dune", 2021)
+            trakt.watchedMovies["ann"] = java.util.TreeSet(listOf(11L))
+            val store = TraktAuthStore(RuntimeEnvironment.getApplication())
+            runBlocking {
+                store.saveClientId("my-client")
+                store.save(TraktToken("tok-1", "ref-1", 86400L, null))
+                store.saveUsername("ann")
+            }
+            val (controller, screen) = browseTab("Dune.2021.1080p.mkv", 400L, "Other.2019.mkv", 300L)
+            val activity = controller.get()
+            // Settings' Trakt section: Sync now brings the watched movies.
+            assertTrue(screen.click(activity.getString(R.string.tab_settings)))
+            settle { screen.click("Sync now") }
+            settle { "dune+2021" in runBlocking { store.context.traktDataStore.data.first()[stringSetPreferencesKey("watched_ids")] ?: emptySet() } }
+            assertTrue(screen.click(activity.getString(R.string.tab_browse)))
+            settle { screen.shown().any { it.text == activity.getString(R.string.browse_grouped) } }
+            assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+            settle { screen.texts().contains("Dune") }
+            assertTrue(screen.click("Dune"))
+            settle { screen.texts().contains(activity.getString(R.string.watched)) }
+            assertTrue(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.watched)))
             controller.pause().stop().destroy()
         }
     }
