@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
+import com.branedor.debforge.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 
@@ -83,6 +86,34 @@ public final class BrowseScreenContent implements Function4 {
             new SelectedFilesContent(files, viewModel, selected, folder, context, uiState, (ih2) selection, (ih2) pickedJob, (ih2) menu, (ih2) menu)
                     .c(RowScope.INSTANCE, composer, 0);
         }
+        // Little free space for a Download (BrowserViewModel.queueFiles): the warning, with Queue anyway (ActionLabelComposable
+        // case 0), which queues its files all the same, and Cancel (case 1).
+        final SpaceWarning warning = (SpaceWarning) collect(composer, viewModel.getSpaceWarningState(), null).getValue();
+        composer.startReplaceGroup(-1398560211);
+        if (warning != null) {
+            final String message = context.getString(R.string.space_low_message, warning.getFolder(),
+                    DownloadsList.formatSize(warning.getRequiredBytes()), DownloadsList.formatSize(warning.getAvailableBytes()));
+            hp1.a(() -> {
+                viewModel.dismissSpaceWarning();
+                return Unit.INSTANCE;
+            }, (Function2) (buttonComposer, buttonChanged) -> {
+                Widgets.button(() -> {
+                    viewModel.queueAnyway();
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, new ActionLabelComposable(0), (Composer) buttonComposer, 805306368, 510);
+                return Unit.INSTANCE;
+            }, null, (Function2) (buttonComposer, buttonChanged) -> {
+                Widgets.button(() -> {
+                    viewModel.dismissSpaceWarning();
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, new ActionLabelComposable(1), (Composer) buttonComposer, 805306368, 510);
+                return Unit.INSTANCE;
+            }, null, null, (Function2) (textComposer, textChanged) -> {
+                ((Composer) textComposer).showText(message);
+                return Unit.INSTANCE;
+            }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endGroup(false);
         // With several providers signed in, one choice each: the tab lists the one chosen.
         if (state.sources.size() > 1) {
             for (Object source : state.sources) {

@@ -593,6 +593,17 @@ class BrowserViewModel(
         }
     }
 
+    /** The low-space warning's Queue anyway: its files are queued all the same. */
+    fun queueAnyway() {
+        val warning = spaceWarning.value ?: return
+        spaceWarning.value = null
+        queueInBackground(warning.files)
+    }
+
+    fun dismissSpaceWarning() {
+        spaceWarning.value = null
+    }
+
     fun formatString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
 
     private fun formatterFor(root: DownloadMode): ProviderInfo2 = urlResolver.formatterFor(root)

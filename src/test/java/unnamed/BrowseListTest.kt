@@ -39,7 +39,8 @@ import java.io.File
  * and grouped by title the episodes show as one group whose sheet's Play opens the player on the file, which scrobbles to
  * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
  * the provider can wait to download when ready (J6); a saved position plays again (J16). A second page is asked for at
- * the end of the list; a group's Download all queues its files; a movie Trakt has as watched shows so (J23).
+ * the end of the list; little free space asks before queueing; a group's Download all queues its files; a movie Trakt has
+ * as watched shows so (J23).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -232,6 +233,25 @@ class BrowseListTest {
             })
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun littleFreeSpaceAsksFirstAndQueueAnywayQueues() {
+        downloadFolder(0)
+        val (controller, screen) = browseTab("a.mkv", 400L)
+        val activity = controller.get()
+        settle { screen.texts().contains("a.mkv") || screen.shown().any { it.text == "a.mkv" } }
+        assertTrue(screen.click(activity.getString(R.string.action_download)))
+        val anyway = activity.getString(R.string.space_queue_anyway)
+        settle { screen.shown().any { it.kind == "button" && it.text == anyway } }
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Not enough free space in ") })
+        assertEquals(emptyList<String>(), queued())
+        assertTrue(screen.click(anyway))
+        settle { queued().isNotEmpty() }
+        assertEquals(listOf("a.mkv"), queued())
+        settle { screen.shown().none { it.text == anyway } }
+        assertTrue(screen.shown().none { it.text == anyway })
+        controller.pause().stop().destroy()
     }
 
     @Test
