@@ -1,6 +1,6 @@
 // Stand-in for the compiled Kotlin function references that R8 merged under a renamed name (FunctionReferenceImpl
 // subclasses, the last constructor argument picking the function): calling it calls the named member of the bound
-// receiver, with the arguments given, as the compiled reference does.
+// receiver, with the arguments given, as the compiled reference does. MethodReference is this class under another name.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionReference extends Function1Wrapper implements Flow2, Function1 {
+public class FunctionReference extends Function1Wrapper implements Flow2, Function1 {
     public final int id;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
@@ -22,7 +22,7 @@ public final class FunctionReference extends Function1Wrapper implements Flow2, 
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public Object invoke(Object argument) {
         return callMember(new Object[]{argument});
     }
 

@@ -12,10 +12,13 @@ public final class vi2 {
         return (flags & ~0x36db6db6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
-    // Coil's AsyncImage(model, contentDescription, modifier) (b): the stand-in loads nothing (see ImagePainter), so
-    // nothing is shown.
+    // Coil's AsyncImage(model, contentDescription, modifier) (b): the stand-in loads and draws nothing (see ImagePainter);
+    // it records the image's description and model (its URL) on the composition, as Icon does.
     public static void b(Object model, String contentDescription, sd2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1456131005);
+        Composer.Shown shown = composer.show("image");
+        shown.text = contentDescription;
+        shown.value = String.valueOf(model);
         composer.endRestartGroup();
     }
 

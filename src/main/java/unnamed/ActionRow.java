@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The TMDB key form's buttons (kind 6, a flow row's content): "Save" stores the typed key; after
- * a check could not reach TMDB, "Save anyway" stores it all the same.
+ * The TMDB key form's buttons (kind 6, a flow row's content): "Save" checks the typed key with TMDB
+ * and stores it if it works (checkAndSave); after a check could not reach TMDB, "Save anyway"
+ * stores it all the same (saveAnyway).
  */
 public final class ActionRow implements Function3 {
     public final SearchViewModel viewModel;
@@ -20,13 +21,13 @@ public final class ActionRow implements Function3 {
         fb0 composer = (fb0) composerArg;
         DraftState draft = (DraftState) this.state.getValue();
         m32.j((zb1) () -> {
-            this.viewModel.scheduleSearch();
+            this.viewModel.checkAndSave();
             return pj4.a;
         }, null, !y24.c0(draft.draft), null, null, null, ButtonLabels.save, composer, 805306368, 506);
         if (draft.status == ReachStatus.UNREACHABLE) {
             composer.X(-1020861226);
             m32.i((zb1) () -> {
-                this.viewModel.scheduleSearch();
+                this.viewModel.saveAnyway();
                 return pj4.a;
             }, null, false, null, null, null, null, ButtonLabels.saveAnyway, composer, 805306368, 510);
             composer.r(false);

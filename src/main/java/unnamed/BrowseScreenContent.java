@@ -39,7 +39,7 @@ public final class BrowseScreenContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        final BrowserViewModel viewModel = viewModel();
+        final BrowserViewModel viewModel = viewModel(BrowserViewModel.class);
         Context context = mainState.activity;
         WritableState uiState = collect(composer, viewModel.getUiState(), viewModel.getUiState().getValue());
         BrowseUiState state = (BrowseUiState) uiState.getValue();
@@ -58,12 +58,14 @@ public final class BrowseScreenContent implements Function4 {
         Refresh onRefresh = new Refresh(viewModel);
         WritableState pickedJob = remembered(composer, null);
         WritableState folder = collect(composer, viewModel.getDownloadFolder(), "");
+        // "Set up posters" on the poster prompt (SelectionSetter kind 10) opens the TMDB key form.
+        WritableState posterSetup = remembered(composer, Boolean.FALSE);
         // The files selected by a long press (a tap then adds or takes one away).
         WritableState selection = remembered(composer, Collections.emptySet());
         // The player opens on what the tab asks to play (a saved position's or a group's Play): SideEffectRunner case 0.
         Effects.effect(composer, (effectScope, continuation) -> viewModel.getOpenRequests().collect(new SideEffectRunner(0, context), (Continuation) continuation), viewModel);
         new SearchScreenContent(viewModel, groups, remembered(composer, null), uiState, uriHandler, showPosterPrompt,
-                remembered(composer, Boolean.FALSE), collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
+                posterSetup, collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
                 pickedJob, files, context, folder, onRefresh,
                 collect(composer, viewModel.getSizeState(), Collections.emptyMap()),
                 collect(composer, viewModel.getDownloadStatuses(), Collections.emptyMap()),
@@ -114,6 +116,23 @@ public final class BrowseScreenContent implements Function4 {
             }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endGroup(false);
+        // The TMDB key form (ContentLambda case 3) in a sheet over its view model (SearchViewModel): the steps, Open, the
+        // key with Paste, Save (checkAndSave) and, when TMDB could not be reached, Save anyway.
+        composer.startReplaceGroup(-1398560212);
+        if (Boolean.TRUE.equals(posterSetup.getValue())) {
+            SearchViewModel keys = viewModel(SearchViewModel.class);
+            WritableState draft = collect(composer, keys.getDraftState(), keys.getDraftState().getValue());
+            SetupHost host = uriHandler::openUri;
+            FieldController clipboard = () -> {
+                TextEntry clip = new DefaultTextProvider(context).get();
+                return clip != null ? clip.text : null;
+            };
+            nd2.a(() -> {
+                posterSetup.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, new ContentLambda(host, keys, (MutableFlag) draft, clipboard, 3), composer, 0, 0);
+        }
+        composer.endGroup(false);
         // With several providers signed in, one choice each: the tab lists the one chosen.
         if (state.sources.size() > 1) {
             for (Object source : state.sources) {
@@ -127,15 +146,15 @@ public final class BrowseScreenContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private BrowserViewModel viewModel() {
+    private <T> T viewModel(Class<T> type) {
         ViewModelStore store = mainState.activity.getViewModelStore();
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel.class.getCanonicalName();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
         ViewModel model = store.get(key);
-        if (!(model instanceof BrowserViewModel)) {
-            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(mainState.activity)).viewModels.get(BrowserViewModel.class.getName()).get();
+        if (!type.isInstance(model)) {
+            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(mainState.activity)).viewModels.get(type.getName()).get();
             store.put(key, model);
         }
-        return (BrowserViewModel) model;
+        return type.cast(model);
     }
 
     private static WritableState collect(Composer composer, Flow flow, Object initial) {

@@ -166,6 +166,15 @@ class BrowserViewModel(
         viewModelScope.launch {
             watchedJobs.collect { scheduleAutoSync() }
         }
+        // A TMDB key stored later (the poster setup) looks up again what was listed without one.
+        viewModelScope.launch {
+            metadataStore.hasApiKey.distinctUntilChanged().collect { hasKey ->
+                if (hasKey) {
+                    seenKeys.clear()
+                    uiState.value.files.forEach { registerFile(ReleaseParser.parse(it.name)) }
+                }
+            }
+        }
     }
 
     val selectionMap = selectionSource.entries

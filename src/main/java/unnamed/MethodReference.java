@@ -2,18 +2,19 @@ package unnamed;
 
 /**
  * The settings screens' bound references to SettingsViewModel's setters, merged into one class: kind picks the
- * method. Each hands the switch's or picker's new value on and returns the Job the setter starts.
+ * method. Each hands the switch's or picker's new value on and returns the Job the setter starts. It is the merged
+ * reference class that the TMDB key form reads as FunctionReference.
  */
-public final class MethodReference extends Function1Wrapper implements Func1 {
+public final class MethodReference extends FunctionReference implements Func1 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, kind);
+        super(arity, receiver, owner, name, signature, flags, kind, kind);
         this.kind = kind;
     }
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int binarySig, int kind) {
-        super(arity, receiver, owner, name, signature, flags, kind);
+        super(arity, receiver, owner, name, signature, flags, kind, kind);
         this.kind = kind;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The TMDB key field's keyboard action (kind 15): the typed key is saved, as the Save button does. */
+/** The TMDB key field's keyboard action (kind 15): the typed key is checked and saved, as the Save button does. */
 public final class ModelCallback implements Function1 {
     public final int kind;
     public final SearchViewModel viewModel;
@@ -14,7 +14,7 @@ public final class ModelCallback implements Function1 {
 
     @Override
     public final Object invoke(Object keyboardScope) {
-        this.viewModel.scheduleSearch();
+        this.viewModel.checkAndSave();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import com.branedor.debforge.data.trakt.TraktToken
 import com.branedor.debforge.download.DownloadJobService
 import com.branedor.debforge.player.PlayerActivity
 import com.branedor.debforge.stubs.servers.StandInServer
+import com.branedor.debforge.stubs.servers.TmdbServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
 import com.branedor.debforge.stubs.servers.TraktServer
 import kotlinx.coroutines.flow.first
@@ -39,8 +40,8 @@ import java.io.File
  * and grouped by title the episodes show as one group whose sheet's Play opens the player on the file, which scrobbles to
  * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
  * the provider can wait to download when ready (J6); a saved position plays again (J16). A second page is asked for at
- * the end of the list; little free space asks before queueing; a group's Download all queues its files; a movie Trakt has
- * as watched shows so (J23).
+ * the end of the list; little free space asks before queueing; a group's Download all queues its files; Set up posters
+ * takes a TMDB key (J14); a movie Trakt has as watched shows so (J23).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -354,6 +355,41 @@ class BrowseListTest {
             assertTrue(screen.click("Dune"))
             settle { screen.texts().contains(activity.getString(R.string.watched)) }
             assertTrue(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.watched)))
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun setUpPostersRefusesABadKeyStoresAGoodOneAndPostersShow() {
+        TmdbServer.start().use { tmdb ->
+            System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb, tmdb))
+            tmdb.apiKeys.add("0123456789abcdef0123456789abcdef")
+            tmdb.addMovie(438631, "Dune: Part One", "2021-09-15", "/dune.jpg", "tt1160419")
+            val (controller, screen) = browseTab("Dune.2021.1080p.mkv", 400L)
+            val activity = controller.get()
+            val app = RuntimeEnvironment.getApplication() as DebForgeApp
+            fun storedKey() = runBlocking { PreferenceStore(app).getTmdbApiKey() }
+            settle { screen.click(activity.getString(R.string.poster_banner_action)) }
+            settle { screen.texts().contains(activity.getString(R.string.poster_setup_title)) }
+            val field = activity.getString(R.string.token_api_key)
+            val save = activity.getString(R.string.action_save)
+            assertTrue(screen.type(field, "ffffffffffffffffffffffffffffffff"))
+            settle { screen.click(save) }
+            val refused = activity.getString(R.string.search_err_key, "TMDB")
+            settle { screen.texts().contains(refused) }
+            assertTrue(screen.texts().toString(), screen.texts().contains(refused))
+            assertEquals(null, storedKey())
+
+            assertTrue(screen.type(field, "0123456789abcdef0123456789abcdef"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.click(save))
+            settle { storedKey() != null && screen.texts().contains(activity.getString(R.string.poster_key_valid)) }
+            assertEquals("0123456789abcdef0123456789abcdef", storedKey())
+            // The film listed before the key was there gets its poster.
+            assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+            val poster = "https://image.tmdb.org/t/p/w342/dune.jpg"
+            settle { screen.shown().any { it.kind == "image" && it.value == poster } }
+            assertTrue(screen.shown().any { it.kind == "image" && it.value == poster })
             controller.pause().stop().destroy()
         }
     }
