@@ -80,9 +80,7 @@ class BrowseListTest {
 
     @Test
     fun listsTheAccountsFilesAndDownloadQueuesOne() {
-        val app = RuntimeEnvironment.getApplication() as DebForgeApp
         downloadFolder(1000)
-        val component = app.generatedComponent() as ApplicationComponent
         val (controller, screen) = browseTab("a.mkv", 400L, "b.srt", 50L)
         val activity = controller.get()
         fun rows() = screen.shown().filter { it.onClick != null }.map { it.text }
@@ -92,13 +90,8 @@ class BrowseListTest {
         // Each file has its Download button; the first is the list's first file's.
         val first = rows().first { it == "a.mkv" || it == "b.srt" }
         assertTrue(screen.click(activity.getString(R.string.action_download)))
-        val downloads = component.appDispatchers()
-        var queued: List<String> = emptyList()
-        settle {
-            queued = runBlocking { downloads.observeAll().first().map { it.filename } }
-            queued.isNotEmpty()
-        }
-        assertEquals(listOf(first), queued)
+        settle { queued().isNotEmpty() }
+        assertEquals(listOf(first), queued())
         controller.pause().stop().destroy()
     }
 
@@ -241,7 +234,7 @@ class BrowseListTest {
         downloadFolder(0)
         val (controller, screen) = browseTab("a.mkv", 400L)
         val activity = controller.get()
-        settle { screen.texts().contains("a.mkv") || screen.shown().any { it.text == "a.mkv" } }
+        settle { screen.shown().any { it.text == "a.mkv" } }
         assertTrue(screen.click(activity.getString(R.string.action_download)))
         val anyway = activity.getString(R.string.space_queue_anyway)
         settle { screen.shown().any { it.kind == "button" && it.text == anyway } }
