@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
+import com.branedor.debforge.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 
@@ -36,7 +39,7 @@ public final class BrowseScreenContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        final BrowserViewModel viewModel = viewModel();
+        final BrowserViewModel viewModel = viewModel(BrowserViewModel.class);
         Context context = mainState.activity;
         WritableState uiState = collect(composer, viewModel.getUiState(), viewModel.getUiState().getValue());
         BrowseUiState state = (BrowseUiState) uiState.getValue();
@@ -55,12 +58,14 @@ public final class BrowseScreenContent implements Function4 {
         Refresh onRefresh = new Refresh(viewModel);
         WritableState pickedJob = remembered(composer, null);
         WritableState folder = collect(composer, viewModel.getDownloadFolder(), "");
+        // "Set up posters" on the poster prompt (SelectionSetter kind 10) opens the TMDB key form.
+        WritableState posterSetup = remembered(composer, Boolean.FALSE);
         // The files selected by a long press (a tap then adds or takes one away).
         WritableState selection = remembered(composer, Collections.emptySet());
         // The player opens on what the tab asks to play (a saved position's or a group's Play): SideEffectRunner case 0.
         Effects.effect(composer, (effectScope, continuation) -> viewModel.getOpenRequests().collect(new SideEffectRunner(0, context), (Continuation) continuation), viewModel);
         new SearchScreenContent(viewModel, groups, remembered(composer, null), uiState, uriHandler, showPosterPrompt,
-                remembered(composer, Boolean.FALSE), collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
+                posterSetup, collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
                 pickedJob, files, context, folder, onRefresh,
                 collect(composer, viewModel.getSizeState(), Collections.emptyMap()),
                 collect(composer, viewModel.getDownloadStatuses(), Collections.emptyMap()),
@@ -68,7 +73,7 @@ public final class BrowseScreenContent implements Function4 {
                 remembered(composer, Collections.emptyList()), remembered(composer, null), remembered(composer, null),
                 collect(composer, viewModel.getFollowState().keys, Collections.emptySet()),
                 collect(composer, viewModel.getSelectionMap(), Collections.emptyMap()),
-                collect(composer, viewModel.getWatchedJobs(), Collections.emptySet()), remembered(composer, null))
+                collect(composer, viewModel.getPinnedIds(), Collections.emptySet()), remembered(composer, null))
                 .invoke(NO_PADDING, composer, 0);
         // While files are selected, the selection bar (SelectedFilesContent) offers their actions: select all, delete
         // from the device, Remove from the account; its menu flag closes with Remove.
@@ -83,6 +88,51 @@ public final class BrowseScreenContent implements Function4 {
             new SelectedFilesContent(files, viewModel, selected, folder, context, uiState, (ih2) selection, (ih2) pickedJob, (ih2) menu, (ih2) menu)
                     .c(RowScope.INSTANCE, composer, 0);
         }
+        // Little free space for a Download (BrowserViewModel.queueFiles): the warning, with Queue anyway (ActionLabelComposable
+        // case 0), which queues its files all the same, and Cancel (case 1).
+        final SpaceWarning warning = (SpaceWarning) collect(composer, viewModel.getSpaceWarningState(), null).getValue();
+        composer.startReplaceGroup(-1398560211);
+        if (warning != null) {
+            final String message = context.getString(R.string.space_low_message, warning.getFolder(),
+                    DownloadsList.formatSize(warning.getRequiredBytes()), DownloadsList.formatSize(warning.getAvailableBytes()));
+            hp1.a(() -> {
+                viewModel.dismissSpaceWarning();
+                return Unit.INSTANCE;
+            }, (Function2) (buttonComposer, buttonChanged) -> {
+                Widgets.button(() -> {
+                    viewModel.queueAnyway();
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, new ActionLabelComposable(0), (Composer) buttonComposer, 805306368, 510);
+                return Unit.INSTANCE;
+            }, null, (Function2) (buttonComposer, buttonChanged) -> {
+                Widgets.button(() -> {
+                    viewModel.dismissSpaceWarning();
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, new ActionLabelComposable(1), (Composer) buttonComposer, 805306368, 510);
+                return Unit.INSTANCE;
+            }, null, null, (Function2) (textComposer, textChanged) -> {
+                ((Composer) textComposer).showText(message);
+                return Unit.INSTANCE;
+            }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endGroup(false);
+        // The TMDB key form (ContentLambda case 3) in a sheet over its view model (SearchViewModel): the steps, Open, the
+        // key with Paste, Save (checkAndSave) and, when TMDB could not be reached, Save anyway.
+        composer.startReplaceGroup(-1398560212);
+        if (Boolean.TRUE.equals(posterSetup.getValue())) {
+            SearchViewModel keys = viewModel(SearchViewModel.class);
+            WritableState draft = collect(composer, keys.getDraftState(), keys.getDraftState().getValue());
+            SetupHost host = uriHandler::openUri;
+            FieldController clipboard = () -> {
+                TextEntry clip = new DefaultTextProvider(context).get();
+                return clip != null ? clip.text : null;
+            };
+            nd2.a(() -> {
+                posterSetup.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, new ContentLambda(host, keys, (MutableFlag) draft, clipboard, 3), composer, 0, 0);
+        }
+        composer.endGroup(false);
         // With several providers signed in, one choice each: the tab lists the one chosen.
         if (state.sources.size() > 1) {
             for (Object source : state.sources) {
@@ -96,15 +146,15 @@ public final class BrowseScreenContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private BrowserViewModel viewModel() {
+    private <T> T viewModel(Class<T> type) {
         ViewModelStore store = mainState.activity.getViewModelStore();
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel.class.getCanonicalName();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
         ViewModel model = store.get(key);
-        if (!(model instanceof BrowserViewModel)) {
-            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(mainState.activity)).viewModels.get(BrowserViewModel.class.getName()).get();
+        if (!type.isInstance(model)) {
+            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(mainState.activity)).viewModels.get(type.getName()).get();
             store.put(key, model);
         }
-        return (BrowserViewModel) model;
+        return type.cast(model);
     }
 
     private static WritableState collect(Composer composer, Flow flow, Object initial) {

@@ -166,6 +166,15 @@ class BrowserViewModel(
         viewModelScope.launch {
             watchedJobs.collect { scheduleAutoSync() }
         }
+        // A TMDB key stored later (the poster setup) looks up again what was listed without one.
+        viewModelScope.launch {
+            metadataStore.hasApiKey.distinctUntilChanged().collect { hasKey ->
+                if (hasKey) {
+                    seenKeys.clear()
+                    uiState.value.files.forEach { registerFile(ReleaseParser.parse(it.name)) }
+                }
+            }
+        }
     }
 
     val selectionMap = selectionSource.entries
@@ -591,6 +600,17 @@ class BrowserViewModel(
             // When space looks short the warning is shown instead and nothing is queued.
             if (warning != null) spaceWarning.value = warning else queueInBackground(list)
         }
+    }
+
+    /** The low-space warning's Queue anyway: its files are queued all the same. */
+    fun queueAnyway() {
+        val warning = spaceWarning.value ?: return
+        spaceWarning.value = null
+        queueInBackground(warning.files)
+    }
+
+    fun dismissSpaceWarning() {
+        spaceWarning.value = null
     }
 
     fun formatString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
