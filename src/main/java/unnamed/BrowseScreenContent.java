@@ -88,6 +88,27 @@ public final class BrowseScreenContent implements Function4 {
             new SelectedFilesContent(files, viewModel, selected, folder, context, uiState, (ih2) selection, (ih2) pickedJob, (ih2) menu, (ih2) menu)
                     .c(RowScope.INSTANCE, composer, 0);
         }
+        // A remove or delete that a group's sheet (NavActionCallback) or the selection bar (yu) asks for waits in pickedJob:
+        // its label, Cancel (ActionLabelComposable case 2) and its button (FolderSetupContent kind 1, "Remove" or "Delete
+        // from device"), which closes it and carries it out (EntryClickAction).
+        composer.startReplaceGroup(-1398560210);
+        if (pickedJob.getValue() instanceof EntryItem) {
+            final EntryItem request = (EntryItem) pickedJob.getValue();
+            hp1.a(() -> {
+                pickedJob.setValue(null);
+                return Unit.INSTANCE;
+            }, new FolderSetupContent(request, viewModel, pickedJob, null, null), null, (Function2) (buttonComposer, buttonChanged) -> {
+                Widgets.button(() -> {
+                    pickedJob.setValue(null);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, new ActionLabelComposable(2), (Composer) buttonComposer, 805306368, 510);
+                return Unit.INSTANCE;
+            }, null, null, (Function2) (textComposer, textChanged) -> {
+                ((Composer) textComposer).showText(request.label);
+                return Unit.INSTANCE;
+            }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endGroup(false);
         // Little free space for a Download (BrowserViewModel.queueFiles): the warning, with Queue anyway (ActionLabelComposable
         // case 0), which queues its files all the same, and Cancel (case 1).
         final SpaceWarning warning = (SpaceWarning) collect(composer, viewModel.getSpaceWarningState(), null).getValue();

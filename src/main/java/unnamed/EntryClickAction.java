@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The remove button's click (FolderSetupContent kind 1, id 1): closes the dialog that shows it (state, its shown flag)
- * and removes the entry's files from their provider in the view model's scope; the view model reports the outcome.
+ * The remove button's click (FolderSetupContent kind 1, id 1): closes the dialog that shows it (state, which holds the
+ * request the dialog asks about) and removes the entry's files from their provider in the view model's scope; the view
+ * model reports the outcome.
  * state2 and state3 are captured with it and not read here.
  */
 public final class EntryClickAction implements Flow2 {
@@ -31,7 +32,7 @@ public final class EntryClickAction implements Flow2 {
 
     @Override
     public final Object invoke() {
-        ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
+        ((androidx.compose.runtime.MutableState) state).setValue(null);
         final EntryItem entry = this.entry;
         final BrowserViewModel viewModel = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

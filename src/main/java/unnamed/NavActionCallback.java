@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The delete-from-device action of a group's sheet (DownloadListContent): hands the request (the
- * group's title, its files and kind: 0 files with a device copy, 1 completed downloads) to
- * onRequest, which asks for confirmation (as the selection bar's yu does).
+ * The remove or delete action of a group's sheet (DownloadListContent): hands the request (an
+ * EntryItem of the group's title and files; kind 0 takes files the provider lists off the account,
+ * kind 1 deletes completed downloads from the device) to onRequest, which asks for confirmation (as
+ * the selection bar's yu does).
  */
 public final class NavActionCallback implements zb1 {
     public final kotlin.jvm.functions.Function1 onRequest;
@@ -22,6 +23,6 @@ public final class NavActionCallback implements zb1 {
 
     @Override
     public final Object a() {
-        return this.onRequest.invoke(new kotlin.Triple(this.title, this.files, Integer.valueOf(this.kind)));
+        return this.onRequest.invoke(new EntryItem(this.title, this.files, this.kind == 1));
     }
 }

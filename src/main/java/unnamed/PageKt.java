@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The Browse selection bar's composable singletons (SelectedFilesContent): the icons of its icon
- * buttons (e select all, f and g delete from device, h the overflow menu) and the Remove button's
- * label (m). c is material3's IconButton, merged in here (fm.c).
+ * buttons (e select all, f remove from the account and g delete from device, as yu's kinds 0 and 1
+ * ask, h the overflow menu) and the Remove button's label (m). c is material3's IconButton, merged in here (fm.c).
  */
 public final class PageKt {
     static ImageVector selectAllIcon;
@@ -25,7 +25,7 @@ public final class PageKt {
     }, false);
 
     public static final ComposableLambdaImpl f = new ComposableLambdaImpl(-1148263660, (Function2) (composer, changed) -> {
-        icon(deleteIcon(), R.string.action_delete_device, (Composer) composer);
+        icon(deleteIcon(), R.string.action_remove, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }, false);
 

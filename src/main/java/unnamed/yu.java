@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The selection bar's delete-from-device button (SelectedFilesContent): asks for confirmation by
- * putting the request (the "n files" label, the files and kind) into the confirmation state. Kind 0
- * is for files that have a copy on the device, kind 1 for completed downloads.
+ * The selection bar's remove or delete button (SelectedFilesContent): asks for confirmation by
+ * putting the request (an EntryItem of the "n files" label and the files) into the confirmation
+ * state. Kind 0 takes files the provider lists off the account, kind 1 deletes completed downloads
+ * from the device.
  */
 public final class yu implements Flow2 {
     public final String label;
@@ -22,7 +23,7 @@ public final class yu implements Flow2 {
 
     @Override
     public final Object invoke() {
-        this.confirmState.setValue(new kotlin.Triple(this.label, this.files, Integer.valueOf(this.kind)));
+        this.confirmState.setValue(new EntryItem(this.label, this.files, this.kind == 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import java.io.File
  * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
  * the provider can wait to download when ready (J6); a saved position plays again (J16). A second page is asked for at
  * the end of the list; little free space asks before queueing; a group's Download all queues its files; Set up posters
- * takes a TMDB key (J14); a movie Trakt has as watched shows so (J23).
+ * takes a TMDB key (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -159,6 +159,32 @@ class BrowseListTest {
         assertTrue(screen.longClick("a.mkv"))
         settle { screen.shown().any { it.kind == "button" && it.text == "Remove" } }
         assertTrue(screen.click("Remove"))
+        settle { tb.torrentsOf("tb@example.test").isEmpty() }
+        assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aGroupsRemoveAsksFirstAndCancelKeepsIt() {
+        val (controller, screen) = browseTab("Some.Show.S01E01.mkv", 300L, "Some.Show.S01E02.mkv", 400L)
+        val activity = controller.get()
+        settle { screen.texts().any { it.contains("S01E02") } }
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        settle { screen.texts().contains("Some Show") }
+        assertTrue(screen.click("Some Show"))
+        val removeFrom = activity.getString(R.string.action_remove_from, "TorBox")
+        settle { screen.texts().contains(removeFrom) }
+        // The sheet's button asks first: the group's title, Cancel and Remove.
+        fun confirm() = screen.shown().firstOrNull { it.kind == "button" && it.text == activity.getString(R.string.action_remove) }
+        assertTrue(screen.click(removeFrom))
+        settle { confirm() != null }
+        assertTrue(screen.click(activity.getString(R.string.action_cancel)))
+        settle { confirm() == null }
+        assertEquals(null, confirm())
+        assertEquals(1, tb.torrentsOf("tb@example.test").size)
+        assertTrue(screen.click(removeFrom))
+        settle { confirm() != null }
+        confirm()!!.onClick.invoke()
         settle { tb.torrentsOf("tb@example.test").isEmpty() }
         assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
         controller.pause().stop().destroy()
