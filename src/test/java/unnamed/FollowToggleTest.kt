@@ -96,6 +96,8 @@ class FollowToggleTest {
             assertEquals(listOf(key, "1080p", "true"), listOf(follow.showKey, follow.resolution, follow.autoSearch.toString()))
             settle { screen.shown().any { it.text == activity.getString(R.string.follow_unfollow) } }
             val jobs = app.getSystemService(JobScheduler::class.java)!!
+            // The job is scheduled after the follow is stored, on the store's thread.
+            awaitValue(true) { jobs.getPendingJob(FollowJobScheduler.JOB_ID) != null }
             assertEquals(FollowJobService::class.java.name, jobs.getPendingJob(FollowJobScheduler.JOB_ID)!!.service.className)
 
             // The next episode comes out on the indexer; JobScheduler runs the follow job.
