@@ -1,15 +1,18 @@
 // Stand-in for androidx.activity.ComponentActivity under its renamed name: an Activity that is a
 // lifecycle owner and a view-model store owner, tells its context-available listeners before
-// onCreate, and gives a default view-model factory.
+// onCreate, gives a default view-model factory, and keeps an activity-result registry whose launches
+// start activities for a result that comes back to it.
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +21,23 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelO
    private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.Companion.createUnsafe(this);
    private final ViewModelStore viewModelStore = new ViewModelStore();
    private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
+   private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+      @Override
+      public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
+         startActivityForResult(contract.createIntent(BaseActivity.this, input), requestCode);
+      }
+   };
+
+   public final ActivityResultRegistry getActivityResultRegistry() {
+      return activityResultRegistry;
+   }
+
+   @Override
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+         super.onActivityResult(requestCode, resultCode, data);
+      }
+   }
 
    public final void addOnContextAvailableListener(ContextAvailableListener listener) {
       contextListeners.add(listener);

@@ -104,19 +104,19 @@ public final class ActionDispatcher implements Function1 {
                 break;
             }
             case 1: {
-                CachedLines state = (CachedLines) this.first;
+                lq state = (lq) this.first;
                 DocumentLauncher launcher = (DocumentLauncher) this.second;
                 Interpolator dialogVisible = (Interpolator) this.third;
                 char[] password = (char[]) input;
                 // The dialog closes before the launcher opens the save picker.
                 dialogVisible.setValue(Boolean.FALSE);
-                char[] present = state.password;
+                char[] present = state.h;
                 // Zeroes the previous password before dropping it, so the old characters do not
                 // linger once the new array replaces them.
                 if (present != null) {
                     Arrays.fill(present, 0, present.length, '\0');
                 }
-                state.password = password;
+                state.h = password;
                 // LocalDate.toString gives ISO yyyy-MM-dd, so the suggested name ends with that
                 // date plus ".json".
                 launcher.launch("debforge-backup-" + LocalDate.now() + ".json");

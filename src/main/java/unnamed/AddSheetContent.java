@@ -1,6 +1,11 @@
 package unnamed;
 
-import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -16,8 +21,8 @@ import kotlin.jvm.functions.Function2;
  * activity's add-sheet view model, then Add (the view model's submit, FocusRunnable kind 2) and
  * Cancel (cancelJobs, kind 1, and the sheet closes). An add the app was opened with (a shared or
  * viewed link) fills the form; an add that fully succeeded dismisses the state, which closes the
- * sheet too. The pickers run as documents are opened: the .torrent file
- * and the download folder.
+ * sheet too. The .torrent picker and the download folder's choice are registered with the
+ * activity's results while the sheet shows.
  */
 public final class AddSheetContent implements Function2 {
     public final MainActivity activity;
@@ -32,7 +37,7 @@ public final class AddSheetContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1902741518);
-        final SelectionViewModel viewModel = viewModel();
+        final SelectionViewModel viewModel = viewModel(SelectionViewModel.class);
         // An add the app was opened with fills the form once: the first provider, the text given.
         if (activity.pendingAdds != null) {
             Object request = activity.pendingAdds.pending.flow.getValue();
@@ -44,14 +49,31 @@ public final class AddSheetContent implements Function2 {
         if (((ScreenState) ((androidx.compose.runtime.State) state).getValue()).dismissed) {
             shown.setValue(Boolean.FALSE);
         }
+        // The .torrent picker (offered while the target takes .torrent files): the picked document goes to the sheet.
+        final DocumentLauncher torrentDocument = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(), picked -> {
+            if (picked != null) {
+                viewModel.pickTorrent((Uri) picked, displayName((Uri) picked));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
         ActionHolder torrentPicker = new ActionHolder(0, 0, input -> {
-            activity.startActivity(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/x-bittorrent"));
+            torrentDocument.launch(new String[]{"application/x-bittorrent"});
             return Unit.INSTANCE;
         });
+        // "Pick a folder" under the storage hint opens the download folder's choice; the sheet looks again at the folder
+        // once it changes.
+        final Interpolator folderChoiceShown = (Interpolator) BrowseScreenContent.remembered(composer, Boolean.FALSE);
         ActionHolder folderPicker = new ActionHolder(0, 0, input -> {
-            activity.startActivity(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE));
+            folderChoiceShown.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         });
+        SettingsViewModel settings = viewModel(SettingsViewModel.class);
+        androidx.compose.runtime.State folder = composer.collectAsState(DownloadSettingsKt.getSettingFlow10(settings.prefs), "");
+        ForgeUtils.StorageFolderChoice(activity, settings, folder, folderChoiceShown, composer);
+        Effects.effect(composer, (effectScope, continuation) -> {
+            viewModel.refresh();
+            return Unit.INSTANCE;
+        }, folder.getValue());
         new ComposeScreenLambda(viewModel, state, torrentPicker, folderPicker, 0).invoke(composer, 0);
         composer.showButton(new FocusRunnable(0, viewModel, SelectionViewModel.class, "submit", "submit()V", 0, 0, 2)).text = activity.getString(R.string.action_add);
         final FocusRunnable cancel = new FocusRunnable(0, viewModel, SelectionViewModel.class, "cancelJobs", "cancelJobs()V", 0, 0, 1);
@@ -64,14 +86,27 @@ public final class AddSheetContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private SelectionViewModel viewModel() {
+    // The activity's view model of this class, made by the app component as Hilt's view-model factory would.
+    private <T> T viewModel(Class<T> modelClass) {
         ViewModelStore store = activity.getViewModelStore();
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + SelectionViewModel.class.getCanonicalName();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         ViewModel model = store.get(key);
-        if (!(model instanceof SelectionViewModel)) {
-            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(activity)).viewModels.get(SelectionViewModel.class.getName()).get();
+        if (!modelClass.isInstance(model)) {
+            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(activity)).viewModels.get(modelClass.getName()).get();
             store.put(key, model);
         }
-        return (SelectionViewModel) model;
+        return modelClass.cast(model);
+    }
+
+    // The name the picked document's provider gives it, else the last part of its Uri.
+    private String displayName(Uri uri) {
+        try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // A provider that refuses the query: the Uri still names the document.
+        }
+        return uri.getLastPathSegment();
     }
 }

@@ -180,6 +180,8 @@ public class ApplicationComponent implements AppInjector, ScheduleAlarmReceiverI
         // is a SearchViewModel2) and the add sheet (PlayerViewModel is a SelectionViewModel).
         viewModels.put("unnamed.SearchViewModel2", viewModels.get("unnamed.SearchResultsViewModel"));
         viewModels.put("unnamed.SelectionViewModel", viewModels.get("unnamed.PlayerViewModel"));
+        // Settings' backup and restore ask for BackupViewModel, which StreamViewModel is.
+        viewModels.put("unnamed.BackupViewModel", viewModels.get("unnamed.StreamViewModel"));
         // The OpenSubtitles card (CommonUtils.TitledEditorDialog) asks for SubtitlesViewModel as Request2.
         viewModels.put("unnamed.Request2", viewModels.get("unnamed.SubtitlesViewModel"));
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
@@ -59,17 +62,33 @@ public final class BrowseScreenContent implements Function4 {
         WritableState selection = remembered(composer, Collections.emptySet());
         // The player opens on what the tab asks to play (a saved position's or a group's Play): SideEffectRunner case 0.
         Effects.effect(composer, (effectScope, continuation) -> viewModel.getOpenRequests().collect(new SideEffectRunner(0, context), (Continuation) continuation), viewModel);
+        // Its messages (Can't continue, will download when ready, the list's errors) show in the snackbar.
+        mainState.showMessages(viewModel.getMessages(), composer);
+        // The files of a Download that found no usable folder (ForgeUtils.addItemsWithCheck), while the folder choice is open.
+        WritableState waiting = remembered(composer, null);
         new SearchScreenContent(viewModel, groups, remembered(composer, null), uiState, uriHandler, showPosterPrompt,
                 remembered(composer, Boolean.FALSE), collect(composer, viewModel.getKnownFilesState(), Collections.emptyList()),
                 pickedJob, files, context, folder, onRefresh,
                 collect(composer, viewModel.getSizeState(), Collections.emptyMap()),
                 collect(composer, viewModel.getDownloadStatuses(), Collections.emptyMap()),
                 selection, collect(composer, viewModel.getSelectionList(), Collections.emptyList()),
-                remembered(composer, Collections.emptyList()), remembered(composer, null), remembered(composer, null),
+                remembered(composer, Collections.emptyList()), remembered(composer, null), waiting,
                 collect(composer, viewModel.getFollowState().keys, Collections.emptySet()),
                 collect(composer, viewModel.getSelectionMap(), Collections.emptyMap()),
                 collect(composer, viewModel.getWatchedJobs(), Collections.emptySet()), remembered(composer, null))
                 .invoke(NO_PADDING, composer, 0);
+        // The folder choice opens for those files. Pick a folder keeps them while the tree picker opens (StorageSetup type 0),
+        // whose result takes the tree and queues them (ActionDispatcher case 2); App storage queues them there (type 1).
+        final DocumentLauncher folderPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocumentTree(),
+                new ActionDispatcher(viewModel, context, (Interpolator) folder), composer, 0);
+        if (waiting.getValue() != null) {
+            final List held = (List) waiting.getValue();
+            ForgeUtils.FolderChoice(context, (String) folder.getValue(), new StorageSetup(viewModel, held, folderPicker, waiting),
+                    path -> new StorageSetup(viewModel, context, held, waiting).execute(), () -> {
+                        waiting.setValue(null);
+                        return Unit.INSTANCE;
+                    }, composer);
+        }
         // While files are selected, the selection bar (SelectedFilesContent) offers their actions: select all, delete
         // from the device, Remove from the account; its menu flag closes with Remove.
         List selected = new ArrayList();
@@ -111,8 +130,8 @@ public final class BrowseScreenContent implements Function4 {
         return (WritableState) composer.collectAsState(flow, initial);
     }
 
-    // A state remembered at this place, holding initial the first time.
-    private static WritableState remembered(Composer composer, Object initial) {
+    // A state remembered at this place, holding initial the first time (the add sheet and Settings use it too).
+    static WritableState remembered(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = SnapshotStates.mutableStateOf(initial, null);

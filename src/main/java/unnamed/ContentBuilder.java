@@ -8,6 +8,8 @@ import com.branedor.debforge.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * MainActivity's content (kind 9): the tab routes in a navigation host, under them the tab bar. The
@@ -45,6 +47,9 @@ public final class ContentBuilder implements Function2 {
         if (activity.pendingAdds != null && composer.collectAsState(activity.pendingAdds.pending.flow, activity.pendingAdds.pending.flow.getValue()).getValue() != null) {
             addSheetShown.setValue(Boolean.TRUE);
         }
+        // The app's messages (an add's confirmation and errors) show in the snackbar, the latest on screen.
+        Flow notices = (Flow) remember(composer, FlowKt.receiveAsFlow(((SharedState) ((ApplicationComponent) ComponentLookup.find(activity)).sharedStateProvider.get()).messages));
+        mainState.showMessages(notices, composer);
         // The tab routes (ViewActionLambda case 3); the third route shows the empty screen.
         NavHost.host(navigator, new ViewActionLambda(mainState, addSheetShown, secondFlag, navigator), composer);
         String current = navigator.getCurrentRoute();
@@ -64,6 +69,10 @@ public final class ContentBuilder implements Function2 {
                 addSheetShown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }).text = activity.getString(R.string.action_add);
+        }
+        SnackbarMessage message = mainState.snackbar.getCurrentMessage();
+        if (message != null) {
+            composer.showText(message.message);
         }
         composer.endGroup(false);
         return Unit.INSTANCE;

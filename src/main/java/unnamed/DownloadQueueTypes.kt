@@ -41,7 +41,7 @@ class TaskHandle(@JvmField val callback: ClickHandler) {
     @JvmField
     var job: Job? = null
 
-    /** Stops the run: it is marked stopped and its job cancelled (StorageSetup, when the folder choice is left). */
+    /** Stops the run: it is marked stopped and its job cancelled. */
     fun cancel(cause: java.util.concurrent.CancellationException?) {
         stopped = true
         job?.cancel(cause)

@@ -3,13 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.content.UriPermission;
 import android.net.Uri;
+import android.os.Environment;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.branedor.debforge.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged holder of the app's own composables, each written from its callers.
@@ -134,6 +141,53 @@ public final class ForgeUtils {
             return;
         }
         viewModel.queueFiles(files);
+    }
+
+    /**
+     * The folder choice (FolderSetupContent's folder kind) in a dialog titled as the download folder: the note, "Pick a
+     * folder" running pick and "App storage" handing its path to onUseAppStorage, the one chosen now (selected) marked;
+     * Cancel runs onDismiss. The Settings row, the add sheet and a Browse Download with no folder open it.
+     */
+    public static final void FolderChoice(Context context, String selected, Flow2 pick, Function1 onUseAppStorage, final NoArgFunction onDismiss, Composer composer) {
+        composer.startReplaceGroup(-1862734521);
+        File external = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        String appStoragePath = new File(external == null ? context.getFilesDir() : external, "DebForge").getAbsolutePath();
+        final String title = context.getString(R.string.set_download_folder);
+        hp1.a(onDismiss, (Function2) (buttonComposer, changed) -> {
+            LabelContent.button(onDismiss, R.string.action_cancel, (Composer) buttonComposer);
+            return Unit.INSTANCE;
+        }, null, null, null, (Function2) (titleComposer, changed) -> {
+            t94.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) titleComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, new FolderSetupContent(pick, appStoragePath, selected, onUseAppStorage, context, 4), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The download folder's choice from the Settings row or the add sheet, while shown is set: Pick a folder opens the
+     * tree picker, whose result keeps the tree's permission and stores it (ViewActionLambda's default case); App storage
+     * stores its path (SearchQueryCoroutine kind 1). Either closes the choice. The picker is registered while this is
+     * composed, so its result comes back here.
+     */
+    public static final void StorageFolderChoice(Context context, final StorageSettingsModel model, androidx.compose.runtime.State folderState, final Interpolator shown, Composer composer) {
+        final DocumentLauncher folderPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocumentTree(),
+                new ViewActionLambda(model, context, (MutableFlag) folderState, (MutableFlag) shown), composer, 0);
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            FolderChoice(context, (String) folderState.getValue(), new Flow2() {
+                @Override
+                public Object invoke() {
+                    folderPicker.launch(null);
+                    return Unit.INSTANCE;
+                }
+            }, path -> {
+                Intrinsics.launch(Preconditions.scopeOf(model), null, null, new SearchQueryCoroutine(model, (String) path, null, 1), 3);
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, () -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer);
+        }
     }
 
     /** The Browse list while it loads: a progress indicator in the middle of the page. */

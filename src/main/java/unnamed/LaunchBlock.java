@@ -14,6 +14,8 @@ public final class LaunchBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return this.task.invoke(scope, continuation);
+        // The library launches this as a plain function and passes its own continuation, which the task casts to the
+        // renamed type.
+        return this.task.invoke(scope, Continuation2.of((kotlin.coroutines.Continuation) continuation));
     }
 }

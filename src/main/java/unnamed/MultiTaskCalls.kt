@@ -76,7 +76,7 @@ class LabelLambda(private val viewModel: BackupViewModel, private val kind: Int)
  * The backup file: the settings PreferenceStore exports, the follows as stored, and with a
  * password the sign-ins, encrypted with a key made from it (PBKDF2, AES-GCM).
  */
-class BackupCodec(
+open class BackupCodec(
     private val context: Context,
     private val prefs: PreferenceStore,
     private val credentials: ProviderCredentialStore,

@@ -9,9 +9,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The download settings screen: each setter writes one setting to the settings DataStore and
- * returns the job doing it, as the screen's method references expect.
+ * returns the job doing it, as the screen's method references expect. The folder choice knows it
+ * as StorageSettingsModel.
  */
-class SettingsViewModel(@JvmField val prefs: PreferenceStore) : BaseViewModel() {
+class SettingsViewModel(@JvmField val prefs: PreferenceStore) : StorageSettingsModel(prefs) {
 
     fun setWifiOnly(enabled: Boolean): Job = toggle(enabled, 12)
 

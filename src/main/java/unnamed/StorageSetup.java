@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Callback whose action is fixed by the constructor. Type 0 parks the files and cancels the task.
+ * Callback whose action is fixed by the constructor. Type 0 parks the files and opens the folder picker.
  * Type 1 starts a BrowserTask targeting a fixed subfolder. Both clear the picker flag.
  */
 public final class StorageSetup implements Flow2
@@ -18,7 +18,7 @@ public final class StorageSetup implements Flow2
     public final MutableFlag $launchSafPicker$delegate$iv;
     public final BrowserViewModel $model;
     
-    public StorageSetup(final BrowserViewModel $model, final List $files, final TaskHandle $target, final MutableFlag $launchSafPicker$delegate$iv) {
+    public StorageSetup(final BrowserViewModel $model, final List $files, final DocumentLauncher $target, final MutableFlag $launchSafPicker$delegate$iv) {
         this.$type = 0;
         this.$model = $model;
         this.$files = $files;
@@ -55,14 +55,14 @@ public final class StorageSetup implements Flow2
                 $launchSafPicker$delegate$iv.setValue(null);
                 return unit;
             }
-            // Here $target must be a TaskHandle; only the first constructor sets type 0.
+            // Here $target must be the folder picker's launcher; only the first constructor sets type 0.
             case 0: {
-                final TaskHandle task = (TaskHandle)$target;
-                // The files are kept on the model before the flag is cleared and the task
-                // cancelled.
+                final DocumentLauncher launcher = (DocumentLauncher)$target;
+                // The files are kept on the model before the flag is cleared and the picker
+                // opened (with no tree to start in).
                 this.$model.pendingFiles = this.$files;
                 $launchSafPicker$delegate$iv.setValue(null);
-                task.cancel(null);
+                launcher.launch(null);
                 return unit;
             }
         }

@@ -2,10 +2,10 @@ package unnamed
 
 import android.content.Context
 
-/** The stream picker: links resolved through [links], with the data usage logged to [accounts]. */
+/** The backup view model under the name the app component builds it by (BackupViewModel over its codec). */
 class StreamViewModel(
-    @JvmField val context: Context,
+    context: Context,
     @JvmField val links: StreamLinkService,
-    @JvmField val accounts: DebridAccountService,
+    accounts: DebridAccountService,
     @JvmField val worker: TaskWorker,
-) : BaseViewModel()
+) : BackupViewModel(context, links, accounts, worker)

@@ -4,16 +4,19 @@ import android.content.Context;
 
 import com.branedor.debforge.R;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * A tab's destination (kind picks it). Kind 0: the Downloads tab, the device's downloads. Kind 1:
  * the Settings tab: the provider sign-in, its storage and when-to-download sections over the settings view model, the
- * theme choice, then the Trakt account and About sections, the Trakt sign-in's dialogs while it is open, OpenSubtitles
- * and the search sources.
+ * download folder's choice, backup and restore, the theme choice, then the Trakt account and About sections, the Trakt
+ * sign-in's dialogs while it is open, OpenSubtitles and the search sources.
  */
 public final class TabScreenContent implements Function4 {
     public final Object first;
@@ -104,14 +107,18 @@ public final class TabScreenContent implements Function4 {
                 }
                 // The storage section: the download folder, organised library, removal after download
                 // and auto-delete, read from the stored settings.
+                androidx.compose.runtime.State folder = composer.collectAsState(DownloadSettingsKt.getSettingFlow10(prefs), "");
                 new SettingsScreenContent(context, viewModel,
-                        (State) composer.collectAsState(DownloadSettingsKt.getSettingFlow10(prefs), ""),
+                        (State) folder,
                         (Interpolator) folderChoiceShown,
                         (State) composer.collectAsState(DownloadSettingsKt.getSettingFlow29(prefs), Boolean.FALSE),
                         (State) composer.collectAsState(prefs.getRemoveAfterDownload(), Boolean.FALSE),
                         (State) composer.collectAsState(kotlinx.coroutines.flow.FlowKt.flowOf((Object) null), null),
                         (State) composer.collectAsState(prefs.getAutoDeleteDays(), 0),
                         1).invoke(new ListItemScope(null), composer, 0);
+                // The download folder row's choice (its shown flag is folderChoiceShown), over this view model.
+                ForgeUtils.StorageFolderChoice(context, viewModel, folder, (Interpolator) folderChoiceShown, composer);
+                backupAndRestore(context, owner, composer);
                 // When to download: Wi-Fi, charging, the schedule's hours and the speed limit.
                 new SettingsCards(viewModel, (StateValue) composer.collectAsState(DownloadConstraintsKt.getDownloadConstraints(prefs),
                         new DownloadConstraints(new DownloadSchedule(false, false, false, 1, 7, 0))), context, 1)
@@ -210,6 +217,86 @@ public final class TabScreenContent implements Function4 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Backup and restore: Back up asks for an optional password, which ActionDispatcher case 1 keeps while it opens the
+     * save picker; Restore opens a backup. The picked documents go to UriHandler (0: back up there, 1: restore it). A
+     * restore whose sign-ins need the password asks for it, and the answer restores with it (DownloadDbAction case 0);
+     * how a backup or restore ended shows under the rows.
+     */
+    private static void backupAndRestore(final Context context, ViewModelStoreHolder owner, Composer composer) {
+        final BackupViewModel backups = (BackupViewModel) model(BackupViewModel.class, owner, composer);
+        final DocumentLauncher saveTo = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("application/json"),
+                new UriHandler(backups, 0), composer, 0);
+        final DocumentLauncher openFrom = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(),
+                new UriHandler(backups, 1), composer, 0);
+        final Interpolator passwordShown = (Interpolator) BrowseScreenContent.remembered(composer, Boolean.FALSE);
+        final Interpolator password = (Interpolator) BrowseScreenContent.remembered(composer, "");
+        ItemsHost.settingsItem(null, context.getString(R.string.set_backup), null, () -> {
+            password.setValue("");
+            passwordShown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, composer, 0, 0);
+        ItemsHost.settingsItem(null, context.getString(R.string.set_restore), null, () -> {
+            openFrom.launch(new String[]{"application/json"});
+            return Unit.INSTANCE;
+        }, null, composer, 0, 0);
+        Object status = composer.collectAsState(backups.status, backups.status.getValue()).getValue();
+        composer.startReplaceGroup(-1208394550);
+        if (status instanceof BackupSuccess) {
+            composer.showText(((BackupSuccess) status).getMessage());
+        } else if (status instanceof BackupFailure) {
+            composer.showText(((BackupFailure) status).getMessage());
+        }
+        if (Boolean.TRUE.equals(passwordShown.getValue())) {
+            final ActionDispatcher confirm = new ActionDispatcher(backups, saveTo, passwordShown, 1);
+            passwordDialog(context, R.string.set_backup, R.string.backup_password, password, text -> confirm.invoke(text.isEmpty() ? null : text.toCharArray()), () -> {
+                passwordShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        if (status instanceof PasswordPrompt) {
+            final DownloadDbAction answer = new DownloadDbAction(backups, 0, new iq(((PasswordPrompt) status).getUri()));
+            passwordDialog(context, R.string.set_restore, R.string.restore_password, password, text -> {
+                // The prompt closes while the restore runs; a wrong password asks again.
+                backups.f.m(null, jq.a);
+                return answer.invoke(text.toCharArray());
+            }, () -> {
+                backups.status.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endGroup(false);
+    }
+
+    // A dialog titled title asking for a password (its field labelled label): OK hands the text typed to onConfirm and
+    // clears it, Cancel runs onDismiss.
+    private static void passwordDialog(Context context, final int title, final int label, final Interpolator password, final Function1<String, Object> onConfirm,
+                                       final NoArgFunction onDismiss, Composer composer) {
+        final String titleText = context.getString(title);
+        final String labelText = context.getString(label);
+        hp1.a(onDismiss, (kotlin.jvm.functions.Function2) (buttonComposer, changed) -> {
+            LabelContent.button(() -> {
+                String text = (String) password.getValue();
+                password.setValue("");
+                onConfirm.invoke(text);
+                return Unit.INSTANCE;
+            }, R.string.action_ok, (Composer) buttonComposer);
+            return Unit.INSTANCE;
+        }, null, (kotlin.jvm.functions.Function2) (buttonComposer, changed) -> {
+            LabelContent.button(onDismiss, R.string.action_cancel, (Composer) buttonComposer);
+            return Unit.INSTANCE;
+        }, null, (kotlin.jvm.functions.Function2) (titleComposer, changed) -> {
+            ((Composer) titleComposer).showText(titleText);
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2) (textComposer, changed) -> {
+            ((Composer) textComposer).showField((String) password.getValue(), text -> {
+                password.setValue(text);
+                return Unit.INSTANCE;
+            }).text = labelText;
+            return Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     // The owner's view model of this class, made by the app's factory when absent (viewModel()).

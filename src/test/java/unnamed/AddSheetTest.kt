@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
  * The Add button opens the add sheet, and a magnet typed there goes to the signed-in service (J1); with no service, a
  * page link's videos are found and the picked ones queued for the device (J2). A magnet shared to
  * the app opens the add sheet with it typed in; Cancel closes the sheet. A magnet on the
- * clipboard is offered the same way when the window has focus, once, and not while the offer is off.
+ * clipboard is offered the same way when the window has focus, once, and not while the offer is off. A magnet viewed
+ * in another app reaches the sheet through the manifest's filter; the sheet's Pick a folder chooses the download folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSheetTest {
@@ -59,6 +60,8 @@ class AddSheetTest {
         assertTrue(screen.click(activity.getString(R.string.action_add)))
         settle { tb.torrentsOf("tb@example.test").isNotEmpty() }
         assertEquals(listOf("Film.2019.1080p"), tb.torrentsOf("tb@example.test").map { it.name })
+        // The add's confirmation names what was added.
+        assertEquals("Film.2019.1080p", awaitValue("Film.2019.1080p") { screen.texts().lastOrNull() })
         controller.pause().stop().destroy()
     }
 
@@ -112,6 +115,35 @@ class AddSheetTest {
         assertTrue(screen.click(activity.getString(R.string.action_cancel)))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(fields().toString(), magnet in fields())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aViewedMagnetResolvedByThePackageManagerOpensTheSheet() {
+        val magnet = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Film.2019"
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(magnet)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, resolved.name)
+        val (controller, screen) = startMainActivity(view.setClassName(resolved.packageName, resolved.name))
+        assertTrue(screen.fields().toString(), magnet in screen.fields())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSheetsPickAFolderChoosesTheDownloadFolder() {
+        // No provider signed in: the sheet adds to the device, which needs a download folder first.
+        val (controller, screen) = startMainActivity()
+        val activity = controller.get()
+        val needsFolder = activity.getString(R.string.add_needs_storage)
+        assertTrue(screen.click(activity.getString(R.string.action_add)))
+        settle { screen.texts().contains(needsFolder) }
+        assertTrue(screen.click(activity.getString(R.string.set_pick_any_folder)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val appStorage = activity.getString(R.string.set_app_storage)
+        screen.shown().first { it.onClick != null && it.text?.startsWith(appStorage + "\n") == true }.onClick!!.invoke()
+        settle { !screen.texts().contains(needsFolder) }
+        assertFalse(screen.texts().toString(), screen.texts().contains(needsFolder))
         controller.pause().stop().destroy()
     }
 

@@ -1,67 +1,97 @@
 package unnamed
 
-import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.datastore.preferences.core.edit
+import com.branedor.debforge.R
+import com.branedor.debforge.stubs.servers.ReleasesServer
+import com.branedor.debforge.stubs.servers.StandInServer
+import com.branedor.debforge.stubs.servers.TraktServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.LocalDate
 
-/** Backup then restore (MultiTaskCoroutine kinds 1 and 2) brings back the settings, a sign-in and a follow. */
+/**
+ * Backup and restore from Settings (J26): a backup with a password goes to the document picked for it; after a setting
+ * changes, a restore of that document asks for the password (its sign-ins are sealed with it), asks again after a wrong
+ * one, and with the right one brings the setting back.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class BackupTest : ProvidersFixture() {
+class BackupTest {
+    private val servers = listOf(ReleasesServer.start(), TraktServer.start())
 
-    private fun awaitStatus(vm: BackupViewModel): BackupStatus {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (vm.status.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return vm.status.value!!.also { vm.status.value = null }
+    @Before
+    fun hosts() {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
+    }
+
+    @After
+    fun close() {
+        servers.forEach { it.close() }
+        System.clearProperty("debforge.hosts")
     }
 
     @Test
-    fun backupThenRestoreRoundTripsTheSettings() = runBlocking {
-        val prefs = PreferenceStore(context)
-        val follows = FollowsRepository(context)
-        val vm = BackupViewModel(context, BackupCodec(context, prefs, store, follows), accounts, TaskWorker(context, prefs))
-        context.settingsDataStore.edit { it[prefs.KEY_WIFI_ONLY] = true; it[prefs.KEY_SPEED_LIMIT_KBPS] = 700 }
-        store.saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential("tb-token", null)), null)
-        follows.update { listOf(Follow(DownloadMode.TORBOX, "the show", "The Show", 1L, null)) }
+    fun aBackupRestoredWithItsPasswordBringsTheSettingBack() {
+        val (controller, screen) = startMainActivity()
+        val activity = controller.get()
+        val prefs = PreferenceStore(activity)
+        fun organised() = runBlocking { activity.settingsDataStore.data.first()[prefs.KEY_ORGANIZE_LIBRARY] }
         // The picked document, as the system's document provider would hold it.
-        val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.json")
-        val document = ByteArrayOutputStream()
-        shadowOf(context.contentResolver).registerOutputStream(uri, document)
-        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(document.toByteArray()) }
+        val document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.json")
+        val written = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(document, written)
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(document) { ByteArrayInputStream(written.toByteArray()) }
+        assertTrue(screen.click(activity.getString(R.string.tab_settings)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.toggle("Organise library"))
+        assertEquals(true, awaitValue(true) { organised() })
 
-        vm.backup(uri, "secret".toCharArray())
-        assertEquals(BackupSuccess(context.getString(com.branedor.debforge.R.string.backup_saved_with_signins)), awaitStatus(vm))
+        assertTrue(screen.click(activity.getString(R.string.set_backup)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.type(activity.getString(R.string.backup_password), "secret"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.click(activity.getString(R.string.action_ok)))
+        val save = answerPicker(activity, Intent.ACTION_CREATE_DOCUMENT, document)
+        assertEquals("debforge-backup-${LocalDate.now()}.json", save.getStringExtra(Intent.EXTRA_TITLE))
+        val saved = activity.getString(R.string.backup_saved_with_signins)
+        settle { screen.texts().contains(saved) }
+        assertTrue(screen.texts().toString(), screen.texts().contains(saved))
 
-        context.settingsDataStore.edit { it[prefs.KEY_WIFI_ONLY] = false; it.remove(prefs.KEY_SPEED_LIMIT_KBPS) }
-        store.saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential("other", null)), null)
-        follows.update { emptyList() }
+        assertTrue(screen.toggle("Organise library"))
+        assertEquals(false, awaitValue(false) { organised() })
 
-        // Without the password the sign-ins can't be opened: the screen asks for it.
-        vm.restore(uri, null)
-        assertEquals(PasswordPrompt(true, uri), awaitStatus(vm))
+        val passwordLabel = activity.getString(R.string.restore_password)
+        fun asked() = screen.shown().any { it.kind == "field" && it.text == passwordLabel }
+        assertTrue(screen.click(activity.getString(R.string.set_restore)))
+        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT, document)
+        settle { asked() }
+        assertTrue(screen.type(passwordLabel, "wrong"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.click(activity.getString(R.string.action_ok)))
+        shadowOf(Looper.getMainLooper()).idle()
+        settle { asked() }
+        assertTrue(asked())
+        assertEquals(false, organised())
 
-        vm.restore(uri, "secret".toCharArray())
-        val restored = awaitStatus(vm) as BackupSuccess
-        assertTrue(restored.message, restored.message.contains("TorBox"))
-        val settings = context.settingsDataStore.data.first()
-        assertEquals(true, settings[prefs.KEY_WIFI_ONLY])
-        assertEquals(700, settings[prefs.KEY_SPEED_LIMIT_KBPS])
-        assertEquals("tb-token", store.readAll()[DownloadMode.TORBOX]!!.token)
-        assertEquals(listOf("the show"), follows.follows.first().map { it.showKey })
+        assertTrue(screen.type(passwordLabel, "secret"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.click(activity.getString(R.string.action_ok)))
+        assertEquals(true, awaitValue(true) { organised() })
+        // How it ended: the settings restored, counted.
+        fun restored() = screen.texts().any { it.matches(Regex("\\d+ settings? restored(\\n.*)?", RegexOption.DOT_MATCHES_ALL)) }
+        settle { restored() }
+        assertTrue(screen.texts().toString(), restored() && !asked())
+        controller.pause().stop().destroy()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.media.MediaMetadataRetriever
 import androidx.datastore.preferences.core.edit
 import com.branedor.debforge.DebForgeApp
@@ -31,7 +33,8 @@ import java.io.File
  * The Browse list (J3, J5, J15, J24): the signed-in account's files are listed, a file's Download queues it for the device,
  * and grouped by title the episodes show as one group whose sheet's Play opens the player on the file, which scrobbles to
  * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
- * the provider can wait to download when ready (J6); a saved position plays again (J16).
+ * the provider can wait to download when ready (J6); a saved position plays again, or says it can't continue (J16). A
+ * Download that finds no download folder offers the folder choice (J5).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -165,6 +168,17 @@ class BrowseListTest {
         controller.pause().stop().destroy()
     }
 
+    // [position] saved as one played before; its entry, shown over the grouped list, pressed.
+    private fun continueWatching(screen: ComposeView, activity: MainActivity, position: PlaybackPosition) {
+        val component = (RuntimeEnvironment.getApplication() as DebForgeApp).generatedComponent() as ApplicationComponent
+        runBlocking {
+            (component.databaseProvider.get() as com.branedor.debforge.data.local.DebForgeDatabase).playbackPositionDao().upsert(position)
+        }
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        settle { screen.shown().any { it.text == position.title && it.onClick != null } }
+        screen.shown().first { it.text == position.title && it.onClick != null }.onClick!!.invoke()
+    }
+
     @Test
     fun aSavedPositionPlaysAgain() {
         val (controller, screen) = browseTab("Film.mkv", 400L)
@@ -172,15 +186,7 @@ class BrowseListTest {
         settle { screen.texts().contains("Film.mkv") }
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel::class.java.canonicalName
         val film = (activity.viewModelStore.get(key) as BrowserViewModel).uiState.value.files.single()
-        val component = (RuntimeEnvironment.getApplication() as DebForgeApp).generatedComponent() as ApplicationComponent
-        runBlocking {
-            (component.databaseProvider.get() as com.branedor.debforge.data.local.DebForgeDatabase).playbackPositionDao()
-                .upsert(PlaybackPosition(film.id, DownloadMode.TORBOX, film.link!!, film.name, "Film (2019)", null, 60_000L, 600_000L, false, 1L, film.parentId))
-        }
-        // The saved positions show over the grouped list.
-        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
-        settle { screen.shown().any { it.text == "Film (2019)" && it.onClick != null } }
-        screen.shown().first { it.text == "Film (2019)" && it.onClick != null }.onClick!!.invoke()
+        continueWatching(screen, activity, PlaybackPosition(film.id, DownloadMode.TORBOX, film.link!!, film.name, "Film (2019)", null, 60_000L, 600_000L, false, 1L, film.parentId))
         var started: android.content.Intent? = null
         settle { started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; started != null }
         val item = com.branedor.debforge.player.PlayerActivity.itemFrom(started)!!
@@ -211,5 +217,48 @@ class BrowseListTest {
             })
             controller.pause().stop().destroy()
         }
+    }
+
+    // The files MainActivity's downloads hold, by name.
+    private fun queued(): List<String> {
+        val component = (RuntimeEnvironment.getApplication() as DebForgeApp).generatedComponent() as ApplicationComponent
+        return runBlocking { component.appDispatchers().observeAll().first().map { it.filename } }
+    }
+
+    private fun storedFolder(): String? {
+        val app = RuntimeEnvironment.getApplication()
+        return runBlocking { app.settingsDataStore.data.first()[PreferenceStore(app).KEY_DOWNLOAD_DIR] }
+    }
+
+    @Test
+    fun aDownloadWithNoFolderShowsTheChoiceAndQueuesOnceATreeIsPicked() {
+        // A size of 0: StatFs can't tell a picked tree's free space, and nothing asked for fits in none.
+        val (controller, screen) = browseTab("a.mkv", 0L)
+        val activity = controller.get()
+        settle { screen.texts().contains("a.mkv") }
+        assertTrue(screen.click(activity.getString(R.string.action_download)))
+        settle { screen.texts().contains(activity.getString(R.string.set_folder_note)) }
+        assertTrue(queued().isEmpty())
+        // Pick a folder: the choice closes while the system's picker is open, and the file waits for its answer.
+        assertTrue(screen.click(activity.getString(R.string.set_pick_any_folder_detail)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.texts().none { it == activity.getString(R.string.set_folder_note) })
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
+        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT_TREE, tree)
+        assertEquals(listOf("a.mkv"), awaitValue(listOf("a.mkv")) { queued() })
+        assertEquals(tree.toString(), storedFolder())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSavedPositionWhoseFileIsGoneSaysItCantContinue() {
+        val (controller, screen) = browseTab("Film.mkv", 400L)
+        val activity = controller.get()
+        settle { screen.texts().contains("Film.mkv") }
+        // A position saved for a file the account no longer has.
+        continueWatching(screen, activity, PlaybackPosition("tb:999:0", DownloadMode.TORBOX, "tb:999:0", "Gone.mkv", "Gone (2020)", null, 60_000L, 600_000L, false, 1L, "999"))
+        settle { screen.texts().any { it.startsWith("Can't continue Gone (2020): ") } }
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Can't continue Gone (2020): ") })
+        controller.pause().stop().destroy()
     }
 }

@@ -1,10 +1,15 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.ReleasesServer
 import com.branedor.debforge.stubs.servers.StandInServer
+import com.branedor.debforge.stubs.servers.TorBoxServer
 import com.branedor.debforge.stubs.servers.TraktServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,11 +21,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** The Settings tab, opened in MainActivity as the app wires it: the storage section's switch and the theme choice store their settings. */
+/**
+ * The Settings tab, opened in MainActivity as the app wires it: the storage section's switch and the theme choice store their
+ * settings; the download folder row's choice stores app storage or a picked tree, where a Browse Download then goes (J25).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    private val servers = listOf(ReleasesServer.start(), TraktServer.start())
+    private val tb = TorBoxServer.start()
+    private val servers = listOf(ReleasesServer.start(), TraktServer.start(), tb)
 
     @Before
     fun hosts() {
@@ -55,6 +65,45 @@ class SettingsScreenTest {
         assertTrue(view.click(activity.getString(R.string.theme_dark)))
         assertEquals(ThemeMode.DARK.ordinal, awaitValue(ThemeMode.DARK.ordinal) { stored()[prefs.KEY_THEME_MODE] })
         assertEquals(true, awaitValue(true) { chosen(R.string.theme_dark) })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theFolderRowsChoiceStoresAppStorageOrAPickedTreeAndABrowseDownloadGoesThere() {
+        signInToTorBox(tb)
+        // A size of 0: StatFs can't tell a picked tree's free space, and nothing asked for fits in none.
+        tb.addTorrent("tb@example.test", "Pack", "a.mkv", 0L)
+        val (controller, view) = startMainActivity()
+        val activity = controller.get()
+        val prefs = PreferenceStore(activity.applicationContext)
+        fun folder() = runBlocking { activity.settingsDataStore.data.first()[prefs.KEY_DOWNLOAD_DIR] }
+        val appStorage = activity.getString(R.string.set_app_storage)
+        assertTrue(view.click(activity.getString(R.string.tab_settings)))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The folder row reads App storage while none is chosen; it opens the choice.
+        assertTrue(view.click(appStorage))
+        shadowOf(Looper.getMainLooper()).idle()
+        val path = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "DebForge").path
+        assertTrue(view.click("$appStorage\n$path"))
+        assertEquals(path, awaitValue(path) { folder() })
+
+        // The row names the folder now; Pick a folder there opens the system's folder picker, whose tree is kept.
+        settle { view.shown().any { it.onClick != null && it.text == path } }
+        assertTrue(view.click(path))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.click(activity.getString(R.string.set_pick_any_folder_detail)))
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
+        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT_TREE, tree)
+        assertEquals(tree.toString(), awaitValue(tree.toString()) { folder() })
+        assertTrue(activity.contentResolver.persistedUriPermissions.any { it.uri == tree && it.isWritePermission })
+
+        assertTrue(view.click(activity.getString(R.string.tab_browse)))
+        settle { view.texts().contains("a.mkv") }
+        assertTrue(view.click(activity.getString(R.string.action_download)))
+        val downloads = (activity.application as DebForgeApp).generatedComponent() as ApplicationComponent
+        assertEquals(listOf("a.mkv"), awaitValue(listOf("a.mkv")) {
+            runBlocking { downloads.appDispatchers().observeAll().first().map { it.filename } }
+        })
         controller.pause().stop().destroy()
     }
 }

@@ -89,3 +89,13 @@ fun <T> awaitValue(expected: T, read: () -> T): T {
     }
     return value
 }
+
+/** The system picker that [activity] started for a result (its action [action]) answers with [document]; the intent it was started with. */
+fun answerPicker(activity: android.app.Activity, action: String, document: android.net.Uri): Intent {
+    var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+    settle { request = shadowOf(activity).nextStartedActivityForResult; request != null }
+    org.junit.Assert.assertEquals(action, request!!.intent.action)
+    shadowOf(activity).receiveResult(request!!.intent, android.app.Activity.RESULT_OK, Intent().setData(document))
+    shadowOf(Looper.getMainLooper()).idle()
+    return request!!.intent
+}
