@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.job.JobParameters
 import android.content.Intent
+import android.net.Uri
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.os.Looper
@@ -39,9 +40,10 @@ import java.io.File
  * The Browse list (J3, J5, J15, J24): the signed-in account's files are listed, a file's Download queues it for the device,
  * and grouped by title the episodes show as one group whose sheet's Play opens the player on the file, which scrobbles to
  * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
- * the provider can wait to download when ready (J6); a saved position plays again (J16). A second page is asked for at
- * the end of the list; little free space asks before queueing; a group's Download all queues its files; Set up posters
- * takes a TMDB key (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first.
+ * the provider can wait to download when ready (J6); a saved position plays again, or says it can't continue (J16). A
+ * Download that finds no download folder offers the folder choice (J5). A second page is asked for at the end of the
+ * list; little free space asks before queueing; a group's Download all queues its files; Set up posters takes a TMDB
+ * key (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -63,14 +65,21 @@ class BrowseListTest {
         return startMainActivity()
     }
 
-    // The download folder, set as a chosen folder is kept (the folder choice is not on this branch), with [freeBlocks] of
-    // 4 KiB free as StatFs tells it.
-    private fun downloadFolder(freeBlocks: Int): String {
-        val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        val folder = File(app.filesDir, "Downloads").apply { mkdirs() }.path
+    // The folder choice that a first Download offers, answered with App storage, with [freeBlocks] of 4 KiB free there as
+    // StatFs tells it; the folder.
+    private fun chooseAppStorage(screen: ComposeView, activity: MainActivity, freeBlocks: Int): String {
+        val folder = File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "DebForge").path
         ShadowStatFs.registerStats(folder, 1000, freeBlocks, freeBlocks)
-        runBlocking { app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder } }
+        val appStorage = activity.getString(R.string.set_app_storage) + "\n" + folder
+        settle { screen.shown().any { it.onClick != null && it.text == appStorage } }
+        assertTrue(screen.click(appStorage))
+        assertEquals(folder, awaitValue(folder) { storedFolder() })
         return folder
+    }
+
+    private fun storedFolder(): String? {
+        val app = RuntimeEnvironment.getApplication()
+        return runBlocking { app.settingsDataStore.data.first()[PreferenceStore(app).KEY_DOWNLOAD_DIR] }
     }
 
     private fun queued(): List<String> {
@@ -80,7 +89,6 @@ class BrowseListTest {
 
     @Test
     fun listsTheAccountsFilesAndDownloadQueuesOne() {
-        downloadFolder(1000)
         val (controller, screen) = browseTab("a.mkv", 400L, "b.srt", 50L)
         val activity = controller.get()
         fun rows() = screen.shown().filter { it.onClick != null }.map { it.text }
@@ -90,6 +98,7 @@ class BrowseListTest {
         // Each file has its Download button; the first is the list's first file's.
         val first = rows().first { it == "a.mkv" || it == "b.srt" }
         assertTrue(screen.click(activity.getString(R.string.action_download)))
+        chooseAppStorage(screen, activity, 1000)
         settle { queued().isNotEmpty() }
         assertEquals(listOf(first), queued())
         controller.pause().stop().destroy()
@@ -221,6 +230,17 @@ class BrowseListTest {
         controller.pause().stop().destroy()
     }
 
+    // [position] saved as one played before; its entry, shown over the grouped list, pressed.
+    private fun continueWatching(screen: ComposeView, activity: MainActivity, position: PlaybackPosition) {
+        val component = (RuntimeEnvironment.getApplication() as DebForgeApp).generatedComponent() as ApplicationComponent
+        runBlocking {
+            (component.databaseProvider.get() as com.branedor.debforge.data.local.DebForgeDatabase).playbackPositionDao().upsert(position)
+        }
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        settle { screen.shown().any { it.text == position.title && it.onClick != null } }
+        screen.shown().first { it.text == position.title && it.onClick != null }.onClick!!.invoke()
+    }
+
     @Test
     fun aSavedPositionPlaysAgain() {
         val (controller, screen) = browseTab("Film.mkv", 400L)
@@ -228,15 +248,7 @@ class BrowseListTest {
         settle { screen.texts().contains("Film.mkv") }
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel::class.java.canonicalName
         val film = (activity.viewModelStore.get(key) as BrowserViewModel).uiState.value.files.single()
-        val component = (RuntimeEnvironment.getApplication() as DebForgeApp).generatedComponent() as ApplicationComponent
-        runBlocking {
-            (component.databaseProvider.get() as com.branedor.debforge.data.local.DebForgeDatabase).playbackPositionDao()
-                .upsert(PlaybackPosition(film.id, DownloadMode.TORBOX, film.link!!, film.name, "Film (2019)", null, 60_000L, 600_000L, false, 1L, film.parentId))
-        }
-        // The saved positions show over the grouped list.
-        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
-        settle { screen.shown().any { it.text == "Film (2019)" && it.onClick != null } }
-        screen.shown().first { it.text == "Film (2019)" && it.onClick != null }.onClick!!.invoke()
+        continueWatching(screen, activity, PlaybackPosition(film.id, DownloadMode.TORBOX, film.link!!, film.name, "Film (2019)", null, 60_000L, 600_000L, false, 1L, film.parentId))
         var started: android.content.Intent? = null
         settle { started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; started != null }
         val item = com.branedor.debforge.player.PlayerActivity.itemFrom(started)!!
@@ -271,11 +283,11 @@ class BrowseListTest {
 
     @Test
     fun littleFreeSpaceAsksFirstAndQueueAnywayQueues() {
-        downloadFolder(0)
         val (controller, screen) = browseTab("a.mkv", 400L)
         val activity = controller.get()
         settle { screen.shown().any { it.text == "a.mkv" } }
         assertTrue(screen.click(activity.getString(R.string.action_download)))
+        chooseAppStorage(screen, activity, 0)
         val anyway = activity.getString(R.string.space_queue_anyway)
         settle { screen.shown().any { it.kind == "button" && it.text == anyway } }
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Not enough free space in ") })
@@ -330,7 +342,6 @@ class BrowseListTest {
     @Test
     fun downloadAllQueuesTheGroupsFilesAndTheyDownload() {
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        val folder = downloadFolder(1000)
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
@@ -345,6 +356,7 @@ class BrowseListTest {
         val all = activity.getString(R.string.sheet_download_all, 3)
         settle { screen.shown().any { it.kind == "button" && it.text == all } }
         assertTrue(screen.click(all))
+        val folder = chooseAppStorage(screen, activity, 1000)
         settle { queued().size == 3 }
         assertEquals(listOf("Some.Show.S01E01.mkv", "Some.Show.S01E02.mkv", "Some.Show.S01E03.mkv"), queued().sorted())
 
@@ -425,5 +437,37 @@ class BrowseListTest {
             assertTrue(screen.shown().any { it.kind == "image" && it.value == poster })
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun aDownloadWithNoFolderShowsTheChoiceAndQueuesOnceATreeIsPicked() {
+        // A size of 0: StatFs can't tell a picked tree's free space, and nothing asked for fits in none.
+        val (controller, screen) = browseTab("a.mkv", 0L)
+        val activity = controller.get()
+        settle { screen.texts().contains("a.mkv") }
+        assertTrue(screen.click(activity.getString(R.string.action_download)))
+        settle { screen.texts().contains(activity.getString(R.string.set_folder_note)) }
+        assertTrue(queued().isEmpty())
+        // Pick a folder: the choice closes while the system's picker is open, and the file waits for its answer.
+        assertTrue(screen.click(activity.getString(R.string.set_pick_any_folder_detail)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.texts().none { it == activity.getString(R.string.set_folder_note) })
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
+        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT_TREE, tree)
+        assertEquals(listOf("a.mkv"), awaitValue(listOf("a.mkv")) { queued() })
+        assertEquals(tree.toString(), storedFolder())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSavedPositionWhoseFileIsGoneSaysItCantContinue() {
+        val (controller, screen) = browseTab("Film.mkv", 400L)
+        val activity = controller.get()
+        settle { screen.texts().contains("Film.mkv") }
+        // A position saved for a file the account no longer has.
+        continueWatching(screen, activity, PlaybackPosition("tb:999:0", DownloadMode.TORBOX, "tb:999:0", "Gone.mkv", "Gone (2020)", null, 60_000L, 600_000L, false, 1L, "999"))
+        settle { screen.texts().any { it.startsWith("Can't continue Gone (2020): ") } }
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Can't continue Gone (2020): ") })
+        controller.pause().stop().destroy()
     }
 }
