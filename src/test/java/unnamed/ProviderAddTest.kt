@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J1 for each provider: the root's Add, the provider picked in the sheet, an item it takes pasted and Add put the item
  * on the provider's stand-in server through the provider's own add call; an item it does not take gets the sheet's
- * refusal.
+ * refusal. AllDebrid also takes a .torrent file picked from the sheet; a picked document that is none is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProviderAddTest {
@@ -80,6 +80,46 @@ class ProviderAddTest {
         val ad = serve(AllDebridServer.start(), DownloadMode.ALL_DEBRID) { it.addAccount("bob", 10); it.issueApiKey("bob") }
         add("AllDebrid", magnet("Film.2019")) { ad.magnetsOf("bob").isNotEmpty() }
         assertEquals(listOf("Film.2019"), ad.magnetsOf("bob").map { it.filename })
+    }
+
+    @Test
+    fun allDebridTakesAPickedTorrentFileAndRefusesADocumentThatIsNone() {
+        val ad = serve(AllDebridServer.start(), DownloadMode.ALL_DEBRID) { it.addAccount("bob", 10); it.issueApiKey("bob") }
+        val (controller, screen) = startMainActivity()
+        val activity = controller.get()
+        val add = activity.getString(R.string.action_add)
+        val pick = activity.getString(R.string.add_pick_torrent)
+        // Documents the system picker can give: each read from its bytes, named by its provider (not by its Uri).
+        fun document(id: Int, name: String, bytes: String): android.net.Uri {
+            val uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/$id")
+            shadowOf(activity.contentResolver).registerInputStream(uri, bytes.byteInputStream())
+            shadowOf(activity.contentResolver).setCursor(uri, org.robolectric.fakes.RoboCursor().apply {
+                setColumnNames(listOf(android.provider.OpenableColumns.DISPLAY_NAME))
+                setResults(arrayOf(arrayOf<Any>(name)))
+            })
+            return uri
+        }
+        assertTrue(screen.click(add))
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.shown().first { it.kind == "switch" && it.text == "AllDebrid" }.onValueChange!!.invoke(true)
+        settle { screen.shown().any { it.text == pick && it.onClick != null } }
+        // A page saved under a .torrent name is read and refused: its first byte is not 'd'.
+        assertTrue(screen.click(pick))
+        answerPicker(activity, android.content.Intent.ACTION_OPEN_DOCUMENT, document(41, "page.torrent", "<html>page</html>"))
+        assertTrue(screen.click(add))
+        val refusal = activity.getString(R.string.add_err_not_torrent, "page.torrent")
+        settle { refusal in screen.texts() }
+        assertTrue(screen.texts().toString(), refusal in screen.texts())
+        assertTrue(ad.magnetsOf("bob").isEmpty())
+        // Removed, and a bencoded one picked instead: it is uploaded to the account.
+        assertTrue(screen.click(activity.getString(R.string.action_remove)))
+        settle { screen.shown().any { it.text == pick && it.onClick != null } }
+        assertTrue(screen.click(pick))
+        answerPicker(activity, android.content.Intent.ACTION_OPEN_DOCUMENT, document(42, "Film.2019.torrent", "d4:infod4:name13:Film.2019.mkv6:lengthi1000eee"))
+        assertTrue(screen.click(add))
+        settle { ad.magnetsOf("bob").isNotEmpty() }
+        assertEquals(listOf("Film.2019"), ad.magnetsOf("bob").map { it.filename })
+        controller.pause().stop().destroy()
     }
 
     @Test
