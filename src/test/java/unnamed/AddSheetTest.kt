@@ -23,10 +23,10 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Add button opens the add sheet, and a magnet typed there goes to the signed-in service (J1); with no service, the
  * sheet's browser visits pages, whose videos are found (or the sheet says the page has none) and the picked ones queued
- * for the device (J2). A magnet shared to
+ * for the device (J2), in the folder that the sheet's Pick a folder chose. A magnet shared to
  * the app opens the add sheet with it typed in; Cancel closes the sheet. A magnet on the
  * clipboard is offered the same way when the window has focus, once, and not while the offer is off. A magnet viewed
- * in another app reaches the sheet through the manifest's filter; the sheet's Pick a folder chooses the download folder.
+ * in another app reaches the sheet through the manifest's filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSheetTest {
@@ -69,9 +69,6 @@ class AddSheetTest {
     @Test
     fun aPageVisitedInTheBrowserHasItsPickedVideosQueuedForTheDevice() {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as com.branedor.debforge.DebForgeApp
-        val folder = java.io.File(app.filesDir, "Downloads").apply { mkdirs() }.path
-        org.robolectric.shadows.ShadowStatFs.registerStats(folder, 1000, 1000, 1000)
-        kotlinx.coroutines.runBlocking { app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder } }
         val site = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
         site.createContext("/") { exchange ->
             val page = exchange.requestURI.path != "/v/clip.mp4" && exchange.requestURI.path != "/v/b.mkv"
@@ -90,7 +87,18 @@ class AddSheetTest {
         val activity = controller.get()
         val find = activity.getString(R.string.add_find_videos)
         assertTrue(screen.click(activity.getString(R.string.action_add)))
-        shadowOf(Looper.getMainLooper()).idle()
+        // No provider signed in: the sheet adds to the device, which needs a download folder first; its Pick a folder
+        // offers App storage.
+        val needsFolder = activity.getString(R.string.add_needs_storage)
+        settle { screen.texts().contains(needsFolder) }
+        assertTrue(screen.click(activity.getString(R.string.set_pick_any_folder)))
+        val folder = java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "DebForge").path
+        org.robolectric.shadows.ShadowStatFs.registerStats(folder, 1000, 1000, 1000)
+        val appStorage = activity.getString(R.string.set_app_storage) + "\n" + folder
+        settle { screen.shown().any { it.onClick != null && it.text == appStorage } }
+        assertTrue(screen.click(appStorage))
+        settle { !screen.texts().contains(needsFolder) }
+        assertFalse(screen.texts().toString(), screen.texts().contains(needsFolder))
         assertTrue(screen.click(activity.getString(R.string.add_browse_pages)))
         shadowOf(Looper.getMainLooper()).idle()
         // The page's WebView sits in the screen's view; here its pages load as soon as asked.
@@ -153,23 +161,6 @@ class AddSheetTest {
         assertEquals(MainActivity::class.java.name, resolved.name)
         val (controller, screen) = startMainActivity(view.setClassName(resolved.packageName, resolved.name))
         assertTrue(screen.fields().toString(), magnet in screen.fields())
-        controller.pause().stop().destroy()
-    }
-
-    @Test
-    fun theSheetsPickAFolderChoosesTheDownloadFolder() {
-        // No provider signed in: the sheet adds to the device, which needs a download folder first.
-        val (controller, screen) = startMainActivity()
-        val activity = controller.get()
-        val needsFolder = activity.getString(R.string.add_needs_storage)
-        assertTrue(screen.click(activity.getString(R.string.action_add)))
-        settle { screen.texts().contains(needsFolder) }
-        assertTrue(screen.click(activity.getString(R.string.set_pick_any_folder)))
-        shadowOf(Looper.getMainLooper()).idle()
-        val appStorage = activity.getString(R.string.set_app_storage)
-        screen.shown().first { it.onClick != null && it.text?.startsWith(appStorage + "\n") == true }.onClick!!.invoke()
-        settle { !screen.texts().contains(needsFolder) }
-        assertFalse(screen.texts().toString(), screen.texts().contains(needsFolder))
         controller.pause().stop().destroy()
     }
 

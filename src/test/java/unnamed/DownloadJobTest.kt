@@ -11,7 +11,6 @@ import com.branedor.debforge.download.DownloadJobService
 import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
 import android.content.Intent
-import androidx.datastore.preferences.core.edit
 import org.robolectric.shadows.ShadowStatFs
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
@@ -127,14 +126,13 @@ class DownloadJobTest {
     }
 
     /**
-     * A TorBox account holding Film.2019.mkv, the app's storage as the download folder, MainActivity with the Settings
-     * switch [setting] turned on, then the file's Download pressed on the Browse tab: the activity, its screen and the folder.
+     * A TorBox account holding Film.2019.mkv, MainActivity with the Settings switch [setting] turned on, then the file's
+     * Download pressed on the Browse tab and App storage chosen as the download folder: the activity, its screen and the folder.
      */
     private fun downloadFromBrowse(tb: TorBoxServer, setting: Int): Triple<org.robolectric.android.controller.ActivityController<com.branedor.debforge.MainActivity>, ComposeView, File> {
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        val folder = File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "DebForge").apply { mkdirs() }
+        val folder = File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "DebForge")
         ShadowStatFs.registerStats(folder.path, 1000, 1000, 1000)
-        runBlocking { app.settingsDataStore.edit { it[PreferenceStore(app).KEY_DOWNLOAD_DIR] = folder.path } }
         signInToTorBox(tb)
         tb.addTorrent("tb@example.test", "Film", "Film.2019.mkv", 300_000L)
         val (controller, screen) = startMainActivity()
@@ -147,6 +145,10 @@ class DownloadJobTest {
         assertTrue(screen.click(activity.getString(R.string.tab_browse)))
         settle { screen.shown().any { it.text == "Film.2019.mkv" } }
         assertTrue(screen.click(activity.getString(R.string.action_download)))
+        // The first Download asks for the folder: App storage.
+        val appStorage = activity.getString(R.string.set_app_storage) + "\n" + folder.path
+        settle { screen.shown().any { it.onClick != null && it.text == appStorage } }
+        assertTrue(screen.click(appStorage))
         val downloads = (app.generatedComponent() as ApplicationComponent).appDispatchers()
         settle { runBlocking { downloads.observeAll().first() }.isNotEmpty() }
         return Triple(controller, screen, folder)
