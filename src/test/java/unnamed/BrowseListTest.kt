@@ -108,7 +108,7 @@ class BrowseListTest {
     private fun playFromTheGroupSheet(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, org.robolectric.android.controller.ActivityController<PlayerActivity>> {
         val (controller, screen) = browseTab("Some.Show.S01E01.1080p.mkv", 400L, "Some.Show.S01E02.1080p.mkv", 400L)
         val activity = controller.get()
-        settle { screen.texts().any { it.contains("S01E02") } }
+        settle { screen.shown().any { it.text?.contains("S01E02") == true } }
         assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
         settle { screen.texts().contains("Some Show") }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Some Show", "S1 \u00b7 2 episodes")))
@@ -163,7 +163,7 @@ class BrowseListTest {
     @Test
     fun selectedFilesAreRemovedFromTheAccount() {
         val (controller, screen) = browseTab("a.mkv", 400L, "b.srt", 50L)
-        settle { screen.texts().contains("b.srt") }
+        settle { screen.shown().any { it.text == "b.srt" } }
         // A long press selects a file; the selection bar's Remove takes it off the account.
         assertTrue(screen.longClick("a.mkv"))
         settle { screen.shown().any { it.kind == "button" && it.text == "Remove" } }
@@ -177,7 +177,7 @@ class BrowseListTest {
     fun aGroupsRemoveAsksFirstAndCancelKeepsIt() {
         val (controller, screen) = browseTab("Some.Show.S01E01.mkv", 300L, "Some.Show.S01E02.mkv", 400L)
         val activity = controller.get()
-        settle { screen.texts().any { it.contains("S01E02") } }
+        settle { screen.shown().any { it.text?.contains("S01E02") == true } }
         assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
         settle { screen.texts().contains("Some Show") }
         assertTrue(screen.click("Some Show"))
@@ -245,7 +245,7 @@ class BrowseListTest {
     fun aSavedPositionPlaysAgain() {
         val (controller, screen) = browseTab("Film.mkv", 400L)
         val activity = controller.get()
-        settle { screen.texts().contains("Film.mkv") }
+        settle { screen.shown().any { it.text == "Film.mkv" } }
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BrowserViewModel::class.java.canonicalName
         val film = (activity.viewModelStore.get(key) as BrowserViewModel).uiState.value.files.single()
         continueWatching(screen, activity, PlaybackPosition(film.id, DownloadMode.TORBOX, film.link!!, film.name, "Film (2019)", null, 60_000L, 600_000L, false, 1L, film.parentId))
@@ -349,7 +349,7 @@ class BrowseListTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         val (controller, screen) = browseTab("Some.Show.S01E01.mkv", 300L, "Some.Show.S01E02.mkv", 400L, "Some.Show.S01E03.mkv", 500L)
         val activity = controller.get()
-        settle { screen.texts().any { it.contains("S01E03") } }
+        settle { screen.shown().any { it.text?.contains("S01E03") == true } }
         assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
         settle { screen.texts().contains("Some Show") }
         assertTrue(screen.click("Some Show"))
@@ -444,7 +444,7 @@ class BrowseListTest {
         // A size of 0: StatFs can't tell a picked tree's free space, and nothing asked for fits in none.
         val (controller, screen) = browseTab("a.mkv", 0L)
         val activity = controller.get()
-        settle { screen.texts().contains("a.mkv") }
+        settle { screen.shown().any { it.text == "a.mkv" } }
         assertTrue(screen.click(activity.getString(R.string.action_download)))
         settle { screen.texts().contains(activity.getString(R.string.set_folder_note)) }
         assertTrue(queued().isEmpty())
@@ -463,7 +463,7 @@ class BrowseListTest {
     fun aSavedPositionWhoseFileIsGoneSaysItCantContinue() {
         val (controller, screen) = browseTab("Film.mkv", 400L)
         val activity = controller.get()
-        settle { screen.texts().contains("Film.mkv") }
+        settle { screen.shown().any { it.text == "Film.mkv" } }
         // A position saved for a file the account no longer has.
         continueWatching(screen, activity, PlaybackPosition("tb:999:0", DownloadMode.TORBOX, "tb:999:0", "Gone.mkv", "Gone (2020)", null, 60_000L, 600_000L, false, 1L, "999"))
         settle { screen.texts().any { it.startsWith("Can't continue Gone (2020): ") } }

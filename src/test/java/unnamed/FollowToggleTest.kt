@@ -47,7 +47,7 @@ class FollowToggleTest {
         val follows = FollowsRepository(app)
         val (controller, screen) = startMainActivity()
         val activity = controller.get()
-        settle { screen.texts().any { it.contains("S01E02") } }
+        settle { screen.shown().any { it.text?.contains("S01E02") == true } }
         assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
         // A tap on the show's card opens its sheet.
         settle { screen.shown().any { it.kind == "button" && it.text?.contains("2 episodes") == true } }

@@ -138,7 +138,7 @@ class SettingsScreenTest {
         assertTrue(activity.contentResolver.persistedUriPermissions.any { it.uri == tree && it.isWritePermission })
 
         assertTrue(view.click(activity.getString(R.string.tab_browse)))
-        settle { view.texts().contains("a.mkv") }
+        settle { view.shown().any { it.text == "a.mkv" } }
         assertTrue(view.click(activity.getString(R.string.action_download)))
         val downloads = (activity.application as DebForgeApp).generatedComponent() as ApplicationComponent
         assertEquals(listOf("a.mkv"), awaitValue(listOf("a.mkv")) {

@@ -9,13 +9,13 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import java.io.File
+import java.util.WeakHashMap
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 
 /** The file of a preferences DataStore: files/datastore/NAME.preferences_pb, as on Android. */
 fun Context.preferencesDataStoreFile(name: String): File =
@@ -23,9 +23,9 @@ fun Context.preferencesDataStoreFile(name: String): File =
 
 /**
  * A property delegate that makes one DataStore for the named file, on first use, and hands the same
- * one to every later call, as Android's does. Android has one application per process; here a new
- * application (each Robolectric test makes one) gets a store of its own files, and the store of the
- * one before is closed.
+ * one to every later call, as Android's does. Android has one application per process; here each
+ * application (each Robolectric test makes one) gets a store of its own files, kept while it lives, so
+ * that what an earlier one still runs doesn't close the store of the one after it.
  */
 @JvmOverloads
 fun preferencesDataStore(
@@ -43,27 +43,19 @@ internal class PreferenceDataStoreSingletonDelegate(
     private val scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
 
-    private var instance: DataStore<Preferences>? = null
-    private var owner: Context? = null
-    private var instanceScope: CoroutineScope? = null
+    private val instances = WeakHashMap<Context, DataStore<Preferences>>()
 
     @Synchronized
     override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
         val applicationContext = thisRef.applicationContext
-        val current = instance
-        if (current != null && owner === applicationContext) return current
-        instanceScope?.cancel()
-        val storeScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]))
-        return PreferenceDataStoreFactory.create(
-            corruptionHandler = corruptionHandler,
-            migrations = produceMigrations(applicationContext),
-            scope = storeScope,
-        ) {
-            applicationContext.preferencesDataStoreFile(name)
-        }.also {
-            instance = it
-            owner = applicationContext
-            instanceScope = storeScope
+        return instances.getOrPut(applicationContext) {
+            // The store holds its file, not the application, so that a finished one can go.
+            val file = applicationContext.preferencesDataStoreFile(name)
+            PreferenceDataStoreFactory.create(
+                corruptionHandler = corruptionHandler,
+                migrations = produceMigrations(applicationContext),
+                scope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job])),
+            ) { file }
         }
     }
 }
