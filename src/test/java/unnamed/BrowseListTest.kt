@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -342,11 +341,7 @@ class BrowseListTest {
     @Test
     fun downloadAllQueuesTheGroupsFilesAndTheyDownload() {
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        onNetwork()
         val (controller, screen) = browseTab("Some.Show.S01E01.mkv", 300L, "Some.Show.S01E02.mkv", 400L, "Some.Show.S01E03.mkv", 500L)
         val activity = controller.get()
         settle { screen.shown().any { it.text?.contains("S01E03") == true } }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.Collections
@@ -79,18 +78,10 @@ class DownloadEngineTest {
         return "http://127.0.0.1:${server.address.port}/file"
     }
 
-    private fun online() {
-        val cm = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     private class Engine(val worker: TaskWorker, val manager: DownloadManager, val queue: DownloadManager2, val task: DownloadTask, val store: DownloadStore, val chunks: ChunkSource)
 
     private fun engine(db: DebForgeDatabase, connections: Int?): Engine {
-        online()
+        onNetwork()
         val store = PreferenceStore(context)
         val network = NetworkState(context, store)
         val controller = ScheduleController(store, network, SuspendSource(context))

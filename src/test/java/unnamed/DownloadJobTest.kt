@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.net.InetSocketAddress
 
@@ -64,11 +63,7 @@ class DownloadJobTest {
     @Test
     fun scheduledJobDownloadsTheQueuedFileThenFinishes() {
         val app = RuntimeEnvironment.getApplication() as DebForgeApp
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        onNetwork()
         val url = serve()
         val component = app.generatedComponent() as ApplicationComponent
         val downloads = component.appDispatchers()
@@ -115,15 +110,6 @@ class DownloadJobTest {
         return again
     }
 
-    // The device's default network, Wi-Fi or mobile data, as Android tells the app's network callbacks.
-    private fun network(wifi: Boolean) {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(if (wifi) android.net.NetworkCapabilities.TRANSPORT_WIFI else android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
-    }
 
     /**
      * A TorBox account holding Film.2019.mkv, MainActivity with the Settings switch [setting] turned on, then the file's
@@ -160,7 +146,7 @@ class DownloadJobTest {
             System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
             try {
                 val app = RuntimeEnvironment.getApplication() as DebForgeApp
-                network(wifi = true)
+                onNetwork(wifi = true)
                 val (controller, screen, folder) = downloadFromBrowse(tb, R.string.set_remove_after)
                 val activity = controller.get()
                 assertFalse(runDownloadJob())
@@ -205,7 +191,7 @@ class DownloadJobTest {
         TorBoxServer.start().use { tb ->
             System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
             try {
-                network(wifi = false)
+                onNetwork(wifi = false)
                 val (controller, screen, folder) = downloadFromBrowse(tb, R.string.set_wifi_only)
                 val activity = controller.get()
                 // On mobile data the job leaves the download queued and asks to run again.
@@ -218,7 +204,7 @@ class DownloadJobTest {
                 assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Film.2019.mkv", waiting)))
 
                 // Wi-Fi comes; JobScheduler runs the job again and the download completes.
-                network(wifi = true)
+                onNetwork(wifi = true)
                 assertFalse(runDownloadJob())
                 assertEquals(DownloadStatus.COMPLETED, runBlocking { downloads.observeAll().first() }.single().state)
                 assertArrayEquals(StandInServer.content("Film.2019.mkv", 300_000), File(folder, "Film.2019.mkv").readBytes())

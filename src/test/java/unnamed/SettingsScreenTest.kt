@@ -136,6 +136,8 @@ class SettingsScreenTest {
         answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT_TREE, tree)
         assertEquals(tree.toString(), awaitValue(tree.toString()) { folder() })
         assertTrue(activity.contentResolver.persistedUriPermissions.any { it.uri == tree && it.isWritePermission })
+        // The row names the tree's folder (the app storage path it showed before holds this test's name, "Browse" in it).
+        assertEquals(true, awaitValue(true) { view.shown().any { it.onClick != null && it.text == "Movies" } })
 
         assertTrue(view.click(activity.getString(R.string.tab_browse)))
         settle { view.shown().any { it.text == "a.mkv" } }

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.Collections
@@ -63,11 +62,7 @@ class StreamDownloadTest {
     private class Engine(val downloader: Downloader, val task: DownloadTask, val store: DownloadStore, val chunks: ChunkSource)
 
     private fun engine(db: DebForgeDatabase): Engine {
-        val cm = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        onNetwork()
         val prefs = PreferenceStore(context)
         val network = NetworkState(context, prefs)
         val dao = db.downloadDao()

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 
 /** Builds the database as DependencyProvider does (case 3); the tests cancel [scopes] when done. */
@@ -74,6 +75,16 @@ fun signInToTorBox(tb: TorBoxServer) {
         ProviderCredentialStore(RuntimeEnvironment.getApplication())
             .saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
     }
+}
+
+/** The device's default network, Wi-Fi (else mobile data) with internet, as Android tells the app's network callbacks. */
+fun onNetwork(wifi: Boolean = true) {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addTransportType(if (wifi) android.net.NetworkCapabilities.TRANSPORT_WIFI else android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
 }
 
 /** Runs the main looper until [until] holds or 20 s have passed. */
