@@ -7,9 +7,6 @@ import android.provider.OpenableColumns;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-
 import com.branedor.debforge.MainActivity;
 import com.branedor.debforge.R;
 
@@ -37,7 +34,7 @@ public final class AddSheetContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1902741518);
-        final SelectionViewModel viewModel = viewModel(SelectionViewModel.class);
+        final SelectionViewModel viewModel = BrowseScreenContent.viewModel(activity, SelectionViewModel.class);
         // An add the app was opened with fills the form once: the first provider, the text given.
         if (activity.pendingAdds != null) {
             Object request = activity.pendingAdds.pending.flow.getValue();
@@ -67,7 +64,7 @@ public final class AddSheetContent implements Function2 {
             folderChoiceShown.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         });
-        SettingsViewModel settings = viewModel(SettingsViewModel.class);
+        SettingsViewModel settings = BrowseScreenContent.viewModel(activity, SettingsViewModel.class);
         androidx.compose.runtime.State folder = composer.collectAsState(DownloadSettingsKt.getSettingFlow10(settings.prefs), "");
         ForgeUtils.StorageFolderChoice(activity, settings, folder, folderChoiceShown, composer);
         Effects.effect(composer, (effectScope, continuation) -> {
@@ -106,18 +103,6 @@ public final class AddSheetContent implements Function2 {
         }).text = activity.getString(R.string.action_cancel);
         composer.endGroup(false);
         return Unit.INSTANCE;
-    }
-
-    // The activity's view model of this class, made by the app component as Hilt's view-model factory would.
-    private <T> T viewModel(Class<T> modelClass) {
-        ViewModelStore store = activity.getViewModelStore();
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
-        ViewModel model = store.get(key);
-        if (!modelClass.isInstance(model)) {
-            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(activity)).viewModels.get(modelClass.getName()).get();
-            store.put(key, model);
-        }
-        return modelClass.cast(model);
     }
 
     // The name the picked document's provider gives it, else the last part of its Uri.

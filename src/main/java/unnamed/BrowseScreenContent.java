@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
+import com.branedor.debforge.MainActivity;
 import com.branedor.debforge.R;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class BrowseScreenContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        final BrowserViewModel viewModel = viewModel(BrowserViewModel.class);
+        final BrowserViewModel viewModel = viewModel(mainState.activity, BrowserViewModel.class);
         Context context = mainState.activity;
         WritableState uiState = collect(composer, viewModel.getUiState(), viewModel.getUiState().getValue());
         BrowseUiState state = (BrowseUiState) uiState.getValue();
@@ -160,7 +161,7 @@ public final class BrowseScreenContent implements Function4 {
         // key with Paste, Save (checkAndSave) and, when TMDB could not be reached, Save anyway.
         composer.startReplaceGroup(-1398560212);
         if (Boolean.TRUE.equals(posterSetup.getValue())) {
-            SearchViewModel keys = viewModel(SearchViewModel.class);
+            SearchViewModel keys = viewModel(mainState.activity, SearchViewModel.class);
             WritableState draft = collect(composer, keys.getDraftState(), keys.getDraftState().getValue());
             SetupHost host = uriHandler::openUri;
             FieldController clipboard = () -> {
@@ -186,12 +187,14 @@ public final class BrowseScreenContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private <T> T viewModel(Class<T> type) {
-        ViewModelStore store = mainState.activity.getViewModelStore();
+    // The activity's view model of this class, made by the app component as Hilt's view-model factory would (the add
+    // sheet's too).
+    static <T> T viewModel(MainActivity activity, Class<T> type) {
+        ViewModelStore store = activity.getViewModelStore();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
         ViewModel model = store.get(key);
         if (!type.isInstance(model)) {
-            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(mainState.activity)).viewModels.get(type.getName()).get();
+            model = (ViewModel) ((ApplicationComponent) ComponentLookup.find(activity)).viewModels.get(type.getName()).get();
             store.put(key, model);
         }
         return type.cast(model);

@@ -3,14 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.UriPermission;
 import android.net.Uri;
-import android.os.Environment;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.branedor.debforge.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,8 +148,7 @@ public final class ForgeUtils {
      */
     public static final void FolderChoice(Context context, String selected, Flow2 pick, Function1 onUseAppStorage, final NoArgFunction onDismiss, Composer composer) {
         composer.startReplaceGroup(-1862734521);
-        File external = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        String appStoragePath = new File(external == null ? context.getFilesDir() : external, "DebForge").getAbsolutePath();
+        String appStoragePath = StorageSetup.appStorageFolder(context);
         final String title = context.getString(R.string.set_download_folder);
         hp1.a(onDismiss, (Function2) (buttonComposer, changed) -> {
             LabelContent.button(onDismiss, R.string.action_cancel, (Composer) buttonComposer);

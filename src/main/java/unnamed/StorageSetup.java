@@ -45,9 +45,7 @@ public final class StorageSetup implements Flow2
             default: {
                 final Context context = (Context)$target;
                 context.getClass();
-                // fall back to internal storage when no external files dir is available
-                final File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                final String absolutePath = new File(externalFilesDir == null ? context.getFilesDir() : externalFilesDir, "DebForge").getAbsolutePath();
+                final String absolutePath = appStorageFolder(context);
                 absolutePath.getClass();
                 final BrowserViewModel model = this.$model;
                 // The task gets the computed absolute path and the files list.
@@ -66,5 +64,11 @@ public final class StorageSetup implements Flow2
                 return unit;
             }
         }
+    }
+
+    /** App storage's download folder: DebForge in the app's external downloads, else in its internal files when there is none. */
+    public static String appStorageFolder(final Context context) {
+        final File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        return new File(externalFilesDir == null ? context.getFilesDir() : externalFilesDir, "DebForge").getAbsolutePath();
     }
 }
