@@ -96,7 +96,8 @@ public final class BrowseScreenContent implements Function4 {
                     }, composer);
         }
         // While files are selected, the selection bar (SelectedFilesContent) offers their actions: select all, delete
-        // from the device, Remove from the account; its menu flag closes with Remove.
+        // from the device, Remove from the account; its menu flag closes with Remove. Its removes (yu, zu) put their
+        // request in pickedJob, where the scaffold reads it (below, and a group's sheet through DownloadListContent).
         List selected = new ArrayList();
         for (Object file : files) {
             if (((Set) selection.getValue()).contains(((FeedItem) file).filePath)) {
@@ -105,7 +106,7 @@ public final class BrowseScreenContent implements Function4 {
         }
         if (!selected.isEmpty()) {
             WritableState menu = remembered(composer, Boolean.FALSE);
-            new SelectedFilesContent(files, viewModel, selected, folder, context, uiState, (ih2) selection, (ih2) pickedJob, (ih2) menu, (ih2) menu)
+            new SelectedFilesContent(files, viewModel, selected, pickedJob, context, uiState, (ih2) selection, (ih2) pickedJob, (ih2) menu, (ih2) menu)
                     .c(RowScope.INSTANCE, composer, 0);
         }
         // A remove or delete that a group's sheet (NavActionCallback) or the selection bar (yu) asks for waits in pickedJob:

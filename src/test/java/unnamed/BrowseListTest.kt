@@ -38,7 +38,7 @@ import java.io.File
 /**
  * The Browse list (J3, J5, J15, J24): the signed-in account's files are listed, a file's Download queues it for the device,
  * and grouped by title the episodes show as one group whose sheet's Play opens the player on the file, which scrobbles to
- * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
+ * Trakt when signed in; files selected by a long press are removed from the account once asked (J4). A torrent still running on
  * the provider can wait to download when ready (J6); a saved position plays again, or says it can't continue (J16). A
  * Download that finds no download folder offers the folder choice (J5). A second page is asked for at the end of the
  * list; little free space asks before queueing; a group's Download all queues its files; Set up posters takes a TMDB
@@ -162,11 +162,24 @@ class BrowseListTest {
     @Test
     fun selectedFilesAreRemovedFromTheAccount() {
         val (controller, screen) = browseTab("a.mkv", 400L, "b.srt", 50L)
+        val activity = controller.get()
         settle { screen.shown().any { it.text == "b.srt" } }
-        // A long press selects a file; the selection bar's Remove takes it off the account.
+        // A long press selects a file; the selection bar's text Remove asks first ("1 file", Cancel and Remove), then
+        // the selection ends: Cancel keeps the file, the request's Remove takes it off the account.
+        val request = activity.resources.getQuantityString(R.plurals.n_files, 1, 1)
+        fun remove() = screen.shown().firstOrNull { it.kind == "button" && it.text == activity.getString(R.string.action_remove) }
         assertTrue(screen.longClick("a.mkv"))
-        settle { screen.shown().any { it.kind == "button" && it.text == "Remove" } }
-        assertTrue(screen.click("Remove"))
+        settle { remove() != null }
+        remove()!!.onClick.invoke()
+        settle { screen.texts().contains(request) }
+        assertTrue(screen.click(activity.getString(R.string.action_cancel)))
+        settle { !screen.texts().contains(request) }
+        assertEquals(1, tb.torrentsOf("tb@example.test").size)
+        assertTrue(screen.longClick("a.mkv"))
+        settle { remove() != null }
+        remove()!!.onClick.invoke()
+        settle { screen.texts().contains(request) }
+        remove()!!.onClick.invoke()
         settle { tb.torrentsOf("tb@example.test").isEmpty() }
         assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
         controller.pause().stop().destroy()
