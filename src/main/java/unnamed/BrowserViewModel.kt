@@ -198,6 +198,11 @@ class BrowserViewModel(
         viewModelScope.launch {
             knownFiles.map { it.isEmpty() }.distinctUntilChanged().collect { scheduleAutoSync() }
         }
+        // The tab starts with the order chosen last (PrefsEmitter kind 11 reads it back).
+        viewModelScope.launch {
+            val stored = settings.sortOrder.first() as SortOrder
+            uiState.update { it.copy(sortOrder = stored) }
+        }
     }
 
     val metadataActive = combine(metadataStore.entries, settings.metadataEnabled) { entries, enabled ->
@@ -624,8 +629,13 @@ class BrowserViewModel(
         uiState.update { it.copy(filterText = query) }
     }
 
+    /** The listing's order, kept by its ordinal (TorrentSuspendLambda kind 8) for the tab's next start. */
+    @Suppress("UNCHECKED_CAST")
     fun onSortChange(order: SortOrder) {
         uiState.update { it.copy(sortOrder = order) }
+        viewModelScope.launch {
+            settings.context.settingsDataStore.edit(FlowCollector.edit(TorrentSuspendLambda(settings, order, null, 8) as kotlin.Function2<Any?, Any?, Any?>))
+        }
     }
 
     fun onTogglePosterView() {

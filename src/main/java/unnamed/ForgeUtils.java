@@ -52,8 +52,8 @@ public final class ForgeUtils {
     }
 
     /**
-     * The Browse tab's search bar: the filter field, and a button each for the sort order (the next
-     * one), the poster view, the grouping and, when there are downloads (downloadsFilter not null),
+     * The Browse tab's search bar: the filter field, and a button each for the sort order (named in
+     * words; a press takes the next one), the poster view, the grouping and, when there are downloads (downloadsFilter not null),
      * listing the device's downloads.
      */
     public static final void SearchBarContent(String query, Function1 onQueryChange, SortOrder sortOrder, Function1 onSortChange, boolean posterView, Flow2 onTogglePosterView, boolean grouped, Flow2 onToggleGroup, Boolean downloadsFilter, Flow2 onToggleDownloads, Composer composer, int changed) {
@@ -61,7 +61,7 @@ public final class ForgeUtils {
         composer.showField(query, onQueryChange).text = StringResources.get(R.string.browse_filter_hint, composer);
         SortOrder[] orders = SortOrder.values();
         SortOrder next = orders[(sortOrder.ordinal() + 1) % orders.length];
-        composer.showButton(() -> onSortChange.invoke(next)).text = sortOrder.name();
+        composer.showButton(() -> onSortChange.invoke(next)).text = StringResources.get(sortOrder.label, composer);
         composer.showSwitch(posterView, checked -> onTogglePosterView.invoke()).text = StringResources.get(R.string.browse_posters, composer);
         composer.showSwitch(grouped, checked -> onToggleGroup.invoke()).text = StringResources.get(R.string.browse_grouped, composer);
         if (downloadsFilter != null) {
@@ -219,8 +219,8 @@ public final class ForgeUtils {
 
     /**
      * The Browse tab's flat list: the files whose name holds filter (any case; a blank filter keeps
-     * all), newest first, in a section per torrent or transfer. withoutParent puts every file in one
-     * section when true.
+     * all), newest first (oldest first for DATE_ASC), in a section per torrent or transfer. withoutParent
+     * puts every file in one section when true.
      */
     public static final List filterAndSortFiles(List files, String filter, SortOrder sortOrder, boolean withoutParent) {
         String needle = filter == null ? "" : filter.trim().toLowerCase(java.util.Locale.ROOT);
@@ -231,8 +231,9 @@ public final class ForgeUtils {
                 kept.add(file);
             }
         }
-        // DATE_DESC, the one order: newest first; equal times keep the account's order.
-        kept.sort((a, b) -> Long.compare(((FeedItem) b).getCreatedAt(), ((FeedItem) a).getCreatedAt()));
+        // Equal times keep the account's order.
+        java.util.Comparator newestFirst = (a, b) -> Long.compare(((FeedItem) b).getCreatedAt(), ((FeedItem) a).getCreatedAt());
+        kept.sort(sortOrder == SortOrder.DATE_ASC ? newestFirst.reversed() : newestFirst);
         java.util.LinkedHashMap sections = new java.util.LinkedHashMap();
         for (Object element : kept) {
             FeedItem file = (FeedItem) element;
@@ -372,7 +373,7 @@ public final class ForgeUtils {
      * The Browse tab's grouped list (SharedUtils.groupItems): the files of one release together, under
      * the release's cache key. A file's release is the one the view model parsed for it (releases, by
      * file id), else its name's. With a filter (any case) a group stays when its title or a file's name
-     * holds it. Groups come newest first (DATE_DESC, the one order), by their newest file.
+     * holds it. Groups come by their newest file, newest first (DATE_DESC) or oldest first (DATE_ASC).
      */
     public static final List groupItems(List files, java.util.Map releases, String filter, SortOrder sortOrder) {
         java.util.LinkedHashMap infos = new java.util.LinkedHashMap();
@@ -403,7 +404,8 @@ public final class ForgeUtils {
             }
             groups.add(new GroupItem(key, release, items));
         }
-        groups.sort((a, b) -> Long.compare(newestOf((GroupItem) b), newestOf((GroupItem) a)));
+        java.util.Comparator newestFirst = (a, b) -> Long.compare(newestOf((GroupItem) b), newestOf((GroupItem) a));
+        groups.sort(sortOrder == SortOrder.DATE_ASC ? newestFirst.reversed() : newestFirst);
         return groups;
     }
 

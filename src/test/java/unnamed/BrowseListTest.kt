@@ -42,7 +42,8 @@ import java.io.File
  * the provider can wait to download when ready (J6); a saved position plays again, or says it can't continue (J16). A
  * Download that finds no download folder offers the folder choice (J5). A second page is asked for at the end of the
  * list; little free space asks before queueing; a group's Download all queues its files; Set up posters takes a TMDB
- * key (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first.
+ * key (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first. The sort button
+ * names its order and lists oldest first, kept for the next start (J3).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -183,6 +184,39 @@ class BrowseListTest {
         settle { tb.torrentsOf("tb@example.test").isEmpty() }
         assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSortButtonNamesItsOrderReversesTheListsAndIsKept() {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
+        signInToTorBox(tb)
+        tb.addTorrent("tb@example.test", "Old", "Old.Film.2001.mkv", 100L)
+        Thread.sleep(20)
+        tb.addTorrent("tb@example.test", "New", "New.Film.2020.mkv", 100L)
+        val (controller, screen) = startMainActivity()
+        val activity = controller.get()
+        val newest = activity.getString(R.string.browse_sort_newest)
+        val oldest = activity.getString(R.string.browse_sort_oldest)
+        fun sort(on: ComposeView) = on.shown().firstOrNull { it.kind == "button" && (it.text == newest || it.text == oldest) }?.text
+        fun order(names: List<String?>, a: String, b: String) = names.filter { it == a || it == b }
+        fun files(on: ComposeView = screen) = order(on.shown().map { it.text }, "Old.Film.2001.mkv", "New.Film.2020.mkv")
+        settle { files().size == 2 }
+        assertEquals(newest, sort(screen))
+        assertEquals(listOf("New.Film.2020.mkv", "Old.Film.2001.mkv"), files())
+        assertTrue(screen.click(newest))
+        settle { sort(screen) == oldest }
+        assertEquals(listOf("Old.Film.2001.mkv", "New.Film.2020.mkv"), files())
+        // Grouped by title, the groups come in the same order.
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        settle { order(screen.texts(), "Old Film", "New Film").size == 2 }
+        assertEquals(listOf("Old Film", "New Film"), order(screen.texts(), "Old Film", "New Film"))
+        controller.pause().stop().destroy()
+        // Started again, the tab lists by the order chosen.
+        val (again, restarted) = startMainActivity()
+        settle { sort(restarted) == oldest && files(restarted).size == 2 }
+        assertEquals(oldest, sort(restarted))
+        assertEquals(listOf("Old.Film.2001.mkv", "New.Film.2020.mkv"), files(restarted))
+        again.pause().stop().destroy()
     }
 
     @Test
