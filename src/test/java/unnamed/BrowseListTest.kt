@@ -38,11 +38,12 @@ import java.io.File
 /**
  * The Browse list (J3, J5, J15, J24): the signed-in account's files are listed, a file's Download queues it for the device,
  * and grouped by title the episodes show as one group whose sheet's Play opens the player on the file, which scrobbles to
- * Trakt when signed in; files selected by a long press are removed from the account (J4). A torrent still running on
+ * Trakt when signed in; files selected by a long press are removed from the account once asked (J4). A torrent still running on
  * the provider can wait to download when ready (J6); a saved position plays again, or says it can't continue (J16). A
  * Download that finds no download folder offers the folder choice (J5). A second page is asked for at the end of the
  * list; little free space asks before queueing; a group's Download all queues its files; Set up posters takes a TMDB
- * key (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first.
+ * key (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first. The sort button
+ * names its order and lists oldest first, kept for the next start (J3).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -162,14 +163,60 @@ class BrowseListTest {
     @Test
     fun selectedFilesAreRemovedFromTheAccount() {
         val (controller, screen) = browseTab("a.mkv", 400L, "b.srt", 50L)
+        val activity = controller.get()
         settle { screen.shown().any { it.text == "b.srt" } }
-        // A long press selects a file; the selection bar's Remove takes it off the account.
+        // A long press selects a file; the selection bar's text Remove asks first ("1 file", Cancel and Remove), then
+        // the selection ends: Cancel keeps the file, the request's Remove takes it off the account.
+        val request = activity.resources.getQuantityString(R.plurals.n_files, 1, 1)
+        fun remove() = screen.shown().firstOrNull { it.kind == "button" && it.text == activity.getString(R.string.action_remove) }
         assertTrue(screen.longClick("a.mkv"))
-        settle { screen.shown().any { it.kind == "button" && it.text == "Remove" } }
-        assertTrue(screen.click("Remove"))
+        settle { remove() != null }
+        remove()!!.onClick.invoke()
+        settle { screen.texts().contains(request) }
+        assertTrue(screen.click(activity.getString(R.string.action_cancel)))
+        settle { !screen.texts().contains(request) }
+        assertEquals(1, tb.torrentsOf("tb@example.test").size)
+        assertTrue(screen.longClick("a.mkv"))
+        settle { remove() != null }
+        remove()!!.onClick.invoke()
+        settle { screen.texts().contains(request) }
+        remove()!!.onClick.invoke()
         settle { tb.torrentsOf("tb@example.test").isEmpty() }
         assertTrue(tb.torrentsOf("tb@example.test").isEmpty())
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSortButtonNamesItsOrderReversesTheListsAndIsKept() {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(tb))
+        signInToTorBox(tb)
+        tb.addTorrent("tb@example.test", "Old", "Old.Film.2001.mkv", 100L)
+        Thread.sleep(20)
+        tb.addTorrent("tb@example.test", "New", "New.Film.2020.mkv", 100L)
+        val (controller, screen) = startMainActivity()
+        val activity = controller.get()
+        val newest = activity.getString(R.string.browse_sort_newest)
+        val oldest = activity.getString(R.string.browse_sort_oldest)
+        fun sort(on: ComposeView) = on.shown().firstOrNull { it.kind == "button" && (it.text == newest || it.text == oldest) }?.text
+        fun order(names: List<String?>, a: String, b: String) = names.filter { it == a || it == b }
+        fun files(on: ComposeView = screen) = order(on.shown().map { it.text }, "Old.Film.2001.mkv", "New.Film.2020.mkv")
+        settle { files().size == 2 }
+        assertEquals(newest, sort(screen))
+        assertEquals(listOf("New.Film.2020.mkv", "Old.Film.2001.mkv"), files())
+        assertTrue(screen.click(newest))
+        settle { sort(screen) == oldest }
+        assertEquals(listOf("Old.Film.2001.mkv", "New.Film.2020.mkv"), files())
+        // Grouped by title, the groups come in the same order.
+        assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
+        settle { order(screen.texts(), "Old Film", "New Film").size == 2 }
+        assertEquals(listOf("Old Film", "New Film"), order(screen.texts(), "Old Film", "New Film"))
+        controller.pause().stop().destroy()
+        // Started again, the tab lists by the order chosen.
+        val (again, restarted) = startMainActivity()
+        settle { sort(restarted) == oldest && files(restarted).size == 2 }
+        assertEquals(oldest, sort(restarted))
+        assertEquals(listOf("Old.Film.2001.mkv", "New.Film.2020.mkv"), files(restarted))
+        again.pause().stop().destroy()
     }
 
     @Test
