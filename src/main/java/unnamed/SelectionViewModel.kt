@@ -51,9 +51,12 @@ open class SelectionViewModel(
         refresh()
     }
 
-    /** Opens the sheet for [mode] (null: the provider the Browse tab shows, else DIRECT), with [text] already typed. */
+    /**
+     * Opens the sheet for [mode] (null: the provider the Browse tab shows; before the tab has one, refresh reads the
+     * stored active provider), with [text] already typed.
+     */
     fun open(mode: DownloadMode?, text: String) {
-        val target = mode ?: remoteTorrents.activeSource.value ?: DownloadMode.DIRECT
+        val target = mode ?: remoteTorrents.activeSource.value
         defaultMode = target
         overrideMode = null
         val title = if (target != null) modes.infoFor(target).title else ""
@@ -104,6 +107,9 @@ open class SelectionViewModel(
         viewModelScope.launch {
             val targets = modes.infos() + modes.infoFor(DownloadMode.DIRECT)
             val storage = StorageAccess.checkDestination(context, settings.downloadDir.first())
+            // Opened before the Browse tab set the active provider (a magnet the app was started with): the stored one
+            // while it is signed in, else DIRECT.
+            if (defaultMode == null) defaultMode = accounts.selectedProvider.first()?.takeIf { it in accounts.availableModes.first() } ?: DownloadMode.DIRECT
             val mode = overrideMode ?: defaultMode
             uiState.update {
                 it.copy(

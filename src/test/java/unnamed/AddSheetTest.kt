@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
  * for the device (J2), in the folder that the sheet's Pick a folder chose. A magnet shared to
  * the app opens the add sheet with it typed in; Cancel closes the sheet. A magnet on the
  * clipboard is offered the same way when the window has focus, once, and not while the offer is off. A magnet viewed
- * in another app reaches the sheet through the manifest's filter.
+ * in another app reaches the sheet through the manifest's filter, and starting the app goes to the signed-in service.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSheetTest {
@@ -153,7 +153,11 @@ class AddSheetTest {
     }
 
     @Test
-    fun aViewedMagnetResolvedByThePackageManagerOpensTheSheet() {
+    fun aViewedMagnetResolvedByThePackageManagerOpensTheSheetForTheSignedInService() {
+        val tb = com.branedor.debforge.stubs.servers.TorBoxServer.start().also { servers += it }
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
+        signInToTorBox(tb)
+        tb.addCached("0123456789abcdef0123456789abcdef01234567", "Film.2019", "Film.2019.mkv", 1000L)
         val magnet = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Film.2019"
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(magnet)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -161,6 +165,12 @@ class AddSheetTest {
         assertEquals(MainActivity::class.java.name, resolved.name)
         val (controller, screen) = startMainActivity(view.setClassName(resolved.packageName, resolved.name))
         assertTrue(screen.fields().toString(), magnet in screen.fields())
+        // The app started by the magnet: the sheet goes to the stored active provider, not to the device.
+        val add = app.getString(R.string.action_add)
+        settle { screen.shown().any { it.kind == "button" && it.text == add && it.onClick != null } }
+        assertTrue(screen.click(add))
+        settle { tb.torrentsOf("tb@example.test").isNotEmpty() }
+        assertEquals(listOf("Film.2019"), tb.torrentsOf("tb@example.test").map { it.name })
         controller.pause().stop().destroy()
     }
 

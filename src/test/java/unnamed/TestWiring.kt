@@ -68,12 +68,12 @@ fun startMainActivity(intent: Intent? = null): Pair<ActivityController<MainActiv
     return controller to screen
 }
 
-/** A TorBox account on [tb] (tb@example.test) whose key the app holds, as a sign-in stores it. */
+/** A TorBox account on [tb] (tb@example.test) whose key the app holds, the active provider, as a sign-in stores them. */
 fun signInToTorBox(tb: TorBoxServer) {
     tb.addUser("tb@example.test", 2, 30)
     runBlocking {
         ProviderCredentialStore(RuntimeEnvironment.getApplication())
-            .saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), null)
+            .saveAll(mapOf(DownloadMode.TORBOX to ProviderCredential(tb.issueApiKey("tb@example.test"), null)), DownloadMode.TORBOX)
     }
 }
 
