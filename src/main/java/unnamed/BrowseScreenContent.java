@@ -56,7 +56,9 @@ public final class BrowseScreenContent implements Function4 {
         }
         WritableState dismissed = collect(composer, (Flow) viewModel.getSettings().getPosterPromptDismissed(), Boolean.FALSE);
         WritableState showPosterPrompt = remembered(composer, Boolean.FALSE);
-        showPosterPrompt.setValue(!Boolean.TRUE.equals(dismissed.getValue()));
+        // Once a TMDB key is stored the prompt is done with.
+        WritableState hasKey = collect(composer, viewModel.getMetadataRepository().getHasApiKey(), Boolean.FALSE);
+        showPosterPrompt.setValue(!Boolean.TRUE.equals(dismissed.getValue()) && !Boolean.TRUE.equals(hasKey.getValue()));
         LinkOpener uriHandler = (LinkOpener) composer.consume(vb0.p);
         // The scaffold's refresh, which the empty list's error state offers as Retry (SwitchLambda case 5).
         Refresh onRefresh = new Refresh(viewModel);
@@ -157,21 +159,9 @@ public final class BrowseScreenContent implements Function4 {
             }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endGroup(false);
-        // The TMDB key form (ContentLambda case 3) in a sheet over its view model (SearchViewModel): the steps, Open, the
-        // key with Paste, Save (checkAndSave) and, when TMDB could not be reached, Save anyway.
         composer.startReplaceGroup(-1398560212);
         if (Boolean.TRUE.equals(posterSetup.getValue())) {
-            SearchViewModel keys = viewModel(mainState.activity, SearchViewModel.class);
-            WritableState draft = collect(composer, keys.getDraftState(), keys.getDraftState().getValue());
-            SetupHost host = uriHandler::openUri;
-            FieldController clipboard = () -> {
-                TextEntry clip = new DefaultTextProvider(context).get();
-                return clip != null ? clip.text : null;
-            };
-            nd2.a(() -> {
-                posterSetup.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, new ContentLambda(host, keys, (MutableFlag) draft, clipboard, 3), composer, 0, 0);
+            posterKeyForm(context, viewModel(mainState.activity, SearchViewModel.class), uriHandler, posterSetup, composer);
         }
         composer.endGroup(false);
         // With several providers signed in, one choice each: the tab lists the one chosen.
@@ -198,6 +188,22 @@ public final class BrowseScreenContent implements Function4 {
             store.put(key, model);
         }
         return type.cast(model);
+    }
+
+    // The TMDB key form (ContentLambda case 3) in a sheet over its view model (SearchViewModel), open while shown is set:
+    // the steps, Open, the key with Paste, Save (checkAndSave) and, when TMDB could not be reached, Save anyway. The
+    // poster prompt and Settings' posters row open it.
+    static void posterKeyForm(Context context, SearchViewModel keys, LinkOpener uriHandler, WritableState shown, Composer composer) {
+        WritableState draft = collect(composer, keys.getDraftState(), keys.getDraftState().getValue());
+        SetupHost host = uriHandler::openUri;
+        FieldController clipboard = () -> {
+            TextEntry clip = new DefaultTextProvider(context).get();
+            return clip != null ? clip.text : null;
+        };
+        nd2.a(() -> {
+            shown.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, new ContentLambda(host, keys, (MutableFlag) draft, clipboard, 3), composer, 0, 0);
     }
 
     private static WritableState collect(Composer composer, Flow flow, Object initial) {

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function4;
  * and this month's data use, whose tap offers its Reset. Kind 1:
  * the Settings tab: the provider sign-in, its storage and when-to-download sections over the settings view model, the
  * download folder's choice, backup and restore, the theme choice and the other switches and release keywords, then the
- * Trakt account and About sections, the Trakt sign-in's dialogs while it is open, OpenSubtitles and the search sources
- * with the saved ones.
+ * Trakt account and About sections, the Trakt sign-in's dialogs while it is open, OpenSubtitles, the TMDB key for posters
+ * and the search sources with the saved ones.
  */
 public final class TabScreenContent implements Function4 {
     public final Object first;
@@ -235,6 +235,23 @@ public final class TabScreenContent implements Function4 {
                 // OpenSubtitles: the card with the key in use, "Set up" or "Change" opening its account dialog
                 // (CommonUtils.TitledEditorDialog takes its view model, Request2, from the owner).
                 CommonUtils.TitledEditorDialog(null, (fb0) composer, 0);
+                // Posters: the TMDB key's row, its button "Set up posters", or "Change" with a key stored (ActionButtonContent
+                // case 2), opens the key form (ContentLambda case 3) that the Browse tab's poster prompt opens.
+                final WritableState posterSetup = BrowseScreenContent.remembered(composer, Boolean.FALSE);
+                com.branedor.debforge.data.metadata.TmdbMetadataRepository tmdb = (com.branedor.debforge.data.metadata.TmdbMetadataRepository)
+                        ((ApplicationComponent) ComponentLookup.find(context)).tmdbMetadataRepositoryProvider.get();
+                boolean tmdbKeyStored = Boolean.TRUE.equals(composer.collectAsState(tmdb.getHasApiKey(), Boolean.FALSE).getValue());
+                composer.showText(context.getString(R.string.poster_setup_title));
+                LayoutKit.button(() -> {
+                    posterSetup.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, new ActionButtonContent(2, tmdbKeyStored), composer, 0, 0);
+                composer.startReplaceGroup(-1208394549);
+                if (Boolean.TRUE.equals(posterSetup.getValue())) {
+                    BrowseScreenContent.posterKeyForm(context, (SearchViewModel) model(SearchViewModel.class, owner, composer),
+                            (LinkOpener) composer.consume(vb0.p), posterSetup, composer);
+                }
+                composer.endGroup(false);
                 // Search sources: "Add source" (ActionCallable kind 27) opens the add-source dialog, its fields
                 // (FolderSetupContent kind 3) and confirm (ComposeContent's source-dialog body), which checks the indexer
                 // and stores it, or offers "Save anyway" with the check's message; the dialog closes once it is stored.

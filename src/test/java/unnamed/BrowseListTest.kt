@@ -42,7 +42,8 @@ import java.io.File
  * the provider can wait to download when ready (J6); a saved position plays again, or says it can't continue (J16). A
  * Download that finds no download folder offers the folder choice (J5). A second page is asked for at the end of the
  * list; little free space asks before queueing; a group's Download all queues its files; Set up posters takes a TMDB
- * key (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first.
+ * key, which ends the prompt, and Settings' posters row reads Change and opens the key's form again (J14); a movie Trakt
+ * has as watched shows so (J23); a group's Remove from the account asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -425,11 +426,23 @@ class BrowseListTest {
             assertTrue(screen.click(save))
             settle { storedKey() != null && screen.texts().contains(activity.getString(R.string.poster_key_valid)) }
             assertEquals("0123456789abcdef0123456789abcdef", storedKey())
+            // The prompt goes once a key is stored.
+            val prompt = activity.getString(R.string.poster_banner_text)
+            settle { prompt !in screen.texts() }
+            assertTrue(screen.texts().toString(), prompt !in screen.texts())
             // The film listed before the key was there gets its poster.
             assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
             val poster = "https://image.tmdb.org/t/p/w342/dune.jpg"
             settle { screen.shown().any { it.kind == "image" && it.value == poster } }
             assertTrue(screen.shown().any { it.kind == "image" && it.value == poster })
+            // Settings' posters row reads Change with the key stored, and opens the same form.
+            assertTrue(screen.click(activity.getString(R.string.tab_settings)))
+            shadowOf(Looper.getMainLooper()).idle()
+            val step = activity.getString(R.string.poster_setup_body)
+            assertTrue(screen.texts().toString(), step !in screen.texts())
+            settle { screen.click(activity.getString(R.string.set_posters_change)) }
+            settle { step in screen.texts() }
+            assertTrue(screen.texts().toString(), step in screen.texts())
             controller.pause().stop().destroy()
         }
     }
