@@ -13,8 +13,8 @@ import java.util.UUID
 class CatalogViewModel(
     @JvmField val sources: ItemFetcher,
     @JvmField val search: SearchRepository,
-    @JvmField val store: PreferenceStore,
-) : SourceViewModel(), SearchSourceModel, SourceDialogViewModel, SourceEditor {
+    override val store: PreferenceStore,
+) : SourceViewModel(), SearchSourceModel, SourceDialogViewModel, SourceEditor, SettingsController {
     override val capabilityService: SearchRepository get() = search
     override val preferences: ItemFetcher get() = sources
 

@@ -8,7 +8,13 @@ import androidx.datastore.preferences.core.Preferences
 // What the download window's write (FetchSuspendAction, DownloadDbAction case 14) reads on the view
 // model it is given: the schedule settings in the settings store, and the alarm set again after.
 
-typealias SettingsController = CatalogViewModel
+/**
+ * The view model the download window is written through: the settings screen's (its Schedule switch and hour
+ * fields), and CatalogViewModel as DownloadDbAction case 14 casts it. [store] holds the schedule settings.
+ */
+interface SettingsController {
+    val store: PreferenceStore
+}
 
 /** The download window's three settings, written in one edit of the settings store. */
 class SchedulePrefs(private val prefs: PreferenceStore) {
@@ -26,7 +32,7 @@ class SettingsStoreHolder(context: Context) {
     val dataStore: DataStore<Preferences> = context.settingsDataStore
 }
 
-val CatalogViewModel.prefs: SchedulePrefs get() = SchedulePrefs(store)
+val SettingsController.prefs: SchedulePrefs get() = SchedulePrefs(store)
 
 /** Sets the schedule's alarm again for the window just stored. */
-val CatalogViewModel.reloader: TaskWorker get() = TaskWorker(store.context, store)
+val SettingsController.reloader: TaskWorker get() = TaskWorker(store.context, store)

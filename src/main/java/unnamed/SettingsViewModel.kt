@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * returns the job doing it, as the screen's method references expect. The folder choice knows it
  * as StorageSettingsModel.
  */
-class SettingsViewModel(@JvmField val prefs: PreferenceStore) : StorageSettingsModel(prefs) {
+class SettingsViewModel(@JvmField val prefs: PreferenceStore) : StorageSettingsModel(prefs), SettingsController {
 
     fun setWifiOnly(enabled: Boolean): Job = toggle(enabled, 12)
 
@@ -32,14 +32,11 @@ class SettingsViewModel(@JvmField val prefs: PreferenceStore) : StorageSettingsM
     /** Finished downloads older than this many days are deleted; 0 turns it off. */
     fun pickAutoDeleteDays(days: Int): Job = write(prefs.KEY_AUTO_DELETE_DAYS, days.coerceAtLeast(0))
 
-    /** The download window: on or off, and its start and end hours (0-23). */
-    fun setSchedule(enabled: Boolean, startHour: Int, endHour: Int): Job = viewModelScope.launch {
-        prefs.context.settingsDataStore.edit {
-            it[prefs.KEY_SCHEDULE_ENABLED] = enabled
-            it[prefs.KEY_SCHEDULE_START_HOUR] = startHour
-            it[prefs.KEY_SCHEDULE_END_HOUR] = endHour
-        }
-    }
+    override val store: PreferenceStore get() = prefs
+
+    /** The download window: on or off, and its start and end hours (0-23), stored and its alarm set again (FetchSuspendAction). */
+    fun setSchedule(enabled: Boolean, startHour: Int, endHour: Int): Job =
+        viewModelScope.launch(block = FetchSuspendAction(this, enabled, startHour, endHour))
 
     /**
      * A switch of the look, the player or the clipboard offer, as ToggleSettingCoroutine's [variant] for it (0 auto-skip
