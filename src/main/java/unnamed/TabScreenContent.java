@@ -329,14 +329,17 @@ public final class TabScreenContent implements Function4 {
         }
         if (Boolean.TRUE.equals(passwordShown.getValue())) {
             final ActionDispatcher confirm = new ActionDispatcher(backups, saveTo, passwordShown, 1);
-            passwordDialog(context, R.string.set_backup, R.string.backup_password, password, text -> confirm.invoke(text.isEmpty() ? null : text.toCharArray()), () -> {
+            passwordDialog(context, R.string.set_backup, R.string.backup_password, null, password, text -> confirm.invoke(text.isEmpty() ? null : text.toCharArray()), () -> {
                 passwordShown.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, composer);
         }
         if (status instanceof PasswordPrompt) {
-            final DownloadDbAction answer = new DownloadDbAction(backups, 0, new iq(((PasswordPrompt) status).getUri()));
-            passwordDialog(context, R.string.set_restore, R.string.restore_password, password, text -> {
+            final PasswordPrompt prompt = (PasswordPrompt) status;
+            final DownloadDbAction answer = new DownloadDbAction(backups, 0, new iq(prompt.getUri()));
+            // Asked again (retry): the password given was wrong.
+            final String why = prompt.getRetry() ? context.getString(R.string.restore_wrong_password) : null;
+            passwordDialog(context, R.string.set_restore, R.string.restore_password, why, password, text -> {
                 // The prompt closes while the restore runs; a wrong password asks again.
                 backups.f.m(null, jq.a);
                 return answer.invoke(text.toCharArray());
@@ -348,9 +351,9 @@ public final class TabScreenContent implements Function4 {
         composer.endGroup(false);
     }
 
-    // A dialog titled title asking for a password (its field labelled label): OK hands the text typed to onConfirm and
-    // clears it, Cancel runs onDismiss.
-    private static void passwordDialog(Context context, final int title, final int label, final Interpolator password, final Function1<String, Object> onConfirm,
+    // A dialog titled title asking for a password (its field labelled label, under message when there is one): OK hands
+    // the text typed to onConfirm and clears it, Cancel runs onDismiss.
+    private static void passwordDialog(Context context, final int title, final int label, final String message, final Interpolator password, final Function1<String, Object> onConfirm,
                                        final NoArgFunction onDismiss, Composer composer) {
         final String titleText = context.getString(title);
         final String labelText = context.getString(label);
@@ -369,6 +372,9 @@ public final class TabScreenContent implements Function4 {
             ((Composer) titleComposer).showText(titleText);
             return Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function2) (textComposer, changed) -> {
+            if (message != null) {
+                ((Composer) textComposer).showText(message);
+            }
             ((Composer) textComposer).showField((String) password.getValue(), text -> {
                 password.setValue(text);
                 return Unit.INSTANCE;

@@ -13,6 +13,11 @@ class r(
     private val completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val status = viewModel.status
         MultiTaskCoroutine(viewModel as BackupViewModel, uri, null, completion, 2).invoke(scope)
+        // Case 2 asks again after any missing password; this first ask follows none that was wrong.
+        (status.value as? PasswordPrompt)?.let { status.value = it.copy(retry = false) }
+        return Unit
+    }
 }

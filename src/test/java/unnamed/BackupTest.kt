@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +25,7 @@ import java.time.LocalDate
 /**
  * Backup and restore from Settings (J26): a backup with a password goes to the document picked for it; after a setting
  * changes, a restore of that document asks for the password (its sign-ins are sealed with it), asks again after a wrong
- * one, and with the right one brings the setting back.
+ * one saying it was wrong, and with the right one brings the setting back.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
@@ -75,13 +76,16 @@ class BackupTest {
         fun asked() = screen.shown().any { it.kind == "field" && it.text == passwordLabel }
         assertTrue(screen.click(activity.getString(R.string.set_restore)))
         answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT, document)
+        val wrong = activity.getString(R.string.restore_wrong_password)
         settle { asked() }
+        // The first ask follows no wrong password; asked again after one, the prompt says why.
+        assertFalse(screen.texts().contains(wrong))
         assertTrue(screen.type(passwordLabel, "wrong"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.click(activity.getString(R.string.action_ok)))
         shadowOf(Looper.getMainLooper()).idle()
-        settle { asked() }
-        assertTrue(asked())
+        settle { asked() && screen.texts().contains(wrong) }
+        assertTrue(screen.texts().toString(), asked() && screen.texts().contains(wrong))
         assertEquals(false, organised())
 
         assertTrue(screen.type(passwordLabel, "secret"))
