@@ -652,15 +652,9 @@ class BrowserViewModel(
         }
     }
 
-    /** Downloads [job]'s files when the provider has it ready, or stops waiting for it. */
+    /** Downloads [job]'s files when the provider has it ready, or stops waiting for it (BrowserItemAction variant 1). */
     fun toggleWatch(job: ActiveJob) {
-        viewModelScope.launch {
-            if (job.id in watchedJobs.value) {
-                networkState.removeWatch(job.source, job.id)
-            } else {
-                networkState.addWatch(job.source, job.id, job.name)
-            }
-        }
+        viewModelScope.launch { BrowserItemAction(this@BrowserViewModel, job, 1).invoke() }
     }
 
     // The confirmation the browser asks for (a DialogData), if any (FocusRunnable kinds 24 to 26 close or confirm it).

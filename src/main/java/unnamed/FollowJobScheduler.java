@@ -10,7 +10,8 @@ import android.content.Context;
  * that needs a network and survives reboots. FollowJobService.scheduler holds the one instance.
  */
 public final class FollowJobScheduler {
-    public static final int JOB_ID = 4201;
+    // An id of its own: 4201 is the download job's (TaskWorker.DOWNLOAD_JOB_ID), 4202 the watch job's.
+    public static final int JOB_ID = 4203;
     // Every six hours, with the last hour as the flex window the system may pick from.
     public static final long PERIOD_MILLIS = 6 * 60 * 60 * 1000L;
     public static final long FLEX_MILLIS = 60 * 60 * 1000L;

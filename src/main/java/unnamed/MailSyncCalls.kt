@@ -24,8 +24,11 @@ fun List<FeedEntry>.toSimple(): List<FeedItem> = filter { it.link != null }
 /** What the file's name says it is. */
 fun FeedItem.parsed(): ParsedTitle = TitleParser.parse(name)
 
-/** What the release's title says it is. */
-fun ListItem.parsed(): ParsedTitle = TitleParser.parse(title)
+/**
+ * What the release's title says it is; its group is the release's resolution ("1080p"), the quality a result's Follow
+ * keeps (preferredGroup), so that the follow adds the release of its quality.
+ */
+fun ListItem.parsed(): ParsedTitle = TitleParser.parse(title).copy(group = resolution)
 
 /** When the account got the file (epoch milliseconds; 0 when the provider did not say). */
 val FeedItem.date: Long get() = createdAt

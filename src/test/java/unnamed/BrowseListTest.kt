@@ -214,6 +214,10 @@ class BrowseListTest {
         }
         val torrent = tb.torrentsOf("tb@example.test").first { it.name == "Show.S01E01" }
         assertEquals(listOf(torrent.id.toString()), watched)
+        // The press confirms on the screen (BrowserItemAction variant 1).
+        val confirmed = activity.getString(R.string.msg_will_download_when_ready, "Show.S01E01")
+        settle { screen.texts().contains(confirmed) }
+        assertTrue(screen.texts().toString(), screen.texts().contains(confirmed))
         assertEquals(com.branedor.debforge.download.watch.ReadyWatchJobService::class.java.name, jobs.getPendingJob(4202)!!.service.className)
 
         // The transfer finishes on the server; JobScheduler runs job 4202: its file is queued, "ready" is posted, the job ends.
