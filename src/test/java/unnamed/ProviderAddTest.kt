@@ -52,7 +52,7 @@ class ProviderAddTest {
         val add = activity.getString(R.string.action_add)
         val refusal = activity.getString(R.string.add_err_unsupported, provider)
         assertTrue(screen.click(add))
-        shadowOf(Looper.getMainLooper()).idle()
+        settle { screen.shown().any { it.kind == "switch" && it.text == provider } }
         screen.shown().first { it.kind == "switch" && it.text == provider }.onValueChange!!.invoke(true)
         shadowOf(Looper.getMainLooper()).idle()
         val refused = texts.map { text ->
@@ -100,7 +100,7 @@ class ProviderAddTest {
             return uri
         }
         assertTrue(screen.click(add))
-        shadowOf(Looper.getMainLooper()).idle()
+        settle { screen.shown().any { it.kind == "switch" && it.text == "AllDebrid" } }
         screen.shown().first { it.kind == "switch" && it.text == "AllDebrid" }.onValueChange!!.invoke(true)
         settle { screen.shown().any { it.text == pick && it.onClick != null } }
         // A page saved under a .torrent name is read and refused: its first byte is not 'd'.

@@ -11,7 +11,6 @@ import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,8 +62,8 @@ class ScheduleWindowTest {
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(0L, alarm.windowLengthMs)
 
-        // The alarm fires: its broadcast starts the download job.
-        assertNull(jobs.getPendingJob(TaskWorker.DOWNLOAD_JOB_ID))
+        // The alarm fires: its broadcast starts the download job (the one the start woke, ResumeAllTask kind 1, is done).
+        jobs.cancel(TaskWorker.DOWNLOAD_JOB_ID)
         alarms.fireAlarm(alarm)
         settle { jobs.getPendingJob(TaskWorker.DOWNLOAD_JOB_ID) != null }
         assertNotNull(jobs.getPendingJob(TaskWorker.DOWNLOAD_JOB_ID))
