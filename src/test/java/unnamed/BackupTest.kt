@@ -5,15 +5,13 @@ import android.net.Uri
 import android.os.Looper
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.ReleasesServer
-import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TraktServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,18 +27,8 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
-    private val servers = listOf(ReleasesServer.start(), TraktServer.start())
-
-    @Before
-    fun hosts() {
-        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
-    }
-
-    @After
-    fun close() {
-        servers.forEach { it.close() }
-        System.clearProperty("debforge.hosts")
-    }
+    @get:Rule
+    val standIns = StandIns(ReleasesServer.start(), TraktServer.start())
 
     @Test
     fun aBackupRestoredWithItsPasswordBringsTheSettingBack() {

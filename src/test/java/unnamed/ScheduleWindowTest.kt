@@ -5,14 +5,12 @@ import android.app.job.JobScheduler
 import android.os.Looper
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.ReleasesServer
-import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TraktServer
 import java.util.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +24,8 @@ import org.robolectric.shadows.ShadowAlarmManager
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleWindowTest {
-    private val servers = listOf(ReleasesServer.start(), TraktServer.start())
-
-    @Before
-    fun hosts() {
-        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
-    }
-
-    @After
-    fun close() {
-        servers.forEach { it.close() }
-        System.clearProperty("debforge.hosts")
-    }
+    @get:Rule
+    val standIns = StandIns(ReleasesServer.start(), TraktServer.start())
 
     @Test
     fun turningTheScheduleOnSetsTheAlarmForItsStartHourAndItsFiringWakesTheDownloadJob() {

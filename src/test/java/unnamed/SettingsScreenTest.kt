@@ -8,15 +8,13 @@ import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.ReleasesServer
-import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
 import com.branedor.debforge.stubs.servers.TraktServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,18 +28,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val tb = TorBoxServer.start()
-    private val servers = listOf(ReleasesServer.start(), TraktServer.start(), tb)
 
-    @Before
-    fun hosts() {
-        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
-    }
-
-    @After
-    fun close() {
-        servers.forEach { it.close() }
-        System.clearProperty("debforge.hosts")
-    }
+    @get:Rule
+    val standIns = StandIns(ReleasesServer.start(), TraktServer.start(), tb)
 
     @Test
     fun flippingOrganiseLibraryAndPickingDarkStoreTheSettings() {

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.data.local.DebForgeDatabase
 import com.branedor.debforge.player.PlayerActivity
+import com.branedor.debforge.stubs.servers.StandInServer
 import com.branedor.debforge.stubs.servers.TorBoxServer
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
@@ -66,6 +67,20 @@ fun startMainActivity(intent: Intent? = null): Pair<ActivityController<MainActiv
     shadowOf(Looper.getMainLooper()).idle()
     val screen = controller.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     return controller to screen
+}
+
+/** Stand-in servers that the app reaches through the debforge.hosts setting for one test, closed after it. */
+class StandIns(vararg servers: StandInServer) : org.junit.rules.ExternalResource() {
+    private val servers = servers.toList()
+
+    override fun before() {
+        System.setProperty("debforge.hosts", StandInServer.hostsProperty(*servers.toTypedArray()))
+    }
+
+    override fun after() {
+        servers.forEach { it.close() }
+        System.clearProperty("debforge.hosts")
+    }
 }
 
 /** A TorBox account on [tb] (tb@example.test) whose key the app holds, the active provider, as a sign-in stores them. */
