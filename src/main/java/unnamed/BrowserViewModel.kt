@@ -159,7 +159,7 @@ class BrowserViewModel(
                 uiState.update { it.copy(sources = modes.map { mode -> repository.infoFor(mode) }) }
                 val active = sessionProvider.activeSource.value
                 if (active == null || active !in modes) {
-                    sessionProvider.activeSource.value = stored?.takeIf { it in modes } ?: modes.firstOrNull()
+                    sessionProvider.activeSource.value = accounts.openProvider(modes, stored)
                 }
             }
         }

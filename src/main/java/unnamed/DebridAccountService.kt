@@ -23,6 +23,9 @@ class DebridAccountService(
             DownloadMode.entries.filter { it != DownloadMode.DIRECT && store.tokenFor(prefs, it) != null }.toSet()
         }.distinctUntilChanged()
 
+    /** The provider the app opens among the signed-in [modes]: the [stored] active one while signed in, else the first. */
+    fun openProvider(modes: Set<DownloadMode>, stored: DownloadMode?): DownloadMode? = stored?.takeIf { it in modes } ?: modes.firstOrNull()
+
     /** The providers the sign-in form offers. */
     fun b(): List<ProviderInfo> = sources.infos()
 

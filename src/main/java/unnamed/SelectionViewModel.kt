@@ -107,9 +107,9 @@ open class SelectionViewModel(
         viewModelScope.launch {
             val targets = modes.infos() + modes.infoFor(DownloadMode.DIRECT)
             val storage = StorageAccess.checkDestination(context, settings.downloadDir.first())
-            // Opened before the Browse tab set the active provider (a magnet the app was started with): the stored one
-            // while it is signed in, else DIRECT.
-            if (defaultMode == null) defaultMode = accounts.selectedProvider.first()?.takeIf { it in accounts.availableModes.first() } ?: DownloadMode.DIRECT
+            // Opened before the Browse tab set the active provider (a magnet the app was started with): the one the tab
+            // opens, else DIRECT.
+            if (defaultMode == null) defaultMode = accounts.openProvider(accounts.availableModes.first(), accounts.selectedProvider.first()) ?: DownloadMode.DIRECT
             val mode = overrideMode ?: defaultMode
             uiState.update {
                 it.copy(

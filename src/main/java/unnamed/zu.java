@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.SetsKt;
 
 /**
- * The selection bar's Remove button (SelectedFilesContent): asks first, as the bar's icon (yu) does.
+ * The selection bar's Remove button (SelectedFilesContent): asks first, through the bar's icon (yu).
  * The request (an EntryItem of the "n files" label and the files) goes into requestState, which the
  * Browse scaffold shows with Cancel and its Remove (or, with the device's downloads listed, Delete
  * from device); then the selection ends and the overflow menu closes.
@@ -38,7 +38,7 @@ public final class zu implements Flow2 {
         int count = this.files.size();
         String label = this.context.getResources().getQuantityString(R.plurals.n_files, count, count);
         boolean onDevice = ((BrowseUiState) this.uiState.getValue()).onDevice;
-        ((androidx.compose.runtime.MutableState) this.requestState).setValue(new EntryItem(label, this.files, onDevice));
+        new yu(label, this.files, (MutableFlag) this.requestState, onDevice ? 1 : 0).invoke();
         this.selection.setValue(SetsKt.emptySet());
         this.menuState.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
