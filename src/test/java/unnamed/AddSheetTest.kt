@@ -189,6 +189,7 @@ class AddSheetTest {
     fun clipboardMagnetIsOfferedOnce() {
         val magnet = "magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=Clip"
         val (controller, screen) = launchWithClipboard(magnet)
+        settle { magnet in screen.fields() }
         assertTrue(screen.fields().toString(), magnet in screen.fields())
         assertTrue(screen.click(controller.get().getString(R.string.action_cancel)))
         // The same clip is not offered again when the window gets focus back.
