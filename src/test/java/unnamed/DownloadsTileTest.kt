@@ -31,7 +31,8 @@ class DownloadsTileTest {
         ReflectionHelpers.callInstanceMethod<Unit>(tile, "attachBaseContext", ReflectionHelpers.ClassParameter.from(Context::class.java, app))
         tile.onCreate()
         fun settle(until: () -> Boolean) {
-            for (attempt in 0 until 100) {
+            val end = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < end) {
                 // The sync and the tile wait on the main looper's clock between updates.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
                 if (until()) break

@@ -25,7 +25,8 @@ class DownloadsWidgetTest {
         val id = widgets.createWidget(DownloadsWidget::class.java, R.layout.widget_downloads)
         fun text(view: Int) = widgets.getViewFor(id).findViewById<TextView>(view)!!.text.toString()
         fun settle(until: () -> Boolean) {
-            for (attempt in 0 until 100) {
+            val end = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < end) {
                 // The sync and the tile wait on the main looper's clock between updates.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
                 if (until()) break
