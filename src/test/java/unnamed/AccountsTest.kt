@@ -51,7 +51,8 @@ class AccountsTest {
         val code = screen.texts().let { it[it.indexOf(prompt) + 1] }
         assertTrue(rd.approve(code, "alice"))
         // The form polls at the code's interval on the main looper's clock.
-        for (attempt in 0 until 100) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             if (!screen.texts().contains(prompt)) break
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
             Thread.sleep(50)

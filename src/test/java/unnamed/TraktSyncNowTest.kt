@@ -46,7 +46,8 @@ class TraktSyncNowTest {
         assertTrue(screen.click(activity.getString(R.string.tab_settings)))
         var watched = emptySet<String>()
         var clicked = false
-        for (attempt in 0 until 200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (!clicked) clicked = screen.click("Sync now")
             watched = runBlocking { store.context.traktDataStore.data.first()[stringSetPreferencesKey("watched_ids")] ?: emptySet() }

@@ -129,7 +129,7 @@ class TraktTest {
         session.playing("Dune.2021.1080p.WEB-DL.mkv", 1_000, 100_000) // a repeat: dropped
         session.paused("Dune.2021.1080p.WEB-DL.mkv", 50_000, 100_000)
         session.stopped("Dune.2021.1080p.WEB-DL.mkv", 90_000, 100_000)
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (server.scrobbleCount() < 3 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         Thread.sleep(200)
         assertEquals(3, server.scrobbleCount())

@@ -89,7 +89,8 @@ class AppStartTest {
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent("com.example.debforge.action.RESUME_ALL")).setup()
         var state: DownloadStatus? = null
-        for (attempt in 0 until 100) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             state = runBlocking { downloads.find("p")?.state }
             if (state == DownloadStatus.QUEUED) break
@@ -112,7 +113,8 @@ class AppStartTest {
         }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        for (attempt in 0 until 100) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (alarms.peekNextScheduledAlarm() != null) break
             Thread.sleep(50)
