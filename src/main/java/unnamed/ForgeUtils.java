@@ -233,7 +233,7 @@ public final class ForgeUtils {
         }
         // Equal times keep the account's order.
         java.util.Comparator newestFirst = (a, b) -> Long.compare(((FeedItem) b).getCreatedAt(), ((FeedItem) a).getCreatedAt());
-        kept.sort(sortOrder == SortOrder.DATE_ASC ? newestFirst.reversed() : newestFirst);
+        kept.sort(sortOrder.of(newestFirst));
         java.util.LinkedHashMap sections = new java.util.LinkedHashMap();
         for (Object element : kept) {
             FeedItem file = (FeedItem) element;
@@ -405,7 +405,7 @@ public final class ForgeUtils {
             groups.add(new GroupItem(key, release, items));
         }
         java.util.Comparator newestFirst = (a, b) -> Long.compare(newestOf((GroupItem) b), newestOf((GroupItem) a));
-        groups.sort(sortOrder == SortOrder.DATE_ASC ? newestFirst.reversed() : newestFirst);
+        groups.sort(sortOrder.of(newestFirst));
         return groups;
     }
 
