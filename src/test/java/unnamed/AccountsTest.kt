@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
 import com.branedor.debforge.stubs.servers.RealDebridServer
@@ -14,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Settings tab's provider sign-in (J20), opened in MainActivity as the app wires it, against the stand-in servers:
@@ -51,12 +49,7 @@ class AccountsTest {
         val code = screen.texts().let { it[it.indexOf(prompt) + 1] }
         assertTrue(rd.approve(code, "alice"))
         // The form polls at the code's interval on the main looper's clock.
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            if (!screen.texts().contains(prompt)) break
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-            Thread.sleep(50)
-        }
+        settle(java.time.Duration.ofMillis(500)) { !screen.texts().contains(prompt) }
         assertFalse(screen.texts().contains(prompt))
         // Signed in: the Browse tab lists the account's files.
         assertTrue(screen.click(activity.getString(R.string.tab_browse)))

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.R
 import com.branedor.debforge.widget.DownloadsTileService
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /** The Quick Settings tile (J: device downloads at a glance): it names what runs, and a tap pauses it. */
@@ -30,22 +28,15 @@ class DownloadsTileTest {
         val tile = DownloadsTileService()
         ReflectionHelpers.callInstanceMethod<Unit>(tile, "attachBaseContext", ReflectionHelpers.ClassParameter.from(Context::class.java, app))
         tile.onCreate()
-        fun settle(until: () -> Boolean) {
-            val end = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < end) {
-                // The sync and the tile wait on the main looper's clock between updates.
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-                if (until()) break
-                Thread.sleep(50)
-            }
-        }
+        // The sync and the tile wait on the main looper's clock between updates.
+        val clockStep = java.time.Duration.ofMillis(500)
         tile.onStartListening()
-        settle { tile.qsTile.subtitle == "1 downloading" }
+        settle(clockStep) { tile.qsTile.subtitle == "1 downloading" }
         assertEquals(app.getString(R.string.tile_label), tile.qsTile.label)
         assertEquals("1 downloading", tile.qsTile.subtitle)
 
         tile.onClick()
-        settle { runBlocking { downloads.find("a")?.state } == DownloadStatus.PAUSED }
+        settle(clockStep) { runBlocking { downloads.find("a")?.state } == DownloadStatus.PAUSED }
         assertEquals(DownloadStatus.PAUSED, runBlocking { downloads.find("a")?.state })
         // Robolectric's Service.onDestroy does not take a TileService's shadow; stopping to listen ends the collection.
         tile.onStopListening()

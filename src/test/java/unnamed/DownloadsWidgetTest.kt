@@ -1,7 +1,6 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
-import android.os.Looper
 import android.widget.TextView
 import com.branedor.debforge.DebForgeApp
 import com.branedor.debforge.R
@@ -24,16 +23,9 @@ class DownloadsWidgetTest {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(DownloadsWidget::class.java, R.layout.widget_downloads)
         fun text(view: Int) = widgets.getViewFor(id).findViewById<TextView>(view)!!.text.toString()
-        fun settle(until: () -> Boolean) {
-            val end = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < end) {
-                // The sync and the tile wait on the main looper's clock between updates.
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-                if (until()) break
-                Thread.sleep(50)
-            }
-        }
-        settle { text(R.id.widget_name) == app.getString(R.string.widget_idle) }
+        // The sync and the tile wait on the main looper's clock between updates.
+        val clockStep = java.time.Duration.ofMillis(500)
+        settle(clockStep) { text(R.id.widget_name) == app.getString(R.string.widget_idle) }
         assertEquals(app.getString(R.string.widget_idle), text(R.id.widget_name))
 
         // The application's widget sync redraws it when the downloads change.
@@ -43,13 +35,13 @@ class DownloadsWidgetTest {
             downloads.insert(DownloadInfo("b", DownloadMode.DIRECT, "Next.mkv", "https://example.org/b", "", "host", 0, 1,
                 DownloadStatus.QUEUED, 0, null, null, null, null, null, null, null, 2L, 2L))
         }
-        settle { text(R.id.widget_counts) == "1 downloading · 1 queued" }
+        settle(clockStep) { text(R.id.widget_counts) == "1 downloading · 1 queued" }
         assertEquals("1 downloading · 1 queued", text(R.id.widget_counts))
         assertEquals("Film.2019.mkv", text(R.id.widget_name))
 
         // With both waiting in the queue, the name line names the one that goes next.
         runBlocking { downloads.setState("a", DownloadStatus.QUEUED) }
-        settle { text(R.id.widget_counts) == "2 queued" }
+        settle(clockStep) { text(R.id.widget_counts) == "2 queued" }
         assertEquals("2 queued", text(R.id.widget_counts))
         assertEquals("Film.2019.mkv", text(R.id.widget_name))
     }

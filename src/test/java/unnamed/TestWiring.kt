@@ -102,11 +102,14 @@ fun onNetwork(wifi: Boolean = true) {
     shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
 }
 
-/** Runs the main looper until [until] holds or 20 s have passed. */
-fun settle(until: () -> Boolean) {
+/**
+ * Runs the main looper until [until] holds or 20 s have passed; with a [clockStep], moving its clock on by that much each
+ * round, for work that waits on it.
+ */
+fun settle(clockStep: java.time.Duration? = null, until: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!until() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        if (clockStep == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(clockStep)
         Thread.sleep(20)
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.branedor.debforge.MainActivity
 import com.branedor.debforge.R
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The Trakt account row's "Sync now" (SwitchLambda case 26) on the Settings tab, against the Trakt stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +44,10 @@ class TraktSyncNowTest {
         assertTrue(screen.click(activity.getString(R.string.tab_settings)))
         var watched = emptySet<String>()
         var clicked = false
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        settle {
             if (!clicked) clicked = screen.click("Sync now")
             watched = runBlocking { store.context.traktDataStore.data.first()[stringSetPreferencesKey("watched_ids")] ?: emptySet() }
-            if ("dune+2021" in watched) break
-            Thread.sleep(50)
+            "dune+2021" in watched
         }
         assertTrue(clicked)
         assertTrue("dune+2021" in watched)

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.settle
 import android.app.AlarmManager
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
@@ -88,15 +89,9 @@ class AppStartTest {
                 DownloadStatus.PAUSED, 0, File(dir, "p.bin.part").path, File(dir, "p.bin").path, null, null, null, null, null, 1L, 1L))
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent("com.example.debforge.action.RESUME_ALL")).setup()
-        var state: DownloadStatus? = null
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            state = runBlocking { downloads.find("p")?.state }
-            if (state == DownloadStatus.QUEUED) break
-            Thread.sleep(50)
-        }
-        assertEquals(DownloadStatus.QUEUED, state)
+        fun state() = runBlocking { downloads.find("p")?.state }
+        settle { state() == DownloadStatus.QUEUED }
+        assertEquals(DownloadStatus.QUEUED, state())
         controller.pause().stop().destroy()
     }
 
@@ -113,12 +108,7 @@ class AppStartTest {
         }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (alarms.peekNextScheduledAlarm() != null) break
-            Thread.sleep(50)
-        }
+        settle { alarms.peekNextScheduledAlarm() != null }
         assertNotNull(alarms.peekNextScheduledAlarm())
     }
 }
