@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.branedor.debforge.MainActivity;
 import com.branedor.debforge.R;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -236,7 +237,8 @@ public final class TabScreenContent implements Function4 {
                 // (CommonUtils.TitledEditorDialog takes its view model, Request2, from the owner).
                 CommonUtils.TitledEditorDialog(null, (fb0) composer, 0);
                 // Posters: the TMDB key's row, its button "Set up posters", or "Change" with a key stored (ActionButtonContent
-                // case 2), opens the key form (ContentLambda case 3) that the Browse tab's poster prompt opens.
+                // case 2), opens the key form (ContentLambda case 3) that the Browse tab's poster prompt opens, over the same
+                // view model (the activity's, from the app component).
                 final WritableState posterSetup = BrowseScreenContent.remembered(composer, Boolean.FALSE);
                 com.branedor.debforge.data.metadata.TmdbMetadataRepository tmdb = (com.branedor.debforge.data.metadata.TmdbMetadataRepository)
                         ((ApplicationComponent) ComponentLookup.find(context)).tmdbMetadataRepositoryProvider.get();
@@ -248,7 +250,7 @@ public final class TabScreenContent implements Function4 {
                 }, null, true, null, null, null, new ActionButtonContent(2, tmdbKeyStored), composer, 0, 0);
                 composer.startReplaceGroup(-1208394549);
                 if (Boolean.TRUE.equals(posterSetup.getValue())) {
-                    BrowseScreenContent.posterKeyForm(context, (SearchViewModel) model(SearchViewModel.class, owner, composer),
+                    BrowseScreenContent.posterKeyForm(context, BrowseScreenContent.viewModel((MainActivity) context, SearchViewModel.class),
                             (LinkOpener) composer.consume(vb0.p), posterSetup, composer);
                 }
                 composer.endGroup(false);

@@ -41,10 +41,10 @@ import java.io.File
  * Trakt when signed in; files selected by a long press are removed from the account once asked (J4). A torrent still running on
  * the provider can wait to download when ready (J6); a saved position plays again, or says it can't continue (J16). A
  * Download that finds no download folder offers the folder choice (J5). A second page is asked for at the end of the
- * list; little free space asks before queueing; a group's Download all queues its files; Set up posters takes a TMDB
- * key, which ends the prompt, and Settings' posters row reads Change and opens the key's form again (J14); a movie Trakt
- * has as watched shows so (J23); a group's Remove from the account asks first. The sort button names its order and lists
- * oldest first, kept for the next start (J3).
+ * list; little free space asks before queueing; a group's Download all queues its files; Settings' Set up posters, before
+ * the Browse prompt is used, takes a TMDB key, which ends the prompt, and after a restart the row reads Change and opens
+ * the key's form again (J14); a movie Trakt has as watched shows so (J23); a group's Remove from the account asks first.
+ * The sort button names its order and lists oldest first, kept for the next start (J3).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseListTest {
@@ -461,8 +461,14 @@ class BrowseListTest {
             val activity = controller.get()
             val app = RuntimeEnvironment.getApplication() as DebForgeApp
             fun storedKey() = runBlocking { PreferenceStore(app).getTmdbApiKey() }
-            settle { screen.click(activity.getString(R.string.poster_banner_action)) }
-            settle { screen.texts().contains(activity.getString(R.string.poster_setup_title)) }
+            // Settings' posters row opens the key form before the Browse tab's prompt has been used.
+            val prompt = activity.getString(R.string.poster_banner_text)
+            settle { prompt in screen.texts() }
+            assertTrue(screen.click(activity.getString(R.string.tab_settings)))
+            settle { prompt !in screen.texts() }
+            val step = activity.getString(R.string.poster_setup_body)
+            assertTrue(screen.click(activity.getString(R.string.poster_banner_action)))
+            settle { step in screen.texts() }
             val field = activity.getString(R.string.token_api_key)
             val save = activity.getString(R.string.action_save)
             assertTrue(screen.type(field, "ffffffffffffffffffffffffffffffff"))
@@ -477,24 +483,25 @@ class BrowseListTest {
             assertTrue(screen.click(save))
             settle { storedKey() != null && screen.texts().contains(activity.getString(R.string.poster_key_valid)) }
             assertEquals("0123456789abcdef0123456789abcdef", storedKey())
-            // The prompt goes once a key is stored.
-            val prompt = activity.getString(R.string.poster_banner_text)
-            settle { prompt !in screen.texts() }
+            // The Browse prompt goes once a key is stored.
+            assertTrue(screen.click(activity.getString(R.string.tab_browse)))
+            settle { activity.getString(R.string.browse_grouped) in screen.texts() && prompt !in screen.texts() }
             assertTrue(screen.texts().toString(), prompt !in screen.texts())
             // The film listed before the key was there gets its poster.
             assertTrue(screen.toggle(activity.getString(R.string.browse_grouped)))
             val poster = "https://image.tmdb.org/t/p/w342/dune.jpg"
             settle { screen.shown().any { it.kind == "image" && it.value == poster } }
             assertTrue(screen.shown().any { it.kind == "image" && it.value == poster })
-            // Settings' posters row reads Change with the key stored, and opens the same form.
-            assertTrue(screen.click(activity.getString(R.string.tab_settings)))
-            shadowOf(Looper.getMainLooper()).idle()
-            val step = activity.getString(R.string.poster_setup_body)
-            assertTrue(screen.texts().toString(), step !in screen.texts())
-            settle { screen.click(activity.getString(R.string.set_posters_change)) }
-            settle { step in screen.texts() }
-            assertTrue(screen.texts().toString(), step in screen.texts())
             controller.pause().stop().destroy()
+            // After a restart, Settings' posters row reads Change with the key stored, and opens the same form.
+            val (restarted, again) = startMainActivity()
+            assertTrue(again.click(activity.getString(R.string.tab_settings)))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(again.texts().toString(), step !in again.texts())
+            settle { again.click(activity.getString(R.string.set_posters_change)) }
+            settle { step in again.texts() }
+            assertTrue(again.texts().toString(), step in again.texts())
+            restarted.pause().stop().destroy()
         }
     }
 
