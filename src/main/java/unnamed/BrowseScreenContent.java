@@ -102,7 +102,7 @@ public final class BrowseScreenContent implements Function4 {
         // request in pickedJob, where the scaffold reads it (below, and a group's sheet through DownloadListContent).
         List selected = new ArrayList();
         for (Object file : files) {
-            if (((Set) selection.getValue()).contains(((FeedItem) file).filePath)) {
+            if (((Set) selection.getValue()).contains(((FeedItem) file).id)) {
                 selected.add(file);
             }
         }
