@@ -50,7 +50,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if ((changed & 0x11) != 16 || !currentComposer.getSkipping()) {
                     List rows = ((ActiveUiState) state.getValue()).rows;
                     boolean hasCompleted = false;
-                    if (rows == null || !rows.isEmpty()) {
+                    if (rows != null && !rows.isEmpty()) {
                         Iterator iterator = rows.iterator();
                         while (iterator.hasNext()) {
                             if (((DownloadItem) iterator.next()).info.status == DownloadStatus.COMPLETED) {
@@ -143,7 +143,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         } else {
                             isSelected = false;
                         }
-                        boolean isEnabled = (opt.visible) && !filterState.enabled;
+                        boolean isEnabled = (opt.visible) && filterState.enabled;
                         OptionIcon icon = opt.icon;
                         AnimatedContent leadingIcon = icon != null && icon.isActive() ? ChipStyles.activeIcon : isSelected ? ChipStyles.selectedIcon : null;
                         // The per-option click callback is keyed on both the action and the
