@@ -117,11 +117,11 @@ public final class ControlViewRunnable implements Runnable {
                 }
                 if (c <= width) {
                     View view7 = manager.extraControlsScroll;
-                    if (view7 == null || view7.getVisibility() != 0 || valueAnimator2.isStarted()) {
+                    if (view7 == null || view7.getVisibility() != 0 || manager.overflowHideAnimator.isStarted()) {
                         return;
                     }
-                    manager.overflowHideAnimator.cancel();
-                    valueAnimator2.start();
+                    valueAnimator2.cancel();
+                    manager.overflowHideAnimator.start();
                     return;
                 }
                 if (view5 != null) {
