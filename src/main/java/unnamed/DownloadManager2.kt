@@ -179,6 +179,7 @@ class DownloadManager2(
                 }
                 return pu
             }
+            skipPending = true
         }
         return null
     }
