@@ -37,6 +37,7 @@ internal class DownloadResolver(
                 (viewModel.sourceResolver.loadGroup(request.source, key) as? SuccessResult)?.value as List<FeedItem>?
             }
             items = (related ?: emptyList()) + items
+            item = items.firstOrNull { it.id == request.id } ?: item
         }
         viewModel.selection.update(item.id, viewModel.contextFor(item, items))
         viewModel.openRequests.emit(
