@@ -162,6 +162,8 @@ class DownloadTask(
                     StandardCopyOption.REPLACE_EXISTING,
                 )
                 downloadStore.markCompleted(item.id, size)
+                statusRepository.updateStatus(item.id, size, size, DownloadState.COMPLETED, null)
+                statusRepository.clear(item.id)
                 DownloadSuccess
             }
         }
@@ -393,6 +395,10 @@ class DownloadTask(
             }
             // This stores the chunk's total bytes, counting both earlier attempts and this one.
             ioDispatchers.setChunkDownloaded(range.index, alreadyDownloaded + written, item.id)
+            val expectedLength = range.end - range.start + 1
+            check(alreadyDownloaded + written == expectedLength) {
+                "Expected $expectedLength bytes but got ${alreadyDownloaded + written}"
+            }
         }
     }
 

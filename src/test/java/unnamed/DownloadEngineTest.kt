@@ -35,6 +35,8 @@ class DownloadEngineTest {
     private val ranges = Collections.synchronizedList(ArrayList<String?>())
     private var failWith = 0
     @Volatile private var slow = false
+    // The first chunk asked from byte 0 ends cleanly after its first 1000 bytes.
+    @Volatile private var cutShort = false
     private val body = ByteArray(3 * 1024 * 1024 + 123) { (it * 31 + 7).toByte() }
 
     private fun build(): DebForgeDatabase = buildTestDatabase(context, io, scopes).also { built.add(it) }
@@ -64,6 +66,10 @@ class DownloadEngineTest {
                 val (a, b) = range.removePrefix("bytes=").split("-").map { it.toLong() }
                 val len = (b - a + 1).toInt()
                 ex.responseHeaders.add("Content-Range", "bytes $a-$b/${body.size}")
+                if (a == 0L && cutShort) {
+                    cutShort = false
+                    ex.sendResponseHeaders(206, 0); ex.responseBody.write(body, 0, 1000); ex.close(); return@createContext
+                }
                 ex.sendResponseHeaders(206, len.toLong())
                 if (slow) { var o = a.toInt(); while (o < a.toInt() + len) { val n = minOf(8192, a.toInt() + len - o); ex.responseBody.write(body, o, n); ex.responseBody.flush(); o += n; Thread.sleep(20) } }
                 else ex.responseBody.write(body, a.toInt(), len)
@@ -147,6 +153,20 @@ class DownloadEngineTest {
         assertArrayEquals(body, File(dir, "b.bin").readBytes())
         assertEquals(DownloadStatus.COMPLETED, e.store.find("b")!!.state)
         assertEquals(listOf(1572925L, 1572926L), e.chunks.chunksFor("b").map { it.bytesWritten })
+    }
+
+    @Test
+    fun chunkCutShortIsAskedForAgainAndTheFileCompletesWhole() = runBlocking {
+        val url = serve()
+        cutShort = true
+        val db = build()
+        val e = engine(db, 2)
+        val dir = File(context.filesDir, "cut").apply { mkdirs() }
+        e.store.insert(row("s", url, dir, 2))
+        assertEquals(TaskState.QUEUE_EMPTY, runQueue(e))
+        assertTrue(ranges.toString(), ranges.contains("bytes=1000-1572924"))
+        assertEquals(DownloadStatus.COMPLETED, e.store.find("s")!!.state)
+        assertArrayEquals(body, File(dir, "s.bin").readBytes())
     }
 
     @Test
