@@ -67,7 +67,7 @@ object RelatedTracks {
         return entries.filter { other ->
             other.id != entry.id &&
                 MediaUtils.extension(other.name) in subtitleExtensions &&
-                other.name.lowercase(Locale.ROOT).startsWith(base)
+                other.name.lowercase(Locale.ROOT).startsWith("$base.")
         }
     }
 }
