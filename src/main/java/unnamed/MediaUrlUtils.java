@@ -111,7 +111,7 @@ public abstract class MediaUrlUtils
     
     public static String unescapeHtml(String s) {
         // Only these six entities are replaced. Any other entity is left as it is.
-        s = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(s, "&amp;", "&"), "&quot;", "\""), "&#39;", "'"), "&#039;", "'"), "&lt;", "<"), "&gt;", ">");
+        s = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(s, "&quot;", "\""), "&#39;", "'"), "&#039;", "'"), "&lt;", "<"), "&gt;", ">"), "&amp;", "&");
         return s;
     }
     
