@@ -220,7 +220,7 @@ val ReleaseEntry.details: ReleaseInfo get() = ReleaseParser.parse(file.name)
 
 /** The release group a name ends with ("...1080p.WEB-GROUP"), when there is one. */
 val ReleaseInfo.group: String?
-    get() = RELEASE_GROUP.find(title + "." + (extension ?: ""))?.groupValues?.get(1)
+    get() = RELEASE_GROUP.find(title + (extension?.let { ".$it" } ?: ""))?.groupValues?.get(1)
 
 private val RELEASE_GROUP = Regex("-([A-Za-z0-9]+)(?:\\.[A-Za-z0-9]{2,4})?$")
 
