@@ -51,9 +51,14 @@ class MultiTaskCoroutine( val arg1: Any?, val arg2: Any?, val arg3: Any?, val ar
                 // Handles each received item, skipping ahead to the newest one already queued
                 val channel = arg2 as ReceiveChannel<Any?>
                 for (received in channel) {
-                    // tryReceive takes at most one more queued item; when nothing is queued, the
+                    // tryReceive is repeated until the queue is empty; when nothing is queued, the
                     // item just received is used.
-                    val latest = channel.tryReceive().getOrNull() ?: received
+                    var latest = received
+                    var next = channel.tryReceive()
+                    while (next.isSuccess) {
+                        latest = next.getOrNull()
+                        next = channel.tryReceive()
+                    }
                     scope.launch(block = TaskLambda(latest, arg3, arg4, arg5, null, 3))
                 }
                 Unit
@@ -65,8 +70,8 @@ class MultiTaskCoroutine( val arg1: Any?, val arg2: Any?, val arg3: Any?, val ar
                 val status = viewModel.status
                 val result = try {
                     // The backup text is built on Default and written on IO. A throw from either
-                    // step becomes BackupFailure, with an empty detail when the exception has no
-                    // message.
+                    // step, other than cancellation, becomes BackupFailure, with an empty detail
+                    // when the exception has no message.
                     val data = withContext(Dispatchers.Default, BackupLambda(viewModel, password, null, 10)) as String
                     withContext(Dispatchers.IO, FileLambda(viewModel, arg5 as Uri, data, null, 1))
                     BackupSuccess(
@@ -74,6 +79,8 @@ class MultiTaskCoroutine( val arg1: Any?, val arg2: Any?, val arg3: Any?, val ar
                             if (password != null) R.string.backup_saved_with_signins else R.string.backup_saved
                         )
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     BackupFailure(context.getString(R.string.backup_failed, e.message ?: ""))
                 } finally {
@@ -120,6 +127,8 @@ class MultiTaskCoroutine( val arg1: Any?, val arg2: Any?, val arg3: Any?, val ar
                     BackupSuccess(lines.joinToString("\n"))
                 } catch (e: PasswordException) {
                     PasswordPrompt(true, uri)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     BackupFailure(viewModel.errorMessage(e))
                 } finally {
