@@ -16,10 +16,10 @@ class ProviderCredentialStore(val context: Context) {
     @JvmField val realDebridKey = rdTokenKey
     val tokenFlow = repository(context).dataStore.data.map { tokenFor(it, ProviderType.REAL_DEBRID) }.distinctUntilChanged()
     val oauthFlow = repository(context).dataStore.data.map { prefs ->
-        prefs[oauthKeys(ProviderType.REAL_DEBRID).first]?.trim()?.ifBlank { null }
+        prefs[oauthKeys(ProviderType.REAL_DEBRID).first]?.let { SecretCodec.decode(it) }?.trim()?.ifBlank { null }
     }.distinctUntilChanged()
     val refreshFlow = repository(context).dataStore.data.map { prefs ->
-        prefs[oauthKeys(ProviderType.REAL_DEBRID).third]?.trim()?.ifBlank { null }
+        prefs[oauthKeys(ProviderType.REAL_DEBRID).third]?.let { SecretCodec.decode(it) }?.trim()?.ifBlank { null }
     }.distinctUntilChanged()
 
     companion object {
