@@ -22,7 +22,7 @@ object ReleaseParser {
 
     fun parse(name: String): ReleaseInfo {
         val extension = EXTENSION.find(name)?.groupValues?.get(1)?.lowercase(Locale.ROOT)
-            ?.takeIf { it.any(Char::isLetter) }
+            ?.takeIf { it.any(Char::isLetter) && !SEASON.matches(it) && (it == "ts" || !SOURCE.matches(it)) }
         val base = (if (extension != null) name.dropLast(extension.length + 1) else name)
             .replace('.', ' ').replace('_', ' ')
             .let { GROUP_PREFIX.replace(it.trim(), "") }
