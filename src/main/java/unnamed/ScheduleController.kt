@@ -29,8 +29,8 @@ class ScheduleController(
         prefs.charging,
         networkPrefs.data,
         flow { emit(System.currentTimeMillis()) }
-    ) { config, wifi, charging, data, timeMs ->
-        defaultConfig.resolve(config, wifi, charging, data, timeMs)
+    ) { config, wifi, charging, data, _ ->
+        defaultConfig.resolve(config, wifi, charging, data, System.currentTimeMillis())
     }.distinctUntilChanged().stateIn(scope, SharingStarted.Eagerly, null)
 
     suspend fun compute(timeMs: Long): NetworkStatus {
