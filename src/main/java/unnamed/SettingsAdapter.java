@@ -48,6 +48,7 @@ public final class SettingsAdapter extends RowAdapter {
         if (subLabelText == null) {
             settingsHolder.subLabel.setVisibility(View.GONE);
         } else {
+            settingsHolder.subLabel.setVisibility(View.VISIBLE);
             settingsHolder.subLabel.setText(subLabelText);
         }
         Drawable icon = icons[position];
