@@ -831,7 +831,7 @@ public final class SettingsContentLambda implements Function3 {
                             SolidColor fill = new SolidColor(black = Color.BLACK);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new MoveToNode(12.0F, 12.0F));
-                            nodes.add(new RelativeHorizontalNode(3));
+                            nodes.add(new MoveToNode(9.0F, 12.0F));
                             // Two half arcs of radius 3, going 6 units right and then 6 back,
                             // close a full circle centred at (12, 12).
                             nodes.add(new RelativeArcNode(3.0F, 3.0F, true, true, 6.0F, 0.0F));
