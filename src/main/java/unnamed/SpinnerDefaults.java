@@ -164,8 +164,10 @@ public abstract class SpinnerDefaults
                 }
                 flags = n & ~0x380000;
                 final FixedContentPadding defaultPadding = MenuLayoutDefaults.itemPadding;
-                // When defaults are resolved, enabled is forced to true whatever value was passed.
-                enabled = true;
+                // When defaults are resolved and enabled was not supplied, it becomes true.
+                if (($default & 0x10) != 0x0) {
+                    enabled = true;
+                }
                 final FillModifier defaultModifier = FillModifier.INSTANCE;
                 resolvedPadding = defaultPadding;
                 resolvedModifier = defaultModifier;
