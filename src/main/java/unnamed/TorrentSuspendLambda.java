@@ -249,9 +249,9 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
                     synchronized (lock) {
                         if (downloadManager.currentTask == downloadTask) {
                             downloadManager.currentTask = null;
+                            downloadManager.stateFlow.setValue(null);
                         }
                     }
-                    ((DownloadManager2) this.receiver).stateFlow.setValue(null);
                     ((TaskHandle) this.firstArg).progress.complete(((Ref) this.secondArg).value);
                     return Unit.INSTANCE;
                 }
