@@ -31,7 +31,7 @@ class TraktRepository(
     val isLogged = authStore.isLogged
 
     suspend fun requestDeviceCode(clientName: String): DeviceCode {
-        authStore.saveClientId(clientName)
+        authStore.saveClientId(clientName.trim())
         val code = api.requestDeviceCode(TraktDeviceCodeRequest(clientName.trim()))
         // Poll interval defaults to 5 s and is clamped to 2–30 s. Expiry defaults to 600 s, i.e.
         // now + 600_000 ms.
@@ -264,9 +264,11 @@ class TraktRepository(
         }
         val movies = items.filter { it.kind == MediaType.MOVIE }
         val showEntries = ArrayList<TraktHistoryShow>()
+        val resolvedKeys = HashSet<String>()
         // Episodes are grouped by cache key so each show's id is resolved once.
         for ((_, group) in episodes.groupBy { it.getCacheKey() }) {
             val id = resolveTraktId(group.first()) ?: continue
+            resolvedKeys.add(group.first().getCacheKey())
             // The filter above guarantees season and episode are non-null here.
             val seasonEntries = group.groupBy { it.season!! }.map { (season, eps) ->
                 TraktHistorySeason(
@@ -283,6 +285,7 @@ class TraktRepository(
         }
         val movieEntries = movies.distinctBy { it.getCacheKey() }.mapNotNull { movie ->
             val id = resolveTraktId(movie) ?: return@mapNotNull null
+            resolvedKeys.add(movie.getCacheKey())
             TraktMediaRef(TraktIds(trakt = id))
         }
         // If nothing resolved to an id, no request is sent.
@@ -296,7 +299,7 @@ class TraktRepository(
             false
         }
         if (!success) return false
-        val keys = items.mapNotNull { watchedKey(it) }
+        val keys = items.filter { it.getCacheKey() in resolvedKeys }.mapNotNull { watchedKey(it) }
         if (!replace) {
             authStore.removeWatched(keys)
             return success
