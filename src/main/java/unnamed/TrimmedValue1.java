@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A field's change in the add-source dialog (FolderSetupContent kind 3): the holder of field index (0 URL, 1 API key,
- * 2 name) and the editor take the text typed, without surrounding spaces.
+ * 2 name) takes the text as typed, and the editor takes it without surrounding spaces.
  */
 public final class TrimmedValue1 implements Function1 {
     public final SourceEditor editor;
@@ -20,7 +20,7 @@ public final class TrimmedValue1 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String text = ((String) value).trim();
-        ((androidx.compose.runtime.MutableState) state).setValue(text);
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
         editor.edit(index, text);
         return kotlin.Unit.INSTANCE;
     }

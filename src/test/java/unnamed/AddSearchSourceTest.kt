@@ -39,18 +39,22 @@ class AddSearchSourceTest {
         assertTrue(screen.shown().toString(), screen.click("Add source"))
         shadowOf(Looper.getMainLooper()).idle()
         // The dialog's fields by their labels (its body text also names the API key).
-        fun type(label: String, text: String) = screen.shown().first { it.kind == "field" && it.text?.startsWith(label) == true }.onValueChange!!.invoke(text)
+        fun field(label: String) = screen.shown().first { it.kind == "field" && it.text?.startsWith(label) == true }
+        fun type(label: String, text: String) = field(label).onValueChange!!.invoke(text)
         assertTrue(screen.shown().any { it.kind == "field" && it.text == "Name" })
         type("Indexer URL", indexer.url())
         type("API key", "k1")
-        type("Name", "Alpha")
-        shadowOf(Looper.getMainLooper()).idle()
+        // The name is typed a key at a time: the space stays in the field, so a second word follows it.
+        for (key in "Alpha One") {
+            type("Name", (field("Name").value ?: "") + key)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         // The dialog's confirm button, shown after the section's own "Add source".
         screen.shown().last { it.onClick != null && it.text?.contains("Add source") == true }.onClick!!.invoke()
         val fetcher = ItemFetcher(RuntimeEnvironment.getApplication(), JsonMapper(PathBuilder(1)))
         settle { runBlocking { fetcher.sources.first() }.isNotEmpty() && screen.shown().none { it.kind == "field" && it.text == "Name" } }
         val stored = runBlocking { fetcher.sources.first() }.single()
-        assertEquals(SearchSource(stored.id, "Alpha", indexer.url(), "k1"), stored)
+        assertEquals(SearchSource(stored.id, "Alpha One", indexer.url(), "k1"), stored)
         assertTrue(indexer.requests.any { it["t"] == "caps" })
         assertTrue(screen.shown().none { it.kind == "field" && it.text == "Name" })
 
