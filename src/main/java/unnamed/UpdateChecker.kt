@@ -61,6 +61,9 @@ class UpdateChecker(
             UpdateState.Error(ex.message ?: ex::class.java.simpleName)
         } catch (ex: JsonDataException) {
             UpdateState.Error("unexpected response")
+        } catch (ex: Throwable) {
+            state.value = UpdateState.Idle
+            throw ex
         }
         state.value = result
     }
