@@ -4,6 +4,7 @@ import org.w3c.dom.Document
 import org.w3c.dom.Element
 import java.io.StringReader
 import javax.xml.parsers.DocumentBuilderFactory
+import javax.xml.parsers.ParserConfigurationException
 import org.xml.sax.InputSource
 
 /** The few XML steps of talking to a renderer: escaping values, reading replies, UPnP times. */
@@ -27,6 +28,12 @@ object UpnpXml {
         val factory = DocumentBuilderFactory.newInstance()
         // Replies name their elements with prefixes (u:, s:); matching goes by local name.
         factory.isNamespaceAware = true
+        // Replies carry no document type declaration, so none is accepted and no entity is expanded.
+        factory.isExpandEntityReferences = false
+        try {
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true)
+        } catch (e: ParserConfigurationException) {
+        }
         return factory.newDocumentBuilder().parse(InputSource(StringReader(xml)))
     }
 
