@@ -192,8 +192,7 @@ public abstract class CommonUtils {
         throw new IllegalStateException(text);
     }
     public static boolean isStartTagNamed(XmlPullParser p, String name) throws XmlPullParserException {
-        // Event type 2 is XmlPullParser.START_TAG.
-        return p.getEventType() == 2 && p.getName().equals(name);
+        return p.getEventType() == XmlPullParser.START_TAG && p.getName().equals(name);
     }
     public static String getAttributeValueByName(XmlPullParser p, String name) {
         // Returns the value of the first attribute with a matching name, or null if there is none.
@@ -206,8 +205,7 @@ public abstract class CommonUtils {
         return null;
     }
     public static boolean isEndTagNamed(XmlPullParser p, String name) throws XmlPullParserException {
-        // Event type 3 is XmlPullParser.END_TAG.
-        return p.getEventType() == 3 && p.getName().equals(name);
+        return p.getEventType() == XmlPullParser.END_TAG && p.getName().equals(name);
     }
     public static void muxAudioVideo(FileDescriptor videoSource, FileDescriptor audioSource, FileDescriptor output, lg1 continuation) throws IOException {
         ArrayList<MediaExtractor> extractors = new ArrayList<>();

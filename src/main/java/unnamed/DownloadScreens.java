@@ -10,6 +10,7 @@ import android.os.Trace;
 import android.text.SpannableStringBuilder;
 import android.text.format.Formatter;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -1451,8 +1452,7 @@ public abstract class DownloadScreens {
         if (current == null) {
             views.setTextViewText(R.id.widget_name, context.getString(R.string.widget_idle));
             views.setTextViewText(R.id.widget_detail, context.getString(R.string.widget_idle_hint));
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            views.setViewVisibility(R.id.widget_progress, 8);
+            views.setViewVisibility(R.id.widget_progress, View.GONE);
         } else {
             long total = current.totalBytes;
             views.setTextViewText(R.id.widget_name, current.name);
@@ -1470,7 +1470,7 @@ public abstract class DownloadScreens {
             } else {
                 percent = null;
             }
-            views.setViewVisibility(R.id.widget_progress, 0);
+            views.setViewVisibility(R.id.widget_progress, View.VISIBLE);
             views.setProgressBar(R.id.widget_progress, 100, percent != null ? percent.intValue() : 0, percent == null);
             String downloadedText = Formatter.formatShortFileSize(context, current.downloadedBytes);
             views.setTextViewText(R.id.widget_detail,
@@ -1480,7 +1480,7 @@ public abstract class DownloadScreens {
         }
         // 201326592 = FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         if (state.downloading + state.queued > 0) {
-            views.setViewVisibility(R.id.widget_toggle, 0);
+            views.setViewVisibility(R.id.widget_toggle, View.VISIBLE);
             views.setImageViewResource(R.id.widget_toggle_icon, R.drawable.ic_action_pause);
             views.setTextViewText(R.id.widget_toggle_text, resources.getString(R.string.action_pause_all));
             PendingIntent broadcast = PendingIntent.getBroadcast(context, 0,
@@ -1488,7 +1488,7 @@ public abstract class DownloadScreens {
                     201326592);
             views.setOnClickPendingIntent(R.id.widget_toggle, broadcast);
         } else if (state.paused > 0) {
-            views.setViewVisibility(R.id.widget_toggle, 0);
+            views.setViewVisibility(R.id.widget_toggle, View.VISIBLE);
             views.setImageViewResource(R.id.widget_toggle_icon, R.drawable.ic_action_play);
             views.setTextViewText(R.id.widget_toggle_text, resources.getString(R.string.action_resume_all));
             Intent intent = new Intent(context, MainActivity.class)
@@ -1498,7 +1498,7 @@ public abstract class DownloadScreens {
             PendingIntent activity = PendingIntent.getActivity(context, 2, intent, 201326592);
             views.setOnClickPendingIntent(R.id.widget_toggle, activity);
         } else {
-            views.setViewVisibility(R.id.widget_toggle, 8);
+            views.setViewVisibility(R.id.widget_toggle, View.GONE);
         }
         views.setOnClickPendingIntent(R.id.widget_add, gp1.H(context, "com.example.debforge.action.ADD"));
         views.setOnClickPendingIntent(R.id.widget_root, gp1.H(context, null));
