@@ -33,21 +33,21 @@ public final class ControlViewRunnable implements Runnable {
                 manager.showAllControls();
                 return;
             case 1:
-                View view = manager.timeBar;
-                View view2 = manager.minimalButton;
-                if (view2 != null) {
-                    // 0 is VISIBLE and 4 is INVISIBLE, so hidden views keep their layout space.
-                    view2.setVisibility(manager.minimalMode ? 0 : 4);
+                View timeBar = manager.timeBar;
+                View minimalButton = manager.minimalButton;
+                if (minimalButton != null) {
+                    // Hidden as INVISIBLE, so it keeps its layout space.
+                    minimalButton.setVisibility(manager.minimalMode ? View.VISIBLE : View.INVISIBLE);
                 }
-                if (view != null) {
+                if (timeBar != null) {
                     int dimensionPixelSize = manager.controlView.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) timeBar.getLayoutParams();
                     if (marginLayoutParams != null) {
                         marginLayoutParams.bottomMargin = manager.minimalMode ? 0 : dimensionPixelSize;
-                        view.setLayoutParams(marginLayoutParams);
+                        timeBar.setLayoutParams(marginLayoutParams);
                     }
-                    if (view instanceof ScrubTimeBar) {
-                        ScrubTimeBar scrubTimeBar = (ScrubTimeBar) view;
+                    if (timeBar instanceof ScrubTimeBar) {
+                        ScrubTimeBar scrubTimeBar = (ScrubTimeBar) timeBar;
                         Rect rect = scrubTimeBar.seekBounds;
                         ValueAnimator valueAnimator = scrubTimeBar.scrubberAnimator;
                         // A running scrubber animator is cancelled first so that it cannot
@@ -79,80 +79,80 @@ public final class ControlViewRunnable implements Runnable {
                 }
                 Iterator it = manager.controlButtons.iterator();
                 while (it.hasNext()) {
-                    View view4 = (View) it.next();
+                    View button = (View) it.next();
                     // In minimal mode, only buttons that hideInMinimalMode selects become
                     // invisible. All others are shown.
-                    view4.setVisibility(manager.minimalMode && ControlsLayoutManager.hideInMinimalMode(view4) ? 4 : 0);
+                    button.setVisibility(manager.minimalMode && ControlsLayoutManager.hideInMinimalMode(button) ? View.INVISIBLE : View.VISIBLE);
                 }
                 return;
             case 2:
-                ValueAnimator valueAnimator2 = manager.overflowShowAnimator;
-                View view5 = manager.overflowShowButton;
-                View view6 = manager.controlView;
-                ViewGroup viewGroup = manager.extraControls;
-                ViewGroup viewGroup2 = manager.basicControls;
-                if (viewGroup2 == null || viewGroup == null) {
+                ValueAnimator showAnimator = manager.overflowShowAnimator;
+                View overflowButton = manager.overflowShowButton;
+                View controlView = manager.controlView;
+                ViewGroup extraControls = manager.extraControls;
+                ViewGroup basicControls = manager.basicControls;
+                if (basicControls == null || extraControls == null) {
                     return;
                 }
-                int width = (view6.getWidth() - view6.getPaddingLeft()) - view6.getPaddingRight();
+                int width = (controlView.getWidth() - controlView.getPaddingLeft()) - controlView.getPaddingRight();
                 // Move every extra control back into the basic bar before re-measuring.
-                while (viewGroup.getChildCount() > 1) {
+                while (extraControls.getChildCount() > 1) {
                     // The last child of extraControls always stays put. Taking the second-to-last
                     // each time and inserting it at index 0 keeps the order. For example, extras
                     // [a, b, X] end up as basic [a, b, ...] and extras [X].
-                    int childCount = viewGroup.getChildCount() - 2;
-                    View childAt = viewGroup.getChildAt(childCount);
-                    viewGroup.removeViewAt(childCount);
-                    viewGroup2.addView(childAt, 0);
+                    int childCount = extraControls.getChildCount() - 2;
+                    View extra = extraControls.getChildAt(childCount);
+                    extraControls.removeViewAt(childCount);
+                    basicControls.addView(extra, 0);
                 }
-                if (view5 != null) {
-                    // 8 is GONE, so the overflow button takes no width while measuring.
-                    view5.setVisibility(8);
+                if (overflowButton != null) {
+                    // Hidden as GONE, so the overflow button takes no width while measuring.
+                    overflowButton.setVisibility(View.GONE);
                 }
-                int c = ControlsLayoutManager.measuredWidthWithMargins(manager.timeView) + 0;
+                int occupiedWidth = ControlsLayoutManager.measuredWidthWithMargins(manager.timeView);
                 // The last child of basicControls is left out of the width sum.
-                int childCount2 = viewGroup2.getChildCount() - 1;
-                for (int childIndex = 0; childIndex < childCount2; childIndex++) {
-                    c += ControlsLayoutManager.measuredWidthWithMargins(viewGroup2.getChildAt(childIndex));
+                int basicCount = basicControls.getChildCount() - 1;
+                for (int childIndex = 0; childIndex < basicCount; childIndex++) {
+                    occupiedWidth += ControlsLayoutManager.measuredWidthWithMargins(basicControls.getChildAt(childIndex));
                 }
-                if (c <= width) {
-                    View view7 = manager.extraControlsScroll;
-                    if (view7 == null || view7.getVisibility() != 0 || manager.overflowHideAnimator.isStarted()) {
+                if (occupiedWidth <= width) {
+                    View extraControlsScroll = manager.extraControlsScroll;
+                    if (extraControlsScroll == null || extraControlsScroll.getVisibility() != View.VISIBLE || manager.overflowHideAnimator.isStarted()) {
                         return;
                     }
-                    valueAnimator2.cancel();
+                    showAnimator.cancel();
                     manager.overflowHideAnimator.start();
                     return;
                 }
-                if (view5 != null) {
+                if (overflowButton != null) {
                     // The overflow button's width counts only once overflow is needed.
-                    view5.setVisibility(0);
-                    c += ControlsLayoutManager.measuredWidthWithMargins(view5);
+                    overflowButton.setVisibility(View.VISIBLE);
+                    occupiedWidth += ControlsLayoutManager.measuredWidthWithMargins(overflowButton);
                 }
-                ArrayList arrayList = new ArrayList();
+                ArrayList movedViews = new ArrayList();
                 int moveIndex = 0;
                 // Leading basic children are moved until the rest fits. For example, with width
                 // 300, a total of 380 and leading widths 60 and 50, the total drops to 320 and
                 // then 270, so two children move.
                 while (true) {
-                    if (moveIndex >= childCount2) {
+                    if (moveIndex >= basicCount) {
                         break;
                     }
-                    View childAt2 = viewGroup2.getChildAt(moveIndex);
-                    c -= ControlsLayoutManager.measuredWidthWithMargins(childAt2);
-                    arrayList.add(childAt2);
-                    if (c <= width) {
+                    View moved = basicControls.getChildAt(moveIndex);
+                    occupiedWidth -= ControlsLayoutManager.measuredWidthWithMargins(moved);
+                    movedViews.add(moved);
+                    if (occupiedWidth <= width) {
                         break;
                     } else {
                         moveIndex++;
                     }
                 }
-                if (!arrayList.isEmpty()) {
-                    viewGroup2.removeViews(0, arrayList.size());
-                    while (index < arrayList.size()) {
+                if (!movedViews.isEmpty()) {
+                    basicControls.removeViews(0, movedViews.size());
+                    while (index < movedViews.size()) {
                         // Moved views go before the last child of extraControls, in their original
                         // order.
-                        viewGroup.addView((View) arrayList.get(index), viewGroup.getChildCount() - 1);
+                        extraControls.addView((View) movedViews.get(index), extraControls.getChildCount() - 1);
                         index++;
                     }
                 }
