@@ -56,7 +56,7 @@ class BrowserViewModel(
     // The provider open now, which the expiry banner's check compares with its own.
     val selectedMode: DownloadMode? get() = currentRoot
 
-    // What reopening a saved playback position reads (DownloadResolver, J16): the device's copies,
+    // What reopening a saved playback position reads (DownloadResolver): the device's copies,
     // the provider lookups, the player's related entries and subtitles, and where the request to
     // open the player goes.
     val openRequests = MutableSharedFlow<OpenRequest>(extraBufferCapacity = 1)
@@ -382,7 +382,7 @@ class BrowserViewModel(
             ),
         ) }
         resetScan()
-        // The expiry banner: the nearest end of a signed-in account's premium (J21).
+        // The expiry banner: the nearest end of a signed-in account's premium.
         CoroutineHelpers.launch(viewModelScope, null, null, ExpiryStatusCollector(this, root, null) as Any as (Any?, Any?) -> Any?, 3)
     }
 

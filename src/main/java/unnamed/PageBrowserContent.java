@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The in-app browser that the add sheet's page search opens (J2): the address bar over the page's WebView, which is
+ * The in-app browser that the add sheet's page search opens: the address bar over the page's WebView, which is
  * LayoutContent kind 0, over the states it reads, made once: the WebView, whether the page can go back, the address
  * (the sheet's text to begin with), the load progress and the page's title. A page that finished loading goes to
  * onPageLoaded; the WebView is destroyed (ResourceReleaser kind 5) when the browser leaves the screen.

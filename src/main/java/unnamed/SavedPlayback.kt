@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
-// A saved playback position reopened (DownloadResolver, J16): the playback_positions row under the
+// A saved playback position reopened (DownloadResolver): the playback_positions row under the
 // names the resolver reads, and the provider lookups it makes through the view model's store.
 
 typealias RequestInfo = PlaybackPosition
