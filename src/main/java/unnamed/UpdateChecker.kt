@@ -43,15 +43,12 @@ class UpdateChecker(
             // release or tag counts as up to date.
             val tag = release?.tagName?.removePrefix("v")
             if (release != null && tag != null && isNewerVersion(tag)) {
-                val tag1 = release.tagName
-                val prowlarrReleaseUrl = release.htmlUrl
                 // Takes the first asset whose name ends in ".apk" in any letter case. This is null
                 // when there is none.
-                val prowlarrUpdateUrl = release.assets.firstOrNull { it.name.endsWith(".apk", ignoreCase = true) }?.downloadUrl
+                val apkUrl = release.assets.firstOrNull { it.name.endsWith(".apk", ignoreCase = true) }?.downloadUrl
                 val notes = release.body?.trim().orEmpty()
-                val releaseUrl = UpdateInfo(tag, tag1, prowlarrReleaseUrl, prowlarrUpdateUrl, notes)
 
-                UpdateState.Available(releaseUrl)
+                UpdateState.Available(UpdateInfo(tag, release.tagName, release.htmlUrl, apkUrl, notes))
             } else {
                 UpdateState.UpToDate
             }
