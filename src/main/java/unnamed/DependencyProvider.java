@@ -398,9 +398,9 @@ public final class DependencyProvider implements ValueProvider {
             case 4:
                 return new FollowsRepository(this.module.applicationContextModule.context);
             case 5:
-                return new TaskWorker(this.module.applicationContextModule.context, (DownloadManager2) this.module.downloadCoordinatorProvider.get(), this.module.appDispatchers(), (ScheduleController) this.module.scheduleControllerProvider.get());
+                return new TaskWorker(this.module.applicationContextModule.context, (DownloadQueue) this.module.downloadCoordinatorProvider.get(), this.module.appDispatchers(), (ScheduleController) this.module.scheduleControllerProvider.get());
             case 6:
-                return new DownloadManager2((DownloadTask) this.module.downloadTaskProvider.get(), this.module.appDispatchers(), this.module.appScope(), (StatusRepository) this.module.statusRepositoryProvider.get(), (ScheduleController) this.module.scheduleControllerProvider.get(), (LockHelper) this.module.lockHelperProvider.get(), (DownloadCleaner) this.module.downloadCleanerProvider.get());
+                return new DownloadQueue((DownloadTask) this.module.downloadTaskProvider.get(), this.module.appDispatchers(), this.module.appScope(), (StatusRepository) this.module.statusRepositoryProvider.get(), (ScheduleController) this.module.scheduleControllerProvider.get(), (LockHelper) this.module.lockHelperProvider.get(), (DownloadCleaner) this.module.downloadCleanerProvider.get());
             case 7:
                 return new DownloadTask((OkHttpClient) this.module.httpClientProvider.get(), this.module.appDispatchers(), this.module.appScope(), (MessageStore) this.module.messageStoreProvider.get(), (StatusRepository) this.module.statusRepositoryProvider.get(), (NetworkState) this.module.networkStateReaderProvider.get(), (Scheduler) this.module.schedulerProvider.get(), (DownloadLogger) this.module.downloadLoggerProvider.get(), (StreamDownloader) this.module.streamDownloaderProvider.get());
             case 8: {
@@ -604,7 +604,7 @@ public final class DependencyProvider implements ValueProvider {
             case 34:
                 return new DownloadCleaner((PreferenceStore) this.module.preferenceStoreProvider.get(), (MessageStore) this.module.messageStoreProvider.get(), this.module.appDispatchers());
             case 35:
-                return new DownloadManager(this.module.appDispatchers(), (PreferenceStore) this.module.preferenceStoreProvider.get(), (DownloadManager2) this.module.downloadCoordinatorProvider.get(), (TaskWorker) this.module.taskWorkerProvider.get());
+                return new DownloadManager(this.module.appDispatchers(), (PreferenceStore) this.module.preferenceStoreProvider.get(), (DownloadQueue) this.module.downloadCoordinatorProvider.get(), (TaskWorker) this.module.taskWorkerProvider.get());
             case 36:
                 return new SharedState();
             case 37:

@@ -2,13 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-// The download job's notification (DownloadCoroutine kind 11) names the queue, the progress and a
-// chunk so.
-typealias DownloadQueue = DownloadManager2
-
+// The download job's notification (DownloadCoroutine kind 11) names the progress and a chunk so.
 typealias TransferMonitor = StatusRepository
 
 typealias Chunk = ExistingChunk
 
 /** The download in progress, which the job's notification names. */
-val DownloadManager2.downloads: StateFlow<ActiveDownload?> get() = stateView
+val DownloadQueue.downloads: StateFlow<ActiveDownload?> get() = stateView

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class DownloadManager(
     val repository: DownloadScheduler,
     val scopeHolder: PreferenceStore,
-    val taskQueue: DownloadManager2,
+    val taskQueue: DownloadQueue,
     val taskWorker: TaskWorker,
 ) {
     private val mutex = Mutex()

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The step of the download that DownloadManager2.performDownload keeps across a suspension
+ * The step of the download that DownloadQueue.performDownload keeps across a suspension
  * (SuspendLoadContinuation.pendingStep). Nothing reads a member of it.
  */
 public final class DownloadStep {

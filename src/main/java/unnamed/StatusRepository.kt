@@ -37,7 +37,7 @@ class StatusRepository(private val store: DownloadStore, private val context: Co
      * download that stopped. Set when the engine is wired, as the queue takes this repository.
      */
     @Volatile
-    var engine: DownloadManager2? = null
+    var engine: DownloadQueue? = null
 
     private val progressFlow = MutableStateFlow<Map<String, DownloadProgress>>(emptyMap())
 

@@ -9,9 +9,9 @@ public final class SuspendLoadContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
-    public final DownloadManager2 outer;
+    public final DownloadQueue outer;
 
-    public SuspendLoadContinuation(DownloadManager2 downloadManager, ContinuationImpl continuation) {
+    public SuspendLoadContinuation(DownloadQueue downloadManager, ContinuationImpl continuation) {
         super(continuation);
         this.outer = downloadManager;
     }

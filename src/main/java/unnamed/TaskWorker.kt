@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 class TaskWorker(private val context: Context, private val store: PreferenceStore) {
 
     /** As the app component builds it; the schedule settings come from the same preference store. */
-    constructor(context: Context, queue: DownloadManager2, downloads: DownloadScheduler, schedule: ScheduleController) : this(context, PreferenceStore(context))
+    constructor(context: Context, queue: DownloadQueue, downloads: DownloadScheduler, schedule: ScheduleController) : this(context, PreferenceStore(context))
 
     /**
      * Wakes the download job so that it works through the queue. A job already scheduled or

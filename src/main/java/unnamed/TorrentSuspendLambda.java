@@ -63,7 +63,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
             case 2:
                 return new TorrentSuspendLambda((Interpolator) this.receiver, (ListController) obj3, (IgnoreSet) obj2, continuation, 2);
             case 3:
-                return new TorrentSuspendLambda((DownloadManager2) this.receiver, (TaskHandle) obj3, (Ref) obj2, continuation, 3);
+                return new TorrentSuspendLambda((DownloadQueue) this.receiver, (TaskHandle) obj3, (Ref) obj2, continuation, 3);
             case 4:
                 TorrentSuspendLambda torrentSuspendLambda = new TorrentSuspendLambda((FollowsRepository) obj3, (Function1) obj2, continuation, 4);
                 torrentSuspendLambda.receiver = obj;
@@ -241,7 +241,7 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    DownloadManager2 downloadManager = (DownloadManager2) this.receiver;
+                    DownloadQueue downloadManager = (DownloadQueue) this.receiver;
                     Object lock = downloadManager.lock;
                     TaskHandle downloadTask = (TaskHandle) this.firstArg;
                     // The current task is cleared only if it is still this task, so a task started

@@ -84,7 +84,7 @@ class DownloadEngineTest {
         return "http://127.0.0.1:${server.address.port}/file"
     }
 
-    private class Engine(val worker: TaskWorker, val manager: DownloadManager, val queue: DownloadManager2, val task: DownloadTask, val store: DownloadStore, val chunks: ChunkSource)
+    private class Engine(val worker: TaskWorker, val manager: DownloadManager, val queue: DownloadQueue, val task: DownloadTask, val store: DownloadStore, val chunks: ChunkSource)
 
     private fun engine(db: DebForgeDatabase, connections: Int?): Engine {
         onNetwork()
@@ -99,7 +99,7 @@ class DownloadEngineTest {
         val remote = MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general)))
         val task = DownloadTask(general, dao, chunks, remote, status, network,
             Scheduler(controller), DownloadLogger(db.dataUsageDao(), network), HlsDownloader { _, _, _ -> DownloadError("no HLS") })
-        val queue = DownloadManager2(task, dao.scheduler, chunks.editor, status, controller, LockHelper(context), DownloadCleaner(store, remote, dao))
+        val queue = DownloadQueue(task, dao.scheduler, chunks.editor, status, controller, LockHelper(context), DownloadCleaner(store, remote, dao))
         status.engine = queue
         val worker = TaskWorker(context, store)
         return Engine(worker, DownloadManager(dao.scheduler, store, queue, worker), queue, task, dao, chunks)

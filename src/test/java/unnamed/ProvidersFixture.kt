@@ -119,7 +119,7 @@ abstract class ProvidersFixture {
         val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), DownloadLogger(db.dataUsageDao(), network),
             HlsDownloader { _, _, _ -> DownloadError("no HLS") })
         val cleaner = DownloadCleaner(prefs, messages, dao)
-        val queue = DownloadManager2(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), cleaner)
+        val queue = DownloadQueue(task, dao.scheduler, db.chunkDao().editor, status, controller, LockHelper(context), cleaner)
         val manager = DownloadManager(dao.scheduler, prefs, queue, TaskWorker(context, prefs))
     }
 }

@@ -17,7 +17,7 @@ import unnamed.Dispatchers;
 import unnamed.DownloadCoroutine;
 import unnamed.DownloadDbAction;
 import unnamed.DownloadJobServiceInjector;
-import unnamed.DownloadManager2;
+import unnamed.DownloadQueue;
 import unnamed.Job;
 import unnamed.JobContext;
 import unnamed.JobForeground;
@@ -43,7 +43,7 @@ public final class DownloadJobService extends JobService implements ComponentOwn
 
     public final CoroutineScope scope;
 
-    public DownloadManager2 runner;
+    public DownloadQueue runner;
     public StatusRepository progressTracker;
     public TaskWorker downloadStore;
 
@@ -78,7 +78,7 @@ public final class DownloadJobService extends JobService implements ComponentOwn
         if (!injected) {
             injected = true;
             ApplicationComponent component = ((ServiceComponent) (DownloadJobServiceInjector) generatedComponent()).appComponent;
-            runner = (DownloadManager2) component.taskQueueProvider.get();
+            runner = (DownloadQueue) component.taskQueueProvider.get();
             progressTracker = (StatusRepository) component.statusRepositoryProvider.get();
             downloadStore = (TaskWorker) component.taskWorkerProvider.get();
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DownloadManager2(
+class DownloadQueue(
     private val scope: DownloadTask,
     private val downloader: DownloadScheduler,
     private val storage: PreferenceEditor,
