@@ -215,10 +215,10 @@ public final class FolderSetupContent implements Function2 {
                     boolean changed2 = composer4.changed(editor);
                     Object remembered2 = composer4.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        // Each field gets its own remembered TrimmedValue1. Index 0, 1 and 2
+                        // Each field gets its own remembered SourceFieldChange. Index 0, 1 and 2
                         // paired with the matching holder, and each is rebuilt only when editor
                         // changes.
-                        remembered2 = new TrimmedValue1(editor, state4, 0);
+                        remembered2 = new SourceFieldChange(editor, state4, 0);
                         composer4.updateRememberedValue(remembered2);
                     }
                     TextFields.outlined(str3, (Function1) remembered2, fillElement, false, null, FieldLabels.firstLabel, FieldLabels.firstHint, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, composer4, 14156160, 12779520, 8224568);
@@ -229,7 +229,7 @@ public final class FolderSetupContent implements Function2 {
                     boolean changed3 = composer4.changed(editor);
                     Object remembered3 = composer4.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new TrimmedValue1(editor, state5, 1);
+                        remembered3 = new SourceFieldChange(editor, state5, 1);
                         composer4.updateRememberedValue(remembered3);
                     }
                     TextFields.outlined(str4, (Function1) remembered3, fillElement, false, null, FieldLabels.secondLabel, null, null, null, null, false, mask, keyboard2, null, true, 0, 0, null, null, composer4, 1573248, 12779520, 8208312);
@@ -237,7 +237,7 @@ public final class FolderSetupContent implements Function2 {
                     boolean changed4 = composer4.changed(editor);
                     Object remembered4 = composer4.rememberedValue();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new TrimmedValue1(editor, state6, 2);
+                        remembered4 = new SourceFieldChange(editor, state6, 2);
                         composer4.updateRememberedValue(remembered4);
                     }
                     TextFields.outlined(str5, (Function1) remembered4, fillElement, false, null, FieldLabels.thirdLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * A field's change in the add-source dialog (FolderSetupContent kind 3): the holder of field index (0 URL, 1 API key,
  * 2 name) takes the text as typed, and the editor takes it without surrounding spaces.
  */
-public final class TrimmedValue1 implements Function1 {
+public final class SourceFieldChange implements Function1 {
     public final SourceEditor editor;
     public final ValueHolder state;
     public final int index;
 
-    public TrimmedValue1(SourceEditor editor, ValueHolder state, int index) {
+    public SourceFieldChange(SourceEditor editor, ValueHolder state, int index) {
         this.editor = editor;
         this.state = state;
         this.index = index;
