@@ -16,6 +16,6 @@ public final class DaoQuery implements ac1 {
     @Override
     public final Object b(Object obj) {
         // The same statement as the downloads flow's (every row, newest first).
-        return new Comparator2(this.owner, 20).b(obj);
+        return new AllDownloadsQuery(this.owner, 20).b(obj);
     }
 }

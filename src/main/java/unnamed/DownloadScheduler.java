@@ -77,7 +77,7 @@ public class DownloadScheduler {
     }
 
     public final WatchesLiveData downloadsFlow() {
-        final Comparator2 comparator = new Comparator2(this, 20);
+        final AllDownloadsQuery comparator = new AllDownloadsQuery(this, 20);
         // The flow is tied to the "downloads" table, so every writer here feeds it.
         return Defaults.createFlow(this.scope, new String[]{"downloads"}, comparator);
     }

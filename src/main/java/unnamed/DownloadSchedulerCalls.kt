@@ -13,7 +13,7 @@ val DownloadInfo.completedAt: Long get() = updatedAt
 /** The finished downloads, newest first. */
 @Suppress("UNCHECKED_CAST")
 suspend fun DownloadScheduler.getAll(): List<DownloadInfo> =
-    (performSuspending(scope, true, false, Comparator2(this, 20)) as List<DownloadInfo>)
+    (performSuspending(scope, true, false, AllDownloadsQuery(this, 20)) as List<DownloadInfo>)
         .filter { it.state == DownloadStatus.COMPLETED }
 
 suspend fun DownloadScheduler.delete(id: String) {
@@ -23,7 +23,7 @@ suspend fun DownloadScheduler.delete(id: String) {
 /** Every download, newest first, as the downloads flow lists them. */
 @Suppress("UNCHECKED_CAST")
 suspend fun DownloadScheduler.allRows(): List<DownloadInfo> =
-    performSuspending(scope, true, false, Comparator2(this, 20)) as List<DownloadInfo>
+    performSuspending(scope, true, false, AllDownloadsQuery(this, 20)) as List<DownloadInfo>
 
 suspend fun DownloadScheduler.findById(id: String): DownloadInfo? =
     callDecompiled { runWithContext(id, it) } as DownloadInfo?

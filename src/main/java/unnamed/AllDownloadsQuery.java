@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * One function object per kind; kind 20 is the downloads DAO's query of every download, newest
  * first, which its flow runs again after each change to the table.
  */
-public final class Comparator2 implements ac1 {
+public final class AllDownloadsQuery implements ac1 {
     public final Object owner;
     public final int kind;
 
-    public Comparator2(Object owner, int kind) {
+    public AllDownloadsQuery(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
