@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The OpenSubtitles account dialog's form as SetupScreenContent takes it: the account view model
- * (Request2) under the name its field callbacks use.
+ * (SubtitlesAccountViewModel) under the name its field callbacks use.
  */
 public interface AccountForm {
 }

@@ -182,8 +182,8 @@ public class ApplicationComponent implements AppInjector, ScheduleAlarmReceiverI
         viewModels.put("unnamed.SelectionViewModel", viewModels.get("unnamed.PlayerViewModel"));
         // Settings' backup and restore ask for BackupViewModel, which StreamViewModel is.
         viewModels.put("unnamed.BackupViewModel", viewModels.get("unnamed.StreamViewModel"));
-        // The OpenSubtitles card (CommonUtils.TitledEditorDialog) asks for SubtitlesViewModel as Request2.
-        viewModels.put("unnamed.Request2", viewModels.get("unnamed.SubtitlesViewModel"));
+        // The OpenSubtitles card (CommonUtils.TitledEditorDialog) asks for SubtitlesViewModel as SubtitlesAccountViewModel.
+        viewModels.put("unnamed.SubtitlesAccountViewModel", viewModels.get("unnamed.SubtitlesViewModel"));
     }
 
     private AppComponent component;

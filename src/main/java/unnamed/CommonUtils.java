@@ -31,7 +31,7 @@ public abstract class CommonUtils {
     public static ImageVector photoCameraIcon;
     public static final int DEFAULT_INDEX = 0;
 
-    public static final void EditFieldsDialog(final Request2 viewModel, final String initialTitle, final String initialDescription, final Flow2 onClick, fb0 $composer, final int $changed) {
+    public static final void EditFieldsDialog(final SubtitlesAccountViewModel viewModel, final String initialTitle, final String initialDescription, final Flow2 onClick, fb0 $composer, final int $changed) {
         il2 policy = il2.C;
         $composer.Z(2049302607);
         int $dirty;
@@ -112,7 +112,7 @@ public abstract class CommonUtils {
             scopeUpdateScope.d = new EditFieldsDialogRestart(viewModel, initialTitle, initialDescription, onClick, $changed, 1);
         }
     }
-    public static final void TitledEditorDialog(Request2 viewModel, fb0 $composer, final int $changed) {
+    public static final void TitledEditorDialog(SubtitlesAccountViewModel viewModel, fb0 $composer, final int $changed) {
         $composer.Z(-158303630);
         // OR-ing in 2 makes this test depend only on bit 0: the body is skipped only when bit 0 is
         // clear and the composer allows skipping.
@@ -121,7 +121,7 @@ public abstract class CommonUtils {
         } else {
             $composer.U();
             // Unless bit 0 is set and B() is false, the viewModel argument is replaced by a
-            // Request2 taken from the nearest ViewModelStoreOwner.
+            // SubtitlesAccountViewModel taken from the nearest ViewModelStoreOwner.
             if (($changed & 1) != 0 && !$composer.B()) {
                 $composer.S();
             } else {
@@ -136,12 +136,12 @@ public abstract class CommonUtils {
                 mi factory$iv = ComposeLambdas.m(storeOwner$iv, $composer);
                 $composer.Y(1729797275);
                 dh0 extras$iv = storeOwner$iv instanceof pf1 ? ((pf1) storeOwner$iv).e() : ch0.b;
-                cp4 viewModel2 = zf2.v(Request2.class, storeOwner$iv, factory$iv, extras$iv, $composer);
+                cp4 viewModel2 = zf2.v(SubtitlesAccountViewModel.class, storeOwner$iv, factory$iv, extras$iv, $composer);
                 $composer.r(false);
                 $composer.r(false);
-                viewModel = (Request2) viewModel2;
+                viewModel = (SubtitlesAccountViewModel) viewModel2;
             }
-            final Request2 editorViewModel = viewModel;
+            final SubtitlesAccountViewModel editorViewModel = viewModel;
             $composer.s();
             final ih2 titleState = ct.j(editorViewModel.titleFlow, $composer);
             final x14 descriptionState = ct.j(editorViewModel.descriptionFlow, $composer);

@@ -5,14 +5,14 @@ package unnamed;
  * kind 1 (the dialog drawn) both compose the dialog again with the arguments of the last pass.
  */
 public final class EditFieldsDialogRestart implements ec1 {
-    public final Request2 viewModel;
+    public final SubtitlesAccountViewModel viewModel;
     public final String initialTitle;
     public final String initialDescription;
     public final Flow2 onClick;
     public final int changed;
     public final int kind;
 
-    public EditFieldsDialogRestart(Request2 viewModel, String initialTitle, String initialDescription, Flow2 onClick, int changed, int kind) {
+    public EditFieldsDialogRestart(SubtitlesAccountViewModel viewModel, String initialTitle, String initialDescription, Flow2 onClick, int changed, int kind) {
         this.viewModel = viewModel;
         this.initialTitle = initialTitle;
         this.initialDescription = initialDescription;

@@ -21,7 +21,7 @@ public final class FieldCallback implements ac1 {
         String text = (String) value;
         text.getClass();
         this.input.setValue(text);
-        ((Request2) this.form).clearEditError();
+        ((SubtitlesAccountViewModel) this.form).clearEditError();
         return pj4.a;
     }
 }

@@ -23,7 +23,7 @@ public final class FunctionNode implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         fb0 composer = (fb0) composerArg;
-        final Request2 viewModel = (Request2) this.model;
+        final SubtitlesAccountViewModel viewModel = (SubtitlesAccountViewModel) this.model;
         m32.j((zb1) () -> {
             viewModel.startEdit();
             this.editorOpen.setValue(Boolean.TRUE);

@@ -18,7 +18,7 @@ public final class RestartLambdas implements ec1 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        CommonUtils.TitledEditorDialog((Request2) this.viewModel, (fb0) composer, ComposeFlags.updateChangedFlags(this.changed | 1));
+        CommonUtils.TitledEditorDialog((SubtitlesAccountViewModel) this.viewModel, (fb0) composer, ComposeFlags.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

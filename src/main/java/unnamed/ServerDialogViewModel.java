@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The OpenSubtitles account dialog's view model as its confirm button (ComposeContent kind 1)
- * reads it: Request2 under another name.
+ * reads it: SubtitlesAccountViewModel under another name.
  */
 public interface ServerDialogViewModel {
 }

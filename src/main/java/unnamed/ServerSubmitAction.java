@@ -22,7 +22,7 @@ public final class ServerSubmitAction implements zb1 {
 
     @Override
     public final Object a() {
-        ((Request2) this.viewModel).saveAccount((String) this.apiKey.getValue(), (String) this.username.getValue(), (String) this.password.getValue(), this.variant == 0);
+        ((SubtitlesAccountViewModel) this.viewModel).saveAccount((String) this.apiKey.getValue(), (String) this.username.getValue(), (String) this.password.getValue(), this.variant == 0);
         return pj4.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The OpenSubtitles setup screen and the player's online subtitle search (its state: see Request2). */
+/** The OpenSubtitles setup screen and the player's online subtitle search (its state: see SubtitlesAccountViewModel). */
 class SubtitlesViewModel(
     client: SubtitleClient,
     credentials: CredentialStore,
-) : Request2(client, credentials)
+) : SubtitlesAccountViewModel(client, credentials)

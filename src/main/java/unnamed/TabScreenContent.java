@@ -234,7 +234,7 @@ public final class TabScreenContent implements Function4 {
                 }
                 composer.endGroup(false);
                 // OpenSubtitles: the card with the key in use, "Set up" or "Change" opening its account dialog
-                // (CommonUtils.TitledEditorDialog takes its view model, Request2, from the owner).
+                // (CommonUtils.TitledEditorDialog takes its view model, SubtitlesAccountViewModel, from the owner).
                 CommonUtils.TitledEditorDialog(null, (fb0) composer, 0);
                 // Posters: the TMDB key's row, its button "Set up posters", or "Change" with a key stored (ActionButtonContent
                 // case 2), opens the key form (ContentLambda case 3) that the Browse tab's poster prompt opens, over the same

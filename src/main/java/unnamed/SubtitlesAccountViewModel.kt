@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * the saved API key (titleFlow) and username (descriptionFlow), and where a save of the account dialog stands
  * (editStateFlow: null until a save starts, then EditStateSaving, EditStateSaved or EditStateFailed).
  */
-abstract class Request2(
+abstract class SubtitlesAccountViewModel(
     @JvmField val client: SubtitleClient,
     @JvmField val credentials: CredentialStore,
 ) : BaseViewModel(), AccountForm, ScreenModel, ServerDialogViewModel {
