@@ -156,7 +156,7 @@ public final class GestureController {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.screenBrightness = brightness;
         win.setAttributes(lp);
-        ((ObservableValue) overlays.levelFeedback).setValue(new Level2(LevelKind.BRIGHTNESS, brightness, 1.0f));
+        ((ObservableValue) overlays.levelFeedback).setValue(new LevelFeedback(LevelKind.BRIGHTNESS, brightness, 1.0f));
 
     } else {
         // The level may go up to 2.0 only while activity.subtitles is non-null.
@@ -187,7 +187,7 @@ public final class GestureController {
             }
         }
 
-        ((ObservableValue) overlays.levelFeedback).setValue(new Level2(LevelKind.VOLUME, volumeLevel, max));
+        ((ObservableValue) overlays.levelFeedback).setValue(new LevelFeedback(LevelKind.VOLUME, volumeLevel, max));
     }
 }
 

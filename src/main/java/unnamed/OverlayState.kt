@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 
 /**
  * What the player's gesture overlay shows (SettingsContentLambda kind 7 draws it); null hides each:
- * the double-tap seek's side (a SeekIndicator), the brightness or volume level (Level2), the swipe
+ * the double-tap seek's side (a SeekIndicator), the brightness or volume level (LevelFeedback), the swipe
  * seek's preview (PendingSeek) and its frame (ImageHolder), the playback speed being changed (Float),
  * a line of information (String) and the zoom in percent (Integer).
  */

@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements Function3 {
             androidx.compose.animation.a.c(showEnd, scope.a(base, Alignment.centerEnd), enterEnd, exitEnd, null,
                     ComposeLambdas.composableLambda(805754290, new SettingsComponents(side, sideWidth, 1), composer),
                     composer, 200064, 16);
-            Level2 level = (Level2) ((StateHolder) state.level).getValue();
+            LevelFeedback level = (LevelFeedback) ((StateHolder) state.level).getValue();
             EmptyMarker empty = ComposerDefaults.empty;
             // The null branch still opens and closes an empty replace group, with a key different
             // from the non-null branch. This keeps the group structure stable when the level

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Value type: kind is compared by identity, while value and max use Float.compare.
  */
-public final class Level2
+public final class LevelFeedback
 {
     public final LevelKind kind;
     public final float value;
     public final float max;
     
-    public Level2(final LevelKind kind, final float value, final float max) {
+    public LevelFeedback(final LevelKind kind, final float value, final float max) {
         this.kind = kind;
         this.value = value;
         this.max = max;
@@ -18,8 +18,8 @@ public final class Level2
     @Override
     public boolean equals(final Object other) {
         if (this != other) {
-            if (other instanceof Level2) {
-                final Level2 level2 = (Level2)other;
+            if (other instanceof LevelFeedback) {
+                final LevelFeedback level2 = (LevelFeedback)other;
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f,
                 // unlike ==.
                 return this.kind == level2.kind && Float.compare(this.value, level2.value) == 0 && Float.compare(this.max, level2.max) == 0;
