@@ -35,18 +35,18 @@ class DebridAccountService(
     fun c(mode: w83): ProviderInfo = infoFor(mode as DownloadMode)
 
     /** The premium state of [mode]'s account: a SuccessResult of an ExpiryInfo. */
-    suspend fun fetchExpiry(mode: DownloadMode): FetchResult2 {
+    suspend fun fetchExpiry(mode: DownloadMode): ProviderResult {
         val service = sources[mode]
         return runRemote(service.info(), "checking the account") { service.account() }
     }
 
-    suspend fun checkAccount(mode: DownloadMode): FetchResult2 = fetchExpiry(mode)
+    suspend fun checkAccount(mode: DownloadMode): ProviderResult = fetchExpiry(mode)
 
     /**
      * The account state after a fresh Real-Debrid token, when the sign-in left credentials to get
      * one with; for the other providers, and a pasted Real-Debrid token, the same as checkAccount.
      */
-    suspend fun refreshAccount(mode: DownloadMode): FetchResult2 {
+    suspend fun refreshAccount(mode: DownloadMode): ProviderResult {
         val service = sources[mode]
         if (service is DebridServiceAdapter && service.oauthApi != null) {
             val refreshed = runRemote(service.info(), "renewing the sign-in") {
@@ -61,7 +61,7 @@ class DebridAccountService(
      * Signs in to [mode] with a pasted [token]: it is stored, then checked by reading the account.
      * A token the check refuses is not kept, and whatever was stored before comes back.
      */
-    suspend fun signInWithToken(mode: DownloadMode, token: String): FetchResult2 {
+    suspend fun signInWithToken(mode: DownloadMode, token: String): ProviderResult {
         val previous = store.readAll()[mode]
         save(mode, ProviderCredential(token.trim(), null))
         val checked = fetchExpiry(mode)
@@ -72,7 +72,7 @@ class DebridAccountService(
     }
 
     /** A code for the user to enter at the provider: a SuccessResult of a DeviceCode. */
-    suspend fun requestCode(mode: DownloadMode): FetchResult2 {
+    suspend fun requestCode(mode: DownloadMode): ProviderResult {
         val service = sources[mode]
         val auth = service.deviceAuth() as? DeviceAuth
             ?: return ErrorInfo(service.info().name + " doesn't support this sign-in")
@@ -83,7 +83,7 @@ class DebridAccountService(
      * One poll of [code]: a SuccessResult of the stored AuthToken once the user entered it, or of
      * null while the provider still waits. A code past its expiry is not polled.
      */
-    suspend fun pollSignIn(mode: DownloadMode, code: DeviceCode): FetchResult2 {
+    suspend fun pollSignIn(mode: DownloadMode, code: DeviceCode): ProviderResult {
         val service = sources[mode]
         val auth = service.deviceAuth() as? DeviceAuth
             ?: return ErrorInfo(service.info().name + " doesn't support this sign-in")

@@ -4,7 +4,7 @@ package unnamed;
  * Failure result holding a message and an optional cause; equality compares both, with
  * null-tolerant checks.
  */
-public final class ErrorInfo implements FetchResult2 {
+public final class ErrorInfo implements ProviderResult {
 
   public final String message;
   public final Throwable cause;

@@ -15,7 +15,7 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
     val clients: DebridServiceRegistry get() = registry
 
     /** Page [page] (from 1) of the account's files: a SuccessResult of a FeedPage. */
-    suspend fun fetchPage(root: DownloadMode, page: Int): FetchResult2 {
+    suspend fun fetchPage(root: DownloadMode, page: Int): ProviderResult {
         val service = registry[root]
         return runRemote(service.info(), "loading the list") {
             service.listPage(page).also { remember(it.items) }
@@ -27,13 +27,13 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
     suspend fun fetch(root: DownloadMode, page: Int): Resource<FeedPage> = fetchPage(root, page) as Resource<FeedPage>
 
     /** Removes file [id] (with its torrent) from the account. */
-    suspend fun delete(root: DownloadMode, id: String): FetchResult2 {
+    suspend fun delete(root: DownloadMode, id: String): ProviderResult {
         val service = registry[root]
         return runRemote(service.info(), "removing") { service.delete(id) }
     }
 
     /** A download URL for [url], a file's link: a SuccessResult of a RemoteInfo. */
-    suspend fun fetchInfo(source: DownloadMode, url: String): FetchResult2 {
+    suspend fun fetchInfo(source: DownloadMode, url: String): ProviderResult {
         if (source == DownloadMode.DIRECT) {
             return runRemote(ProviderInfo(source, "Direct", "link", url, url), "checking the link") {
                 registry.httpService.fetchInfo(url)
@@ -78,7 +78,7 @@ class MessageStore(@JvmField val registry: DebridServiceRegistry) {
     }
 
     /** Removes every torrent, transfer or download named [name]. */
-    suspend fun remove(provider: DownloadMode, name: String): FetchResult2 {
+    suspend fun remove(provider: DownloadMode, name: String): ProviderResult {
         val service = registry[provider]
         return runRemote(service.info(), "removing") {
             val files = service.allFiles().filter { it.parentName == name }

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * ErrorInfo; only cancellation propagates. [action] names the call in the fallback messages, e.g.
  * "loading the list".
  */
-suspend fun <T> runRemote(info: ProviderInfo, action: String, block: suspend () -> T): FetchResult2 =
+suspend fun <T> runRemote(info: ProviderInfo, action: String, block: suspend () -> T): ProviderResult =
     try {
         SuccessResult(block())
     } catch (e: CancellationException) {
@@ -36,5 +36,5 @@ suspend fun <T> runRemote(info: ProviderInfo, action: String, block: suspend () 
     }
 
 /** [runRemote] with its arguments in the order the cleaner passes them. */
-suspend fun runRequest(block: suspend () -> Any?, info: ProviderInfo, action: String): FetchResult2 =
+suspend fun runRequest(block: suspend () -> Any?, info: ProviderInfo, action: String): ProviderResult =
     runRemote(info, action, block)

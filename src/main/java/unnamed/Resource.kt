@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A provider call's result with the type of its value, as the follow engine reads it: FetchResult2
+ * A provider call's result with the type of its value, as the follow engine reads it: ProviderResult
  * is a Resource, and its one success kind (SuccessResult) a Resource.SuccessResult, so a call that
  * says what it gives back (MessageStore.fetch, checkCached) hands the same object on typed.
  */

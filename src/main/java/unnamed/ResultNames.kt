@@ -1,10 +1,10 @@
 package unnamed
 
-// The other names the callers give a provider call's result (FetchResult2): the listing screens,
+// The other names the callers give a provider call's result (ProviderResult): the listing screens,
 // the sign-in loop and the call wrapper each name it their own way.
 typealias RemoteSuccess = SuccessResult
 typealias RemoteFailure = ErrorInfo
-typealias Outcome = FetchResult2
+typealias Outcome = ProviderResult
 typealias OutcomeSuccess = SuccessResult
 typealias OutcomeFailure = ErrorInfo
 typealias CallSuccess = SuccessResult

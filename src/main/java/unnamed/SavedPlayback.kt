@@ -16,13 +16,13 @@ val PlaybackPosition.description: String? get() = showKey
 val PlaybackPosition.groupKey: String? get() = parentRef
 
 /** A download URL for a saved item's [link]: a SuccessResult of a RemoteInfo. */
-suspend fun MessageStore.resolveDocument(source: DownloadMode, link: String): FetchResult2 = fetchInfo(source, link)
+suspend fun MessageStore.resolveDocument(source: DownloadMode, link: String): ProviderResult = fetchInfo(source, link)
 
 /**
  * The listed files of torrent or folder [parentId], read page by page to the end of the list: a
  * SuccessResult of a List<FeedItem>, or the first page's failure.
  */
-suspend fun MessageStore.loadGroup(source: DownloadMode, parentId: String): FetchResult2 {
+suspend fun MessageStore.loadGroup(source: DownloadMode, parentId: String): ProviderResult {
     val files = ArrayList<FeedItem>()
     var page = 1
     while (true) {

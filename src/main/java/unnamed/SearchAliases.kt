@@ -2,7 +2,7 @@ package unnamed
 
 // The search code names one thing under several names; these are the Kotlin-only ones.
 typealias SearchCategory = SearchType
-typealias ApiResult = FetchResult2
+typealias ApiResult = ProviderResult
 typealias ParserHolder = ItemFetcher
 // The app component hands the search the debrid account service here.
 typealias SearchClient = DebridAccountService

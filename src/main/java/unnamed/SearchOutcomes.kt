@@ -1,6 +1,6 @@
 package unnamed
 
-// A source's search or check comes back as a FetchResult2; the search code names its two kinds so.
+// A source's search or check comes back as a ProviderResult; the search code names its two kinds so.
 typealias SourceResults = SuccessResult
 typealias SourceError = ErrorInfo
 

@@ -4,7 +4,7 @@ package unnamed;
  * Success result of a provider call; value may be null (a call that returns nothing succeeds with
  * Unit).
  */
-public final class SuccessResult implements FetchResult2, Resource.SuccessResult<Object> {
+public final class SuccessResult implements ProviderResult, Resource.SuccessResult<Object> {
     public final Object value;
 
     public SuccessResult(Object value) {

@@ -19,7 +19,7 @@ fun TaskLambda(
     imdbId: String?,
     completion: Continuation<Any?>?,
     kind: Int,
-): suspend CoroutineScope.() -> FetchResult2 = {
+): suspend CoroutineScope.() -> ProviderResult = {
     // No IMDb id (a plain search) sends none: buildParams skips an empty one.
     repository.search(source, request, imdbId.orEmpty())
 }

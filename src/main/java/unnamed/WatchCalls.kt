@@ -20,7 +20,7 @@ typealias RemoteItem = FeedItem
  * of null while it is still downloading. A torrent the provider neither lists nor runs is an
  * ErrorInfo, so the watch is dropped once it is old enough.
  */
-suspend fun MessageStore.fetch(mode: DownloadMode, jobRef: String): FetchResult2 {
+suspend fun MessageStore.fetch(mode: DownloadMode, jobRef: String): ProviderResult {
     val service = registry[mode]
     val checked = runRemote(service.info(), "checking the torrent") {
         if (service.activeJobs().any { it.id == jobRef }) {

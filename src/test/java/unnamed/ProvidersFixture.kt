@@ -108,7 +108,7 @@ abstract class ProvidersFixture {
         general.newCall(request).execute().use { return it.body!!.bytes() }
     }
 
-    protected fun page(result: FetchResult2): FeedPage = (result as SuccessResult).value as FeedPage
+    protected fun page(result: ProviderResult): FeedPage = (result as SuccessResult).value as FeedPage
 
     /** The download engine as DependencyProvider builds it (cases 28, 26, 25, 7, 34, 6, 35), over [db] and [prefs]. */
     protected inner class EngineWiring(db: com.branedor.debforge.data.local.DebForgeDatabase, prefs: PreferenceStore) {
