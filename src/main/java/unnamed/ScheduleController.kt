@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 class ScheduleController(
     private val store: PreferenceStore,
     private val prefs: NetworkState,
-    private val networkPrefs: SuspendSource
+    private val networkPrefs: NetworkAvailability
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

@@ -90,7 +90,7 @@ class DownloadEngineTest {
         onNetwork()
         val store = PreferenceStore(context)
         val network = NetworkState(context, store)
-        val controller = ScheduleController(store, network, SuspendSource(context))
+        val controller = ScheduleController(store, network, NetworkAvailability(context))
         val dao = db.downloadDao()
         val chunks = db.chunkDao()
         val status = StatusRepository(dao, context)

@@ -70,7 +70,7 @@ class DownloadQueueTest {
             it[store.KEY_SCHEDULE_END_HOUR] = 7
         }
         val network = NetworkState(context, store)
-        val data = SuspendSource(context)
+        val data = NetworkAvailability(context)
         assertFalse(network.wifi.value); assertFalse(data.data.value)
         // Wi-Fi with internet comes up: Android calls the registered default-network callbacks.
         val cm = context.getSystemService(android.net.ConnectivityManager::class.java)!!

@@ -113,7 +113,7 @@ abstract class ProvidersFixture {
     /** The download engine as DependencyProvider builds it (cases 28, 26, 25, 7, 34, 6, 35), over [db] and [prefs]. */
     protected inner class EngineWiring(db: com.branedor.debforge.data.local.DebForgeDatabase, prefs: PreferenceStore) {
         val network = NetworkState(context, prefs)
-        val controller = ScheduleController(prefs, network, SuspendSource(context))
+        val controller = ScheduleController(prefs, network, NetworkAvailability(context))
         val dao = db.downloadDao()
         val status = StatusRepository(dao)
         val task = DownloadTask(general, dao, db.chunkDao(), messages, status, network, Scheduler(controller), DownloadLogger(db.dataUsageDao(), network),

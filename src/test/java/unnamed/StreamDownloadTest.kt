@@ -70,7 +70,7 @@ class StreamDownloadTest {
         val general = OkHttpClient(HttpClientBuilder())
         val remote = MessageStore(DebridServiceRegistry(emptySet<Any>(), HttpService(context, general)))
         val task = DownloadTask(general, dao, db.chunkDao(), remote, status, network,
-            Scheduler(ScheduleController(prefs, network, SuspendSource(context))), DownloadLogger(db.dataUsageDao(), network), StreamDownloader(general, dao, db.chunkDao(), status))
+            Scheduler(ScheduleController(prefs, network, NetworkAvailability(context))), DownloadLogger(db.dataUsageDao(), network), StreamDownloader(general, dao, db.chunkDao(), status))
         return Engine(Downloader(dao, db.chunkDao(), status, network), task, dao, db.chunkDao())
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** Whether the device has a network that reaches the internet, as a state that follows it. */
-open class SuspendSource(context: Context) {
+open class NetworkAvailability(context: Context) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
