@@ -175,7 +175,7 @@ public abstract class DownloadScreens {
         }
         ec3 scope = composer.v();
         if (scope != null) {
-            scope.d = new i43(status, modifier, changed, defaults);
+            scope.d = new StatusBadgeRestart(status, modifier, changed, defaults);
         }
     }
 
@@ -311,7 +311,7 @@ public abstract class DownloadScreens {
         }
         ec3 scope = composer.v();
         if (scope != null) {
-            scope.d = new r4(item, status, onDownload, onPlay, progress, markedWatched, changed);
+            scope.d = new DownloadItemCardRestart(item, status, onDownload, onPlay, progress, markedWatched, changed);
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class DownloadScreens {
         }
         ec3 scope = composer.v();
         if (scope != null) {
-            scope.d = new c43(group, poster, modifier, downloaded, changed, defaults);
+            scope.d = new PosterCardRestart(group, poster, modifier, downloaded, changed, defaults);
         }
     }
 
@@ -710,7 +710,7 @@ public abstract class DownloadScreens {
         }
         ec3 scope = composer.v();
         if (scope != null) {
-            scope.d = new b43(group, poster, downloaded, onClick, selected, onLongClick, changed);
+            scope.d = new DownloadListItemRestart(group, poster, downloaded, onClick, selected, onLongClick, changed);
         }
     }
 
@@ -764,7 +764,7 @@ public abstract class DownloadScreens {
         }
         ec3 scope = composer.v();
         if (scope != null) {
-            scope.d = new j43(groups, posters, downloadStates, loadingMore, hasMore, onGroupClick, onGroupLongClick,
+            scope.d = new PosterGridRestart(groups, posters, downloadStates, loadingMore, hasMore, onGroupClick, onGroupLongClick,
                     onScrollRequest, onPosterResolved, selectedIds, onToggleSelect, changed);
         }
     }
@@ -888,7 +888,7 @@ public abstract class DownloadScreens {
         }
         ec3 scope = composer.v();
         if (scope != null) {
-            scope.d = new m43(group, poster, statuses, onDownloadItem, onPlayItem, packTask, onDismiss, onDownloadAll, description,
+            scope.d = new GroupedSectionsRestart(group, poster, statuses, onDownloadItem, onPlayItem, packTask, onDismiss, onDownloadAll, description,
                     posterReady, onClose, progressMap, watchedIds, changed);
         }
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 /* Recompose restart lambda of DownloadScreens.GroupedSections. */
-public final class m43 implements Function2 {
+public final class GroupedSectionsRestart implements Function2 {
     public final GroupItem group;
     public final DownloadItemState poster;
     public final Map statuses;
@@ -22,7 +22,7 @@ public final class m43 implements Function2 {
     public final Set watchedIds;
     public final int changed;
 
-    public m43(GroupItem group, DownloadItemState poster, Map statuses, ac1 onDownloadItem, ac1 onPlayItem, ec1 packTask, zb1 onDismiss,
+    public GroupedSectionsRestart(GroupItem group, DownloadItemState poster, Map statuses, ac1 onDownloadItem, ac1 onPlayItem, ec1 packTask, zb1 onDismiss,
             zb1 onDownloadAll, String description, Boolean posterReady, zb1 onClose, Map progressMap, Set watchedIds, int changed) {
         this.group = group;
         this.poster = poster;

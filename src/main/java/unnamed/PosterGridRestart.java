@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 /* Recompose restart lambda of DownloadScreens.PosterGrid. */
-public final class j43 implements Function2 {
+public final class PosterGridRestart implements Function2 {
     public final List groups;
     public final Map posters;
     public final Map downloadStates;
@@ -21,7 +21,7 @@ public final class j43 implements Function2 {
     public final ac1 onToggleSelect;
     public final int changed;
 
-    public j43(List groups, Map posters, Map downloadStates, boolean loadingMore, boolean hasMore, ac1 onGroupClick, ac1 onGroupLongClick,
+    public PosterGridRestart(List groups, Map posters, Map downloadStates, boolean loadingMore, boolean hasMore, ac1 onGroupClick, ac1 onGroupLongClick,
             zb1 onScrollRequest, ec1 onPosterResolved, Set selectedIds, ac1 onToggleSelect, int changed) {
         this.groups = groups;
         this.posters = posters;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /* Recompose restart lambda of DownloadScreens.DownloadListItem. */
-public final class b43 implements Function2 {
+public final class DownloadListItemRestart implements Function2 {
     public final GroupItem group;
     public final DownloadItemState poster;
     public final boolean downloaded;
@@ -12,7 +12,7 @@ public final class b43 implements Function2 {
     public final zb1 onLongClick;
     public final int changed;
 
-    public b43(GroupItem group, DownloadItemState poster, boolean downloaded, zb1 onClick, boolean selected, zb1 onLongClick, int changed) {
+    public DownloadListItemRestart(GroupItem group, DownloadItemState poster, boolean downloaded, zb1 onClick, boolean selected, zb1 onLongClick, int changed) {
         this.group = group;
         this.poster = poster;
         this.downloaded = downloaded;

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /* Recompose restart lambda of DownloadScreens.StatusBadge. */
-public final class i43 implements Function2 {
+public final class StatusBadgeRestart implements Function2 {
     public final DownloadStatus status;
     public final sd2 modifier;
     public final int changed;
     public final int defaults;
 
-    public i43(DownloadStatus status, sd2 modifier, int changed, int defaults) {
+    public StatusBadgeRestart(DownloadStatus status, sd2 modifier, int changed, int defaults) {
         this.status = status;
         this.modifier = modifier;
         this.changed = changed;

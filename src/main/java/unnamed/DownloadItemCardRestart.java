@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /* Recompose restart lambda of DownloadScreens.DownloadItemCard. */
-public final class r4 implements Function2 {
+public final class DownloadItemCardRestart implements Function2 {
     public final ChildItem item;
     public final DownloadStatus status;
     public final zb1 onDownload;
@@ -12,7 +12,7 @@ public final class r4 implements Function2 {
     public final boolean markedWatched;
     public final int changed;
 
-    public r4(ChildItem item, DownloadStatus status, zb1 onDownload, zb1 onPlay, WatchProgress progress, boolean markedWatched, int changed) {
+    public DownloadItemCardRestart(ChildItem item, DownloadStatus status, zb1 onDownload, zb1 onPlay, WatchProgress progress, boolean markedWatched, int changed) {
         this.item = item;
         this.status = status;
         this.onDownload = onDownload;

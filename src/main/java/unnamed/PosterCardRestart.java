@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /* Recompose restart lambda of DownloadScreens.PosterCard. */
-public final class c43 implements Function2 {
+public final class PosterCardRestart implements Function2 {
     public final GroupItem group;
     public final DownloadItemState poster;
     public final sd2 modifier;
@@ -11,7 +11,7 @@ public final class c43 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public c43(GroupItem group, DownloadItemState poster, sd2 modifier, boolean downloaded, int changed, int defaults) {
+    public PosterCardRestart(GroupItem group, DownloadItemState poster, sd2 modifier, boolean downloaded, int changed, int defaults) {
         this.group = group;
         this.poster = poster;
         this.modifier = modifier;
