@@ -755,7 +755,7 @@ public abstract class DownloadScreens {
                     | ((dirty & 0xe000) != 16384 ? false : matched);
             Object content = composer.O();
             if (contentChanged || content == empty) {
-                e43 gridContent = new e43(onPosterResolved, groups, onGroupClick, posters, onGroupLongClick, selectedIds,
+                PosterGridContent gridContent = new PosterGridContent(onPosterResolved, groups, onGroupClick, posters, onGroupLongClick, selectedIds,
                         onToggleSelect, downloadStates, loadingMore, hasMore);
                 composer.h0(gridContent);
                 content = gridContent;
@@ -882,7 +882,7 @@ public abstract class DownloadScreens {
                 pendingTasks.add(((ChildItem) child).task);
             }
             nd2.a(onDismiss, null, null, 0.0F, null, ((t60) composer.k(u60.a)).I, 0L, 0L, null, null, null,
-                    gp1.R(-223868642, new l43(onClose, onDownloadAll, onDownloadItem, onPlayItem, poster, group, posterReady,
+                    gp1.R(-223868642, new GroupSheetContent(onClose, onDownloadAll, onDownloadItem, onPlayItem, poster, group, posterReady,
                     description, pendingTasks, sorted, packs, statuses, progressMap, watchedIds), composer),
                     composer, 6, 4062);
         }

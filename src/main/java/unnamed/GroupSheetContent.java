@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * a show's Follow or Unfollow, one button per pack of files that share a torrent, and a card per file. Every download
  * goes to onDownloadItem with its files (RemoveHandler), as a file's own Download does.
  */
-public final class l43 implements Function3 {
+public final class GroupSheetContent implements Function3 {
     public final zb1 onClose;
     public final zb1 onDeviceCopies;
     public final ac1 onDownloadItem;
@@ -33,7 +33,7 @@ public final class l43 implements Function3 {
     public final Map progressMap;
     public final Set watchedIds;
 
-    public l43(zb1 onClose, zb1 onDeviceCopies, ac1 onDownloadItem, ac1 onPlayItem, DownloadItemState poster, GroupItem group, Boolean posterReady,
+    public GroupSheetContent(zb1 onClose, zb1 onDeviceCopies, ac1 onDownloadItem, ac1 onPlayItem, DownloadItemState poster, GroupItem group, Boolean posterReady,
             String deviceCopiesLabel, ArrayList pendingTasks, List sorted, List packs, Map statuses, Map progressMap, Set watchedIds) {
         this.onClose = onClose;
         this.onDeviceCopies = onDeviceCopies;

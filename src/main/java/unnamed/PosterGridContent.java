@@ -12,7 +12,7 @@ import java.util.Set;
  * The two flags are the listing's loadingMore (a progress indicator after the last group) and hasMore, as
  * DownloadListContent passes them.
  */
-public final class e43 implements ac1 {
+public final class PosterGridContent implements ac1 {
     public final ec1 header;
     public final List groups;
     public final ac1 onGroupClick;
@@ -24,7 +24,7 @@ public final class e43 implements ac1 {
     public final boolean loadingMore;
     public final boolean hasMore;
 
-    public e43(ec1 header, List groups, ac1 onGroupClick, Map posters, ac1 onGroupLongClick, Set selectedIds, ac1 onToggleSelect,
+    public PosterGridContent(ec1 header, List groups, ac1 onGroupClick, Map posters, ac1 onGroupLongClick, Set selectedIds, ac1 onToggleSelect,
             Map downloadStates, boolean loadingMore, boolean hasMore) {
         this.header = header;
         this.groups = groups;
