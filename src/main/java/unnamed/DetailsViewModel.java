@@ -15,9 +15,9 @@ public final class DetailsViewModel extends SubtitleSource {
         DownloadMode initialMode;
         // The sixth flag is true when the repository's entry for the initial mode has a non-null
         // d().
-        this.stateFlow = ct.e(new tv3(
+        this.stateFlow = ct.e(new SignInFormState(
                 repository.b(),
-                Objects.requireNonNull(initialMode = tv3.i),
+                Objects.requireNonNull(initialMode = SignInFormState.i),
                 "",
                 false,
                 null,
@@ -45,8 +45,8 @@ public final class DetailsViewModel extends SubtitleSource {
         while (true) {
             Object current = flow.getValue();
             if (flow.k(current,
-                    tv3.a(
-                            (tv3) current,
+                    SignInFormState.a(
+                            (SignInFormState) current,
                             null,
                             null,
                             false,
@@ -67,8 +67,8 @@ public final class DetailsViewModel extends SubtitleSource {
         while (true) {
             Object current = flow.getValue();
             if (flow.k(current,
-                    tv3.a(
-                            (tv3) current,
+                    SignInFormState.a(
+                            (SignInFormState) current,
                             null,
                             str,
                             false,
@@ -85,7 +85,7 @@ public final class DetailsViewModel extends SubtitleSource {
     public final void submitSearch() {
         a24 flow = this.stateFlow;
         Object current = flow.getValue();
-        tv3 state_val = (tv3) current;
+        SignInFormState state_val = (SignInFormState) current;
 
         String text = state_val.c;
         CharSequence trimmed = y24.q0(text);
@@ -100,8 +100,8 @@ public final class DetailsViewModel extends SubtitleSource {
         // Compare-and-set retry, as in setQuery.
         while (true) {
             current = flow.getValue();
-            Object newState = tv3.a(
-                    (tv3) current,
+            Object newState = SignInFormState.a(
+                    (SignInFormState) current,
                     null,
                     null,
                     true,

@@ -54,7 +54,7 @@ class SuspendTask(
                 ResultChecks.throwOnFailure(result)
                 label = 1
                 val viewModel = first as DetailsViewModel
-                val state = second as tv3
+                val state = second as SignInFormState
                 val done = (suspend { submitToken(viewModel, state) }).startCoroutineUninterceptedOrReturn(this)
                 if (done === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) done else Unit
             }

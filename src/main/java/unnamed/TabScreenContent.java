@@ -79,7 +79,7 @@ public final class TabScreenContent implements Function4 {
                 // polled the code box (ComposeScreenLambda case 5) shows it, Open goes to the provider's page and Cancel ends
                 // the job.
                 final DetailsViewModel signIn = (DetailsViewModel) model(DetailsViewModel.class, owner, composer);
-                final tv3 form = (tv3) composer.collectAsState(signIn.stateFlow, signIn.stateFlow.getValue()).getValue();
+                final SignInFormState form = (SignInFormState) composer.collectAsState(signIn.stateFlow, signIn.stateFlow.getValue()).getValue();
                 final LinkOpener providerPages = (LinkOpener) composer.consume(vb0.p);
                 composer.startReplaceGroup(-1208394553);
                 // One choice per provider; a choice moves the form to it (SideEffectRunner case 9).

@@ -245,14 +245,14 @@ class ProvidersTest : ProvidersFixture() {
         pm.addAccount("form", 2)
         val key = pm.issueApiKey("form")
         val form = DetailsViewModel(accounts)
-        fun state() = form.stateFlow.value as tv3
+        fun state() = form.stateFlow.value as SignInFormState
         assertEquals(DownloadMode.REAL_DEBRID, state().b)
         assertTrue(state().f)
         assertEquals(5, state().a.size)
 
         // Choosing Premiumize, as the screen's picker does (SideEffectRunner case 9).
         form.clearSearch()
-        form.stateFlow.value = tv3(state().a, DownloadMode.PREMIUMIZE, "", false, null,
+        form.stateFlow.value = SignInFormState(state().a, DownloadMode.PREMIUMIZE, "", false, null,
             accounts.sources.providerFor(DownloadMode.PREMIUMIZE).currentDownload() != null, null, false)
         form.setQuery("short")
         form.submitSearch()

@@ -7,7 +7,7 @@ import java.util.List;
  * checking it, e the error to show, f whether b signs in by a code instead, g the code shown while
  * it is polled, h whether b is signed in. i is the provider chosen first.
  */
-public final class tv3 extends SignInState {
+public final class SignInFormState extends SignInState {
     public static final DownloadMode i = DownloadMode.REAL_DEBRID;
 
     public final List a;
@@ -19,7 +19,7 @@ public final class tv3 extends SignInState {
     public final DeviceCode g;
     public final boolean h;
 
-    public tv3(List a, DownloadMode b, String c, boolean d, String e, boolean f, DeviceCode g, boolean h) {
+    public SignInFormState(List a, DownloadMode b, String c, boolean d, String e, boolean f, DeviceCode g, boolean h) {
         super(h);
         a.getClass();
         b.getClass();
@@ -39,8 +39,8 @@ public final class tv3 extends SignInState {
      * value passed. The offered providers (a, bit 0) are always kept. Example: mask 63 keeps a to f
      * and sets g and h.
      */
-    public static tv3 a(tv3 state, DownloadMode b, String c, boolean d, String e, boolean f, DeviceCode g, boolean h, int mask) {
-        return new tv3(
+    public static SignInFormState a(SignInFormState state, DownloadMode b, String c, boolean d, String e, boolean f, DeviceCode g, boolean h, int mask) {
+        return new SignInFormState(
                 state.a,
                 (mask & 2) != 0 ? state.b : b,
                 (mask & 4) != 0 ? state.c : c,
@@ -54,8 +54,8 @@ public final class tv3 extends SignInState {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof tv3)) return false;
-        tv3 other = (tv3) obj;
+        if (!(obj instanceof SignInFormState)) return false;
+        SignInFormState other = (SignInFormState) obj;
         return this.a.equals(other.a) && this.b == other.b && this.c.equals(other.c) && this.d == other.d
                 && ObjectChecks.equal(this.e, other.e) && this.f == other.f && ObjectChecks.equal(this.g, other.g) && this.h == other.h;
     }
