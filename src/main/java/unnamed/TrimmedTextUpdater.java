@@ -15,7 +15,7 @@ public final class TrimmedTextUpdater implements ac1 {
     public final Object b(Object obj) {
         int i = this.mode;
         pj4 unit = pj4.a;
-        hn3 event = hn3.a;
+        UncheckedInput event = UncheckedInput.a;
         ih2 textState = this.textState;
         TextInputViewModel owner = this.owner;
         String it = (String) obj;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The state of a text input that has been edited since it was last checked: nothing to show for it yet. */
-public final class hn3 {
-    public static final hn3 a = new hn3();
+public final class UncheckedInput {
+    public static final UncheckedInput a = new UncheckedInput();
 
-    private hn3() {
+    private UncheckedInput() {
     }
 
     @Override
