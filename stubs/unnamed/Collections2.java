@@ -41,11 +41,6 @@ public final class Collections2 {
       return LifecycleOwnerKt.getLifecycleScope(owner);
    }
 
-   // kotlin.collections' indices: 0 until size.
-   public static IndexRange indices(java.util.Collection collection) {
-      return new IndexRange(0, collection.size() - 1);
-   }
-
    // listOf(element): a one-element list.
    public static List singletonListOf(Object element) {
       return CollectionsKt.listOf(element);

@@ -21,15 +21,6 @@ public final class StringResources {
       return coerceIn(value, minimum, maximum);
    }
 
-   public static IntSpan y(int start, int end) {
-      return until(start, end);
-   }
-
-   // until: the range start until end, end excluded.
-   public static IntSpan until(int start, int end) {
-      return new IntSpan(start, end - 1);
-   }
-
    public static long clamp(long value, long minimum, long maximum) {
       return RangesKt.coerceIn(value, minimum, maximum);
    }

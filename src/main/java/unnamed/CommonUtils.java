@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -228,8 +230,8 @@ public abstract class CommonUtils {
                     extractors.add(extractor);
                     extractor.setDataSource(descriptor);
                     Integer trackIndex = null;
-                    io1 indices = StringResources.y(0, extractor.getTrackCount()).iterator();
-                    while (indices.m) {
+                    IntIterator indices = RangesKt.until(0, extractor.getTrackCount()).iterator();
+                    while (indices.hasNext()) {
                         Object candidate = indices.next();
                         String mime = extractor.getTrackFormat(((Number) candidate).intValue()).getString("mime");
                         if (mime != null && f34.S(mime, mimePrefix, false)) {

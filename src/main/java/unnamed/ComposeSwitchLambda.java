@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -420,8 +422,8 @@ public final class ComposeSwitchLambda implements Function3 {
                     return unit;
                 } else {
                     // Emits 24 chips, one per hour from 0 to 23 inclusive.
-                    IntProgressionIterator hours = new IntProgression(0, 23, 1).iterator();
-                    while (hours.hasNext) {
+                    IntIterator hours = IntProgression.Companion.fromClosedRange(0, 23, 1).iterator();
+                    while (hours.hasNext()) {
                         int hour = hours.nextInt();
                         AnimatedContent label = ComposeLambdas.composableLambda(26953279, new ComposableIdLambda(hour, 8, (byte) 0), currentComposer);
                         // Each hour's callback is keyed on the action and the hour, so the

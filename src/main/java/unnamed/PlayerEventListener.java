@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import com.branedor.debforge.R;
 import com.branedor.debforge.player.PlayerActivity;
 
@@ -78,10 +80,10 @@ public final class PlayerEventListener implements PlayerEventListener2 {
                     // Labels are compared with areEqual, so a track with a null label never
                     // matches the non-null pending one. The first matching index in a group is
                     // taken.
-                    IntRangeIterator it2 = StringResources.until(0, trackGroupState.length).iterator();
+                    IntIterator it2 = RangesKt.until(0, trackGroupState.length).iterator();
                     Object num;
                     while (true) {
-                        if (!it2.hasNext) {
+                        if (!it2.hasNext()) {
                             num = null;
                             break;
                         }

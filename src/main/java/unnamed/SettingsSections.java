@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -29,7 +31,7 @@ public final class SettingsSections implements Action3 {
      * Builds the dropdown-entries section (variant 2). The fourth argument is stored in fifth and
      * the fifth in fourth; case 2 reads expanded from fifth and selected from fourth to match.
      */
-    public SettingsSections(Action1 first, IntIterable second, String third, MutableValueState fifth, Integer fourth,
+    public SettingsSections(Action1 first, IntRange second, String third, MutableValueState fifth, Integer fourth,
             Action3 sixth) {
         variant = 2;
         this.first = first;
@@ -477,7 +479,7 @@ public final class SettingsSections implements Action3 {
             case 2:
                 {
                     Action1 onSelect = (Action1) first;
-                    IntSpan options = (IntIterable) second;
+                    IntRange options = (IntRange) second;
                     String label = (String) third;
                     MutableValueState expanded = (MutableValueState) fifth;
                     Integer selected = (Integer) fourth;
@@ -507,8 +509,8 @@ public final class SettingsSections implements Action3 {
                         // One chip follows per value from the iterator, in iteration order. An
                         // empty span yields only the default chip, and a repeated value yields a
                         // repeated chip.
-                        IntCursor iterator = options.iterator();
-                        while (iterator.hasNext) {
+                        IntIterator iterator = options.iterator();
+                        while (iterator.hasNext()) {
                             int nextInt = iterator.nextInt();
                             ComposableBlock optionText = ComposableLambdas.remember(1882468109,
                                     new IndexedContent(nextInt, 0, optionLabel), composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -38,10 +41,10 @@ public abstract class SubtitleTrackUtils {
      */
     public static Integer findTrackIndex(ArrayList arrayList, String str, String str2) {
         Integer num;
-        IndexRange indexRangeIndices = Collections2.indices(arrayList);
+        IntRange indexRangeIndices = CollectionsKt.getIndices(arrayList);
         ArrayList arrayList2 = new ArrayList();
-        IndexIterator indexIterator = indexRangeIndices.iterator();
-        while (indexIterator.hasNext) {
+        IntIterator indexIterator = indexRangeIndices.iterator();
+        while (indexIterator.hasNext()) {
             Object next = indexIterator.next();
             String language = normalizeLanguage(((TrackInfo) arrayList.get(((Number) next).intValue())).language);
             if (language != null && language.equals(normalizeLanguage(str))) {

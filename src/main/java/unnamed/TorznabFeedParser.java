@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.io.IOException;
 import java.io.StringReader;
 import java.net.URLEncoder;
@@ -68,10 +71,10 @@ public abstract class TorznabFeedParser {
         // into an empty result.
         checkError(root);
         NodeList items = root.getElementsByTagName("item");
-        IntSpan range = StringResources.until(0, items.getLength());
+        IntRange range = RangesKt.until(0, items.getLength());
         ArrayList results = new ArrayList();
-        IntSpanIterator it = range.iterator();
-        while (it.hasNext) {
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
             Node item = items.item(it.nextInt());
             item.getClass();
             Element itemElement = (Element) item;
