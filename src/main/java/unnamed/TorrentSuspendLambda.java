@@ -241,18 +241,18 @@ public final class TorrentSuspendLambda extends SuspendLambda implements Functio
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    DownloadQueue downloadManager = (DownloadQueue) this.receiver;
-                    Object lock = downloadManager.lock;
+                    DownloadQueue queue = (DownloadQueue) this.receiver;
+                    Object lock = queue.lock;
                     TaskHandle downloadTask = (TaskHandle) this.firstArg;
                     // The current task is cleared only if it is still this task, so a task started
                     // meanwhile is kept. The check and the write share the lock.
                     synchronized (lock) {
-                        if (downloadManager.currentTask == downloadTask) {
-                            downloadManager.currentTask = null;
-                            downloadManager.stateFlow.setValue(null);
+                        if (queue.currentTask == downloadTask) {
+                            queue.currentTask = null;
+                            queue.stateFlow.setValue(null);
                         }
                     }
-                    ((TaskHandle) this.firstArg).progress.complete(((Ref) this.secondArg).value);
+                    downloadTask.progress.complete(((Ref) this.secondArg).value);
                     return Unit.INSTANCE;
                 }
                 case 4: {
