@@ -24,7 +24,8 @@ class DownloadsWidget : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val pending = goAsync()
         val component = ComponentLookup.find(context) as ApplicationComponent
-        CoroutineScope(Dispatchers.IO).launch {
+        // Drawn on the main thread, as the widget sync draws, so the two never draw at once.
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 DownloadScreens.updateWidgets(context, WidgetState.of(component.appDispatchers().observeAll().first()))
             } finally {
