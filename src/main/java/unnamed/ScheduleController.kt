@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
 class ScheduleController(
@@ -28,8 +27,7 @@ class ScheduleController(
         prefs.wifi,
         prefs.charging,
         networkPrefs.data,
-        flow { emit(System.currentTimeMillis()) }
-    ) { config, wifi, charging, data, _ ->
+    ) { config, wifi, charging, data ->
         defaultConfig.resolve(config, wifi, charging, data, System.currentTimeMillis())
     }.distinctUntilChanged().stateIn(scope, SharingStarted.Eagerly, null)
 
