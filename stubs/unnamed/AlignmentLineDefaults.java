@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class AlignmentLineDefaults {
-   public static final AlignmentLine firstLine = new AlignmentLine((first, second) -> Math.min(((Number) first).intValue(), ((Number) second).intValue()));
+   public static final AlignmentLine firstLine = new HorizontalAlignmentLine((first, second) -> Math.min(((Number) first).intValue(), ((Number) second).intValue()));
 
    private AlignmentLineDefaults() {
    }

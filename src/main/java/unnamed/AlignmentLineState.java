@@ -61,7 +61,7 @@ public final class AlignmentLineState {
             }
         }
         // Rounded to whole pixels before merging.
-        int rounded = Math.round(alignmentLine instanceof AlignmentLine ? Duration.getY(offset) : Duration.getX(offset));
+        int rounded = Math.round(alignmentLine instanceof HorizontalAlignmentLine ? Duration.getY(offset) : Duration.getX(offset));
         // When several children report the same line, the line's merger combines the stored value
         // with the new one. Otherwise the first value is stored as it is.
         if (map.containsKey(alignmentLine)) {
