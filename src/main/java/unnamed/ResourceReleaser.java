@@ -58,10 +58,12 @@ public final class ResourceReleaser implements Releasable {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + String.valueOf(bundle.getParcelable(str)));
                         bundle.remove(str);
                     }
-                    // With lifecycle containers still registered, this hands off to LauncherHelper
-                    // and returns before the null check, so no error is raised.
-                    if (activityResultRegistry.keyToLifecycleContainers.get(str) != null) {
-                        LauncherHelper.onLifecycleContainerFound();
+                    // A lifecycle container still registered for the key has its observers cleared
+                    // and is removed; this returns before the null check, so no error is raised.
+                    LifecycleContainer container = (LifecycleContainer) activityResultRegistry.keyToLifecycleContainers.get(str);
+                    if (container != null) {
+                        LauncherHelper.onLifecycleContainerFound(container);
+                        activityResultRegistry.keyToLifecycleContainers.remove(str);
                         return;
                     }
                     unit = Unit.INSTANCE;
