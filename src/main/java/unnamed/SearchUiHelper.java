@@ -47,6 +47,7 @@ public abstract class SearchUiHelper {
         for (Object item : suggestions) {
             composer.showButton(() -> onPick.invoke(item)).text = String.valueOf(item);
         }
+        composer.showButton(onGuide).text = ResourceText.stringResource(R.string.search_guide, composer);
         composer.endRestartGroup();
     }
 
