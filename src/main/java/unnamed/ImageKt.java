@@ -7,8 +7,9 @@ public final class ImageKt {
 
     public static final void icon(ImageVector icon, String contentDescription, long tint, long background, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1655215034);
-        // The circle is the icon's background; the icon takes 60 percent of it.
-        sd2 modifier = androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, size * 0.6f);
+        // The circle is the icon's background; padding of a fifth each side leaves the icon 60 percent of it.
+        sd2 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
+                androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, size), background, fi3.a), size * 0.2f);
         kk1.a(icon, contentDescription, modifier, tint, composer, changed & 14, 0);
         composer.endRestartGroup();
     }
