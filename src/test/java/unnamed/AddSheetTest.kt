@@ -164,6 +164,8 @@ class AddSheetTest {
         val resolved = app.packageManager.resolveActivity(view, 0)!!.activityInfo
         assertEquals(MainActivity::class.java.name, resolved.name)
         val (controller, screen) = startMainActivity(view.setClassName(resolved.packageName, resolved.name))
+        // The sheet opens once the stored provider is read, in the background.
+        settle { magnet in screen.fields() }
         assertTrue(screen.fields().toString(), magnet in screen.fields())
         // The app started by the magnet: the sheet goes to the stored active provider, not to the device.
         val add = app.getString(R.string.action_add)
