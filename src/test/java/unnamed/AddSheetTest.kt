@@ -145,6 +145,7 @@ class AddSheetTest {
         val activity = controller.get()
         fun fields() = screen.shown().filter { it.kind == "field" }.map { it.value }
 
+        settle { magnet in fields() }
         assertTrue(fields().toString(), magnet in fields())
         assertTrue(screen.click(activity.getString(R.string.action_cancel)))
         shadowOf(Looper.getMainLooper()).idle()
@@ -164,7 +165,6 @@ class AddSheetTest {
         val resolved = app.packageManager.resolveActivity(view, 0)!!.activityInfo
         assertEquals(MainActivity::class.java.name, resolved.name)
         val (controller, screen) = startMainActivity(view.setClassName(resolved.packageName, resolved.name))
-        // The sheet opens once the stored provider is read, in the background.
         settle { magnet in screen.fields() }
         assertTrue(screen.fields().toString(), magnet in screen.fields())
         // The app started by the magnet: the sheet goes to the stored active provider, not to the device.
